@@ -1,0 +1,11 @@
+package ads.loader;
+
+/**
+ * Returns a new RetainedHolder on every call. ComponentImpl wraps it in CachedSource.
+ */
+public final class SimpleProvider implements provision.InstanceSource {
+    @Override
+    public final Object get() {
+        return new managers.RetainedHolder();
+    }
+}

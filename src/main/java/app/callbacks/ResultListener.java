@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Single-method callback taking one Result per call, so a lambda can implement it.
+ */
+public interface ResultListener {
+    void onResult(Result result);
+}

@@ -1,0 +1,595 @@
+package app.gallery.map;
+
+import graphics.ScaleHelper;
+
+import versioning.ComponentFactory;
+
+import tasks.AppUpdateTask;
+import tasks.BlockingCallback;
+import tasks.CountdownCallback;
+import tasks.ForwardingCallback;
+import tasks.ListenerExecutors;
+import tasks.TaskListener;
+
+import coroutines.CompletedFailure;
+import coroutines.ContextElement;
+import coroutines.CoroutineDispatchers;
+import coroutines.Coroutines;
+import coroutines.IndependentJob;
+
+import scopes.Continuation;
+import scopes.CoroutineScope;
+
+import windowcompat.WindowFullScreenCompat;
+
+import streams.DuplicateScanRoutine;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.google.android.gms.internal.ads.Ny;
+
+import preconditions.DuplicateDeleteRoutine;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import suspension.SuspensionMarkers;
+
+import functions.Invocable;
+import functions.ResultFunction;
+
+import checks.DuplicateViewHolder;
+
+import components.Component;
+import components.ComponentBuilder;
+import components.ComponentFactoryImpl;
+import components.Dependency;
+import components.NamedFactory;
+
+import versions.LibraryVersion;
+
+import pools.RenderScriptBlur;
+
+import headers.HeaderParser;
+
+import buffers.BufferUtils;
+
+import mapsloader.MapsLoader;
+
+import mapsinternal.MapsCreator;
+import mapsinternal.RendererFactory;
+
+import availability.ServiceUnavailableException;
+
+import parcels.ParcelUtils;
+import parcels.ViewDelegate;
+
+import delegates.ViewDelegateHolder;
+
+import wrappers.ObjectWrapper;
+
+import shared.LineData;
+import shared.MapRuntimeException;
+import shared.PointData;
+
+import lazyvalues.ResultHandler;
+import lazyvalues.ResultHolder;
+import lazyvalues.ResultTransform;
+
+import animatables.LineSet;
+import animatables.PointSet;
+
+import parsers.GeometryBuilder;
+import parsers.GeometryFlags;
+
+import composition.ViewportOptions;
+
+import pairs.CurvePair;
+
+import curves.Curve;
+
+import filters.SmoothingFilter;
+
+import preferencestore.EmptyMigrations;
+import preferencestore.PreferenceStoreDelegate;
+
+import storage.CorruptionHandler;
+
+import contexts.ContextOperations;
+import contexts.EmptyContext;
+import contexts.ExecutionContext;
+
+import futures.Node;
+import futures.QueueState;
+import futures.Waiter;
+
+public abstract class AppUtils {
+
+    /**
+     * Toggles the 0x700 system UI bits. On API 30 and above the compat helper does the work; below
+     * that, show clears those bits and hide sets them, and every other visibility flag is left as
+     * it was.
+     */
+    public static void setFullScreen(Window window, boolean show) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowFullScreenCompat.apply(window, show);
+        } else {
+            View decorView = window.getDecorView();
+            int visibility = decorView.getSystemUiVisibility();
+            decorView.setSystemUiVisibility(show ? visibility & ~0x700 : visibility | 0x700);
+        }
+    }
+
+    public static final Object startCoroutineUndispatched(Continuation continuation, Continuation continuation2, Invocable invocable) throws Throwable {
+        Object invokeSuspend;
+        try {
+            // The invocable must take exactly two arguments. It gets continuation2 first and
+            // continuation second, and only continuation later receives the outcome through
+            // afterResume.
+            DuplicateViewHolder.checkArity(2, invocable);
+            invokeSuspend = invocable.invoke(continuation2, continuation);
+        } catch (Throwable th) {
+            // A throw from the invocable is not propagated here. It is wrapped as a failure result
+            // and goes through afterResume like any other outcome.
+            invokeSuspend = new CompletedFailure(th, false);
+        }
+        SuspensionMarkers coroutineSingletons = SuspensionMarkers.COROUTINE_SUSPENDED;
+        // A suspended invocation returns the suspension marker unchanged. An undecided afterResume
+        // returns the same marker.
+        if (invokeSuspend != coroutineSingletons) {
+            Object afterResume = continuation.afterResume(invokeSuspend);
+            if (afterResume != Coroutines.UNDECIDED) {
+                if (afterResume instanceof CompletedFailure) {
+                    // A failure that comes back from afterResume is rethrown to the caller as its
+                    // original cause.
+                    throw ((CompletedFailure) afterResume).cause;
+                }
+                return Coroutines.normalize(afterResume);
+            }
+            return coroutineSingletons;
+        }
+        return coroutineSingletons;
+    }
+
+    /**
+     * Returns one task that tracks every task in the list. A null or empty list gives an
+     * already-completed task with a null result.
+     */
+    public static AppUpdateTask whenAll(List list) {
+        if (list == null || list.isEmpty()) {
+            return forResult(null);
+        }
+        // All elements are checked before any listener is attached, so a null entry fails the
+        // whole call without touching the other tasks.
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            if (((AppUpdateTask) it.next()) == null) {
+                throw new NullPointerException("null tasks are not accepted");
+            }
+        }
+        AppUpdateTask appUpdateTask = new AppUpdateTask();
+        // The countdown is sized to the list length, and each task then registers the same
+        // callback for success, for failure and through the forwarding queue.
+        CountdownCallback countdownCallback = new CountdownCallback(list.size(), appUpdateTask);
+        for (AppUpdateTask task : (List<AppUpdateTask>) list) {
+            task.addOnSuccessListener(ListenerExecutors.executor, countdownCallback);
+            task.addOnFailureListener(ListenerExecutors.executor, countdownCallback);
+            ForwardingCallback forwardingCallback = new ForwardingCallback(ListenerExecutors.executor, (TaskListener) countdownCallback);
+            task.listeners.enqueue(forwardingCallback);
+            task.flush();
+        }
+        return appUpdateTask;
+    }
+
+    /**
+     * Call this only on a completed task. Success is checked first, then cancellation, and any
+     * other outcome is reported as an ExecutionException.
+     */
+    public static Object getResult(AppUpdateTask appUpdateTask) throws ExecutionException {
+        if (appUpdateTask.isSuccessful()) {
+            return appUpdateTask.getResult();
+        }
+        if (appUpdateTask.canceled) {
+            throw new CancellationException("Task is already canceled");
+        }
+        throw new ExecutionException(appUpdateTask.getException());
+    }
+
+    /**
+     * Blocks the calling thread until the task completes, so it is refused on the main thread. A
+     * task that is already complete returns at once without attaching listeners.
+     */
+    public static Object await(AppUpdateTask appUpdateTask) {
+        try {
+            DuplicateDeleteRoutine.checkNotOnMainThread("Must not be called on the main application thread");
+            DuplicateDeleteRoutine.checkBackgroundSafe();
+            DuplicateDeleteRoutine.checkNotNull(appUpdateTask, "Task must not be null");
+            if (appUpdateTask.isComplete()) {
+                return getResult(appUpdateTask);
+            }
+            BlockingCallback blockingCallback = new BlockingCallback();
+            appUpdateTask.addOnSuccessListener(ListenerExecutors.executor, blockingCallback);
+            appUpdateTask.addOnFailureListener(ListenerExecutors.executor, blockingCallback);
+            ForwardingCallback forwardingCallback = new ForwardingCallback(ListenerExecutors.executor, (TaskListener) blockingCallback);
+            appUpdateTask.listeners.enqueue(forwardingCallback);
+            appUpdateTask.flush();
+            // Listeners are attached and flushed before waiting, so completion is what releases
+            // the latch.
+            blockingCallback.latch.await();
+            return getResult(appUpdateTask);
+        } catch (Throwable th) {
+            // InterruptedException and ExecutionException leave this method undeclared through
+            // sneakyThrow.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Same flow as await, but with a bounded wait. When the time runs out, the listeners stay
+     * attached and a TimeoutException is thrown.
+     */
+    public static Object awaitWithTimeout(AppUpdateTask appUpdateTask, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException,
+            TimeoutException {
+        DuplicateDeleteRoutine.checkNotOnMainThread("Must not be called on the main application thread");
+        DuplicateDeleteRoutine.checkBackgroundSafe();
+        DuplicateDeleteRoutine.checkNotNull(appUpdateTask, "Task must not be null");
+        DuplicateDeleteRoutine.checkNotNull(timeUnit, "TimeUnit must not be null");
+        if (appUpdateTask.isComplete()) {
+            return getResult(appUpdateTask);
+        }
+        BlockingCallback blockingCallback = new BlockingCallback();
+        appUpdateTask.addOnSuccessListener(ListenerExecutors.executor, blockingCallback);
+        appUpdateTask.addOnFailureListener(ListenerExecutors.executor, blockingCallback);
+        ForwardingCallback forwardingCallback = new ForwardingCallback(ListenerExecutors.executor, (TaskListener) blockingCallback);
+        appUpdateTask.listeners.enqueue(forwardingCallback);
+        appUpdateTask.flush();
+        if (blockingCallback.latch.await(timeout, timeUnit)) {
+            return getResult(appUpdateTask);
+        }
+        throw new TimeoutException("Timed out waiting for Task");
+    }
+
+    /**
+     * Only the executor is null-checked here. The task is returned right after execute, and a
+     * direct executor may already have completed it.
+     */
+    public static AppUpdateTask submit(Executor executor, Callable callable) {
+        DuplicateDeleteRoutine.checkNotNull(executor, "Executor must not be null");
+        AppUpdateTask appUpdateTask = new AppUpdateTask();
+        executor.execute(new Ny(appUpdateTask, 17, callable));
+        return appUpdateTask;
+    }
+
+    public static Component buildComponent(String str, String str2) {
+        LibraryVersion libraryVersion = new LibraryVersion(str, str2);
+        ComponentBuilder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        builder.factory = new ComponentFactoryImpl(libraryVersion, 0);
+        return builder.build();
+    }
+
+    public static float distance(float x1, float y1, float x2, float y2) {
+        float dx = x2 - x1;
+        float dy = y2 - y1;
+        return (float) Math.hypot(dx, dy);
+    }
+
+    /**
+     * Returns the largest distance from (x, y) to a corner of a width by height box. With (0, 0,
+     * 3, 4) the distances are 0, 3, 5 and 4, so the result is 5. The comparisons are strict, so
+     * ties resolve to a later corner, and the value is the same either way.
+     */
+    public static float maxCornerDistance(float x, float y, float width, float height) {
+        float tl = distance(x, y, 0f, 0f);
+        float tr = distance(x, y, width, 0f);
+        float br = distance(x, y, width, height);
+        float bl = distance(x, y, 0f, height);
+        if (tl > tr && tl > br && tl > bl) return tl;
+        if (tr > br && tr > bl) return tr;
+        if (br > bl) return br;
+        return bl;
+    }
+
+    /**
+     * The amount is not clamped. An amount of 0 gives start and 1 gives stop, and lerp(10, 20,
+     * 0.25) is 12.5; values outside 0..1 extrapolate.
+     */
+    public static float lerp(float start, float stop, float amount) {
+        return amount * stop + (1.0f - amount) * start;
+    }
+
+    public static LineSet buildLineSet(LineData data, ViewportOptions options) {
+        ArrayList curves = GeometryBuilder.build(data, options, 1f, GeometryFlags.LINE, false);
+        return new LineSet(0, curves);
+    }
+
+    public static PointSet buildPointSet(PointData data, ViewportOptions options, boolean scaled) {
+        float scale = scaled ? ScaleHelper.defaultScale() : 1f;
+        ArrayList points = GeometryBuilder.build(data, options, scale, GeometryFlags.POINT, false);
+        return new PointSet(points, 7);
+    }
+
+    public static LineSet buildMergedSet(LineData data, ViewportOptions options, int depth) {
+        SmoothingFilter flag = new SmoothingFilter(16, false);
+        flag.precision = depth;
+        ArrayList curves = GeometryBuilder.build(data, options, 1f, flag, false);
+        for (int i = 0; i < curves.size(); i++) {
+            CurvePair pair = (CurvePair) curves.get(i);
+            Curve c1 = (Curve) pair.first;
+            Curve c2 = (Curve) pair.second;
+            // Resample both curves onto the merged, de-duplicated set of positions
+            if (c1 != null && c2 != null && c1.values.length != c2.values.length) {
+                // Reached only when both curves exist and their lengths differ. Equal-length pairs
+                // are written back unchanged, even if their positions differ.
+                int totalSize = c1.values.length + c2.values.length;
+                float[] vals = new float[totalSize];
+                System.arraycopy(c1.values, 0, vals, 0, c1.values.length);
+                System.arraycopy(c2.values, 0, vals, c1.values.length, c2.values.length);
+                Arrays.sort(vals);
+                // The first comparison starts at NaN, which equals nothing, so the first sorted
+                // value is always kept. NaN entries also never match each other, so each one
+                // survives.
+                float last = Float.NaN;
+                int count = 0;
+                for (int v = 0; v < totalSize; v++) {
+                    if (vals[v] != last) {
+                        vals[count++] = vals[v];
+                        last = vals[v];
+                    }
+                }
+                // Example: {0, 1, 2} and {0, 2} merge into {0, 0, 1, 2, 2}, and the unique
+                // positions come out as {0, 1, 2}.
+                float[] unique = Arrays.copyOfRange(vals, 0, count);
+                Curve nc1 = c1.resample(unique);
+                Curve nc2 = c2.resample(unique);
+                pair = new CurvePair(nc1, nc2);
+            }
+            // Pairs that did not need merging are stored back too, so the list keeps its size and
+            // order.
+            curves.set(i, pair);
+        }
+        return new LineSet(1, curves);
+    }
+
+    public static LineSet buildCubicSet(LineData data, ViewportOptions options) {
+        ArrayList curves = GeometryBuilder.build(data, options, 1f, GeometryFlags.CUBIC, false);
+        return new LineSet(2, curves);
+    }
+
+    public static LineSet buildPolygonSet(LineData data, ViewportOptions options) {
+        ArrayList curves = GeometryBuilder.build(data, options, ScaleHelper.defaultScale(), GeometryFlags.POLYGON, true);
+        return new LineSet(3, curves);
+    }
+
+    public static PreferenceStoreDelegate createNamedScope(String name, CorruptionHandler handler) {
+        EmptyMigrations migrations = EmptyMigrations.INSTANCE;
+        ExecutionContext dispatcher = CoroutineDispatchers.background;
+        ContextElement job = new IndependentJob(null);
+        // A freshly created job is never the EmptyContext singleton, so the scope always runs on
+        // the job combined with the background dispatcher.
+        CoroutineScope scope = Coroutines.createScope(job != EmptyContext.INSTANCE ? (ExecutionContext) job.combine(dispatcher, ContextOperations.MERGE) : dispatcher);
+        return new PreferenceStoreDelegate(name, handler, migrations, scope);
+    }
+
+    public static AppUpdateTask failedTask(Exception e) {
+        AppUpdateTask appUpdateTask = new AppUpdateTask();
+        appUpdateTask.setException(e);
+        return appUpdateTask;
+    }
+
+    public static AppUpdateTask forResult(Object obj) {
+        AppUpdateTask appUpdateTask = new AppUpdateTask();
+        appUpdateTask.setResult(obj);
+        return appUpdateTask;
+    }
+
+    public abstract void setThread(Node node, Thread thread);
+
+    public abstract void setNextWaiter(Node node, Node node2);
+
+    public abstract boolean casTail(QueueState queueState, Node node, Node node2);
+
+    public abstract boolean casNext(QueueState queueState, Waiter waiter, Waiter waiter2);
+
+    public abstract boolean casValue(QueueState queueState, Object value, Object newValue);
+
+    public static Component buildContextComponent(String packageName, ComponentFactory lazy) {
+        ComponentBuilder builder = Component.builder(LibraryVersion.class);
+        builder.type = 1;
+        builder.add(Dependency.required(Context.class));
+        builder.factory = new NamedFactory(packageName, 5, lazy);
+        return builder.build();
+    }
+
+    /**
+     * The millis value is formatted as unsigned, and the sign comes only from negative. For
+     * example, 125000 gives "02:05", and 3600000 gives "60:00" because minutes are not wrapped
+     * into hours.
+     */
+    public static String formatDuration(boolean negative, long millis) {
+        Locale locale = Locale.getDefault();
+        String sign = negative ? "-" : "";
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(millis);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis));
+        return String.format(locale, "%s%02d:%02d", new Object[]{sign, minutes, seconds});
+    }
+
+    /**
+     * Each parser is tried in list order on the same stream, and the first result other than -1
+     * wins. A null stream or an empty list gives -1.
+     */
+    public static int getStreamOrientation(ArrayList list, InputStream inputStream, RenderScriptBlur renderScriptBlur) throws IOException {
+        if (inputStream == null) {
+            return -1;
+        }
+        InputStream inputStream2 = inputStream;
+        // Parsers need mark and reset, so a stream without mark support is wrapped first.
+        if (!inputStream.markSupported()) {
+            inputStream2 = new DuplicateScanRoutine(inputStream, renderScriptBlur);
+        }
+        // Every parser must read within this mark limit. Reading past it can make the reset below
+        // fail.
+        inputStream2.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            HeaderParser headerParser = (HeaderParser) list.get(i);
+            try {
+                int orientation = headerParser.getOrientation(inputStream2, renderScriptBlur);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            } finally {
+                // The reset runs even when a parser throws, so the next parser starts from the
+                // marked position. The exception itself still propagates.
+                inputStream2.reset();
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Mirrors getStreamOrientation, with UNKNOWN in place of -1.
+     */
+    public static ImageHeaderParser.ImageType getStreamImageType(List list, InputStream inputStream, RenderScriptBlur renderScriptBlur) throws IOException {
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        InputStream inputStream2 = inputStream;
+        if (!inputStream.markSupported()) {
+            inputStream2 = new DuplicateScanRoutine(inputStream, renderScriptBlur);
+        }
+        inputStream2.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            HeaderParser headerParser = (HeaderParser) list.get(i);
+            try {
+                ImageHeaderParser.ImageType type = headerParser.getType(inputStream2);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                inputStream2.reset();
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * Parsers are tried in list order on the buffer, and the first type other than UNKNOWN is
+     * returned. A null buffer gives UNKNOWN.
+     */
+    public static ImageHeaderParser.ImageType getBufferImageType(List list, ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            HeaderParser headerParser = (HeaderParser) list.get(i);
+            try {
+                ImageHeaderParser.ImageType type = headerParser.getBufferType(byteBuffer);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                BufferUtils.closeQuietly(byteBuffer);
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    public static boolean rendererReady = false;
+    public static int rendererType = 1;
+
+    /**
+     * Runs the setup once per process, guarded by rendererReady. It returns 0 when ready and the
+     * service error code when loading fails, and in that case the flag stays false so a later call
+     * retries.
+     */
+    public static synchronized int initializeRenderer(Context context) {
+        DuplicateDeleteRoutine.checkNotNull(context, "Context is null");
+        String str = "null";
+        "preferredRenderer: ".concat(str);
+        if (!rendererReady) {
+            MapsCreator creator;
+            try {
+                creator = MapsLoader.load(context);
+            } catch (ServiceUnavailableException e2) {
+                return e2.errorCode;
+            }
+            try {
+                RendererFactory rendererFactory = creator.getRendererSelector();
+                DuplicateDeleteRoutine.requireNonNull(rendererFactory);
+                // This field must be set before a kind-0 MapCallbackStub transaction, which reads
+                // it and fails if it is null.
+                com.bumptech.glide.c_2.j = rendererFactory;
+                ViewDelegate viewDelegate = creator.getViewDelegate();
+                // An existing delegate is kept, so only the first non-null delegate is ever
+                // stored.
+                if (ViewDelegateHolder.delegate == null) {
+                    DuplicateDeleteRoutine.checkNotNull(viewDelegate, "delegate must not be null");
+                    ViewDelegateHolder.delegate = viewDelegate;
+                }
+            } catch (RemoteException e) {
+                throw new MapRuntimeException(e);
+            }
+            // Marked ready before the optional steps below, because their RemoteExceptions are
+            // swallowed and must not cause a retry.
+            rendererReady = true;
+            try {
+                Parcel reply = creator.S(creator.E2(), 9);
+                int readInt = reply.readInt();
+                reply.recycle();
+                // rendererType changes only when the reply is 2. Any other reply, or a failed
+                // call, keeps the current value.
+                if (readInt == 2) {
+                    rendererType = 2;
+                }
+                ObjectWrapper wrap = new ObjectWrapper(context);
+                Parcel obtainParcel = creator.E2();
+                ParcelUtils.writeStrongInterface(obtainParcel, wrap);
+                obtainParcel.writeInt(0);
+                creator.w3(obtainParcel, 10);
+            } catch (RemoteException unused) {
+            }
+            int i = rendererType;
+            if (i == 1) {
+                str = "LEGACY";
+            } else if (i == 2) {
+                str = "LATEST";
+            }
+            "loadedRenderer: ".concat(str);
+        }
+        return 0;
+    }
+
+    public static ResultHandler createCallbackHolder(ResultFunction resultFunction) {
+        ResultTransform transform = ResultTransform.INSTANCE;
+        ResultHolder resultHolder = new ResultHolder();
+        resultHolder.function = resultFunction;
+        resultHolder.value = transform;
+        return resultHolder;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,103 @@
+package app.gallery.media;
+
+import app.ads.internal.ConcurrentTaskCallable;
+
+import app.media.PlaceDao;
+
+import app.ui2.LifecycleObserverAdapter;
+import app.ui2.MultiStepCallback;
+
+import G0.m_2;
+import G0.q_2;
+import G0.x_2;
+
+import v6.g_2;
+
+import y1.d_2;
+
+import androidx.lifecycle.C_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Coroutine body that observes the Favourites table for as long as lifecycleOwner allows.
+ */
+public final class FavouritesQuery extends o6.h_2 implements u6.p {
+
+    public final FavouritesViewModel viewModel;
+    public final androidx.lifecycle.u_2 lifecycleOwner;
+
+    public FavouritesQuery(FavouritesViewModel viewModel, androidx.lifecycle.u_2 lifecycleOwner, m6.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+
+    @Override
+    public final Object g(Object coroutineScope, Object continuation) {
+        // Builds a fresh instance through l, then runs its body with the unit value.
+        FavouritesQuery query = (FavouritesQuery) l((F6.v_2) coroutineScope, (m6.d_2) continuation);
+        j6.j_2 unit = j6.j_2.a;
+        query.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final m6.d_2 l(Object source, m6.d_2 completion) {
+        return new FavouritesQuery(viewModel, lifecycleOwner, completion);
+    }
+
+
+    @Override
+    public final Object n(Object result) {
+        w3.e_2.H(result);
+        ArrayList arrayList = new ArrayList();
+        PlaceDao mainDao = this.viewModel.mainDao;
+        mainDao.getClass();
+
+        // Zero bind arguments, since the query has no placeholders.
+        G0.u_2 query = G0.u_2.f(0, "select * from Favourites");
+
+        m_2 tracker = mainDao.database.e;
+        String[] strArr = {"Favourites"};
+        ConcurrentTaskCallable callable = new ConcurrentTaskCallable(mainDao, 6, query);
+        tracker.getClass();
+
+        strArr = tracker.d(strArr);
+
+        // Every name must be a known table; the name is lowercased under Locale.US so the check
+        // does not depend on the device locale, and an unknown name throws
+        // IllegalArgumentException.
+        for (String str : strArr) {
+            Map tableIdLookup = tracker.d;
+            Locale locale = Locale.US;
+            g_2.d(locale, "US");
+
+            String lowerCase = str.toLowerCase(locale);
+            g_2.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+
+            if (!tableIdLookup.containsKey(lowerCase)) {
+               String message = "There is no table with name ".concat(str);
+                throw new IllegalArgumentException(message.toString());
+            }
+        }
+        d_2 helper = tracker.j;
+        helper.getClass();
+        C_2 liveData = new x_2((q_2) helper.x, helper, callable, strArr);
+
+        // arrayList starts empty and is shared with the callback.
+        MultiStepCallback multiStep = new MultiStepCallback(arrayList, 2, viewModel);
+
+        // The observer is registered against lifecycleOwner, so the subscription is tied to that
+        // owner.
+        LifecycleObserverAdapter observer = new LifecycleObserverAdapter(12, multiStep);
+
+            liveData.d(this.lifecycleOwner, observer);
+
+
+        return j6.j_2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package app.gallery.media;
+
+import F6.G_2;
+import F6.y_2;
+
+import app.media.PlaceDao;
+
+import G0.A_2;
+import G0.q_2;
+
+import M0.j_2;
+
+import v6.g_2;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Y_2;
+
+public final class FavouritesViewModel extends Y_2 {
+
+    public final PlaceDao mainDao;
+    public final D_2 favouritesData2;
+
+    public FavouritesViewModel(PlaceDao mainDao) {
+        super();
+        g_2.e(mainDao, "mainDao");
+        this.mainDao = mainDao;
+        this.favouritesData2 = new D_2();
+    }
+
+
+    /**
+     * Returns true only when the first column is nonzero; an empty cursor yields false. The cursor
+     * is closed and the statement released even if reading throws.
+     */
+    public final Boolean isFavourite(String str) {
+        PlaceDao mainDao = this.mainDao;
+        mainDao.getClass();
+
+        G0.u_2 acquire = G0.u_2.f(1, "SELECT EXISTS(SELECT 1 FROM Favourites WHERE path = ? LIMIT 1)");
+        acquire.d(1, str);
+        q_2 db = mainDao.database;
+        db.b();
+
+        Cursor query = db.l(acquire, null);
+
+        try {
+            boolean z = false;
+            if (query.moveToFirst()) {
+                int i = query.getInt(0);
+
+                if(i != 0) z = true;
+            }
+            return z;
+        } finally {
+            query.close();
+            acquire.g();
+        }
+    }
+
+
+    /**
+     * db.j runs in the inner finally after db.c, and the pooled statement is returned in the outer
+     * finally even when the delete throws.
+     */
+    public final void removeFavourite(String path) {
+        PlaceDao mainDao = this.mainDao;
+        q_2 db = mainDao.database;
+        db.b();
+
+        A_2 pool = mainDao.removeFavouriteStatement;
+        j_2 statement = pool.a();
+        statement.d(1, path);
+        try {
+            db.c();
+            try {
+                statement.b();
+                db.m();
+            } finally {
+                db.j();
+            }
+        } finally {
+            pool.n(statement);
+        }
+    }
+
+
+    public final void observeFavourites(final androidx.lifecycle.u_2 lifecycleOwner) {
+        // A null lifecycleOwner fails here, before anything is launched.
+        g_2.e(lifecycleOwner, "lifecycleOwner");
+        M6.e_2 coroutineDispatcher = G_2.a;
+        y_2.j(y_2.a(K6.o_2.a), null, new FavouritesQuery(this, lifecycleOwner, null), 3);
+    }
+}

@@ -1,0 +1,122 @@
+package app.gallery.media;
+
+import app.ads.internal.ConcurrentTaskCallable;
+
+import F6.G_2;
+import F6.y_2;
+
+import app.image.loader.DelegatingAdapter;
+
+import app.media.PhotoItem;
+import app.media.PlaceDao;
+
+import app.gallery.scan.MediaLocationsContinuation;
+
+import G0.A_2;
+import G0.c_2;
+import G0.q_2;
+
+import M0.j_2;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.Y_2;
+
+public final class PlaceViewModel extends Y_2 {
+
+    public final DelegatingAdapter holder;
+    public final D_2 placeData;
+    public final D_2 placeStatus;
+    public final D_2 placeExists;
+
+    public PlaceViewModel(DelegatingAdapter holder) {
+        this.holder = holder;
+        this.placeData = new D_2();
+        this.placeStatus = new D_2();
+        // placeExists alone gets an initial value of 0; the other holders start empty.
+        this.placeExists = new D_2(0);
+    }
+
+    /**
+     * EXISTS always returns one row holding 1 or 0, so z stays false only for 0 or a missing row.
+     * Cleanup runs even if reading throws.
+     */
+    public final Boolean isPlace(String str) {
+        DelegatingAdapter holder = this.holder;
+        PlaceDao mainDao = (PlaceDao) holder.target;
+        boolean z = false;
+        mainDao.getClass();
+
+        G0.u_2 acquire = G0.u_2.f(1, "Select Exists(Select * from Places where path = ?)");
+        acquire.d(1, str);
+        q_2 db = mainDao.database;
+        db.b();
+
+        Cursor query = db.l(acquire, null);
+
+        try {
+            if (query.moveToFirst()) {
+                int i = query.getInt(0);
+
+                if(i != 0) z = true;
+            }
+            return z;
+        } finally {
+            query.close();
+            acquire.g();
+        }
+    }
+
+
+    /**
+     * Same pooled-statement pattern as removeFavourite: db.j always follows db.c, and the
+     * statement goes back to the pool even on failure.
+     */
+    public final void deletePlace(String str) {
+        PlaceDao mainDao = (PlaceDao) this.holder.target;
+        q_2 db = mainDao.database;
+        db.b();
+
+        A_2 pool = mainDao.deletePlaceStatement;
+        j_2 statement = pool.a();
+        statement.d(1, str);
+        try {
+            db.c();
+            try {
+                statement.b();
+                db.m();
+            } finally {
+                db.j();
+            }
+        } finally {
+            pool.n(statement);
+        }
+    }
+
+
+    public final void addPlace(final String path) {
+        // Unlike the load methods in PlacesViewModel, this passes S_2.h(this), G_2.b and 2.
+        y_2.j(S_2.h(this), G_2.b, new AddPlaceCoroutine(this, path, null), 2);
+    }
+
+    /**
+     * May suspend; the caller gets either the suspension marker or the unit value on completion.
+     */
+    public final Object insertPlace(final PhotoItem photoItem, final MediaLocationsContinuation continuation) {
+        DelegatingAdapter holder = this.holder;
+        PlaceDao mainDao = (PlaceDao) holder.target;
+        mainDao.getClass();
+        final ConcurrentTaskCallable callable = new ConcurrentTaskCallable(mainDao, 8, photoItem);
+
+        // The marker must be returned unchanged so the caller resumes later; returning unit
+        // instead would signal completion too early.
+        Object c = c_2.b(mainDao.database, callable, continuation);
+        // Suspended: hand the marker back to the caller
+        if (c == n6.a_2.COROUTINE_SUSPENDED) {
+            return c;
+        }
+        return j6.j_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.gallery.media
+
+import android.content.ContentUris
+import android.database.Cursor
+import android.os.Build
+import android.provider.MediaStore
+import app.gallery.scan.MediaScanner
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile
+import java.io.File
+
+/**
+ * Publishes portrait images and videos (taller than wide) to favouritesError, newest added first.
+ */
+suspend fun PlacesViewModel.loadPortraitMedia(){
+    val list = mutableListOf<MediaFile>()
+    var cursor: Cursor? = null
+    val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+    } else {
+        MediaStore.Files.getContentUri("external")
+    }
+    val projection = arrayOf(
+        MediaStore.Files.FileColumns._ID,
+        MediaStore.Files.FileColumns.DATA,
+        MediaStore.Files.FileColumns.DISPLAY_NAME,
+        MediaStore.Files.FileColumns.MEDIA_TYPE,
+        MediaStore.MediaColumns.DATE_ADDED,
+        MediaStore.Video.Media.DURATION,
+        MediaStore.MediaColumns.DATE_MODIFIED,
+        MediaStore.MediaColumns.SIZE,
+        MediaStore.Video.Media.WIDTH,
+        MediaStore.Video.Media.HEIGHT
+    )
+    val sortOrder = MediaStore.MediaColumns.DATE_ADDED + " DESC"
+    // The two media type values are bound as arguments, so audio, documents and other Files rows
+    // are excluded.
+    val selection = MediaStore.Files.FileColumns.MEDIA_TYPE + " = ? OR " +
+            MediaStore.Files.FileColumns.MEDIA_TYPE + " = ?"
+    val selectionArgs = arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(),
+        MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
+    cursor = repository.context.contentResolver
+        .query(uri, projection, selection, selectionArgs, sortOrder)
+    try {
+        cursor?.use { it ->
+            if (it.count > 0) {
+                while (it.moveToNext()) {
+                    val id = it.getLong(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID))
+                    val contentUri = ContentUris.withAppendedId(uri, id)
+                    val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
+                    val date =
+                        it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))
+                    val type =
+                        it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE))
+                    val size: Long
+                    try {
+                        // A failed SIZE read stores 0 bytes instead of dropping the item.
+                        size = it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
+                    } catch (e: Exception) {
+                        e.message
+                        size = 0L
+                    }
+                    val title =
+                        it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME))
+                    // MediaStore.Video.Media HEIGHT and WIDTH name the same columns as
+                    // MediaColumns, so they apply to image rows too.
+                    val height = it.getInt(it.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT))
+                    val width = it.getInt(it.getColumnIndexOrThrow(MediaStore.Video.Media.WIDTH))
+                    // Strictly taller than wide. Square and landscape items are left out, as are
+                    // rows whose height and width both read as 0.
+                    if (height > width) {
+                        if (File(path).exists()) {
+                            // MEDIA_TYPE is read as text, so videos match "3", the string form of
+                            // MEDIA_TYPE_VIDEO used in selectionArgs.
+                            if (type.equals("3")) {
+                                // Only videos carry a duration; images are stored with 0.
+                                val duration =
+                                    it.getLong(it.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
+                                list.add(
+                                    MediaFile(
+                                        contentUri, id, path, type,
+                                        title, "$date", duration, MediaScanner.formatSize(size),""
+                                    )
+                                )
+                            } else {
+                                list.add(
+                                    MediaFile(
+                                        contentUri, id, path, type,
+                                        title, "$date", 0, MediaScanner.formatSize(size),""
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    } catch (e: Exception) {
+        // A failed read keeps whatever was collected so far
+    } finally {
+        cursor?.close()
+    }
+    // Publishes even when reading stopped early, so the list may be partial or empty.
+    favouritesError.g(list)
+}

@@ -1,0 +1,35 @@
+package app.gallery.ui
+
+import androidx.lifecycle.viewModelScope
+import app.ui2.MultiStepCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun runInitSequence(galleryFragment: GalleryFragment) {
+    val primaryViewModel = galleryFragment.getPrimaryViewModel()
+    // Launched in standalone IO scopes, these loaders are not awaited and are not cancelled with
+    // the fragment or ViewModel.
+    CoroutineScope(Dispatchers.IO).launch { cameraFolderLoader(primaryViewModel) }
+
+    val loaderViewModel = galleryFragment.getPrimaryViewModel()
+    val loaderYearsViewModel = galleryFragment.getSecondaryViewModel()
+    CoroutineScope(Dispatchers.IO).launch { requestLoader(loaderViewModel, loaderYearsViewModel) }
+
+    // These run on the caller while the loaders above may still be working.
+    primaryViewModel.importPlaces()
+    primaryViewModel.refreshFavourites()
+    primaryViewModel.searchPlaces()
+
+    val yearsViewModel = galleryFragment.getSecondaryViewModel()
+    yearsViewModel.viewModelScope.launch(Dispatchers.IO) {
+        mediaFileLocationLoader(yearsViewModel)
+    }
+
+    val count = CountHolder()
+    // invokeOnCompletion fires on normal end, failure or cancellation. The callback gets the same
+    // count the updater fills.
+    yearsViewModel.viewModelScope.launch(Dispatchers.IO) {
+        listSizeUpdater(count, yearsViewModel)
+    }.invokeOnCompletion(MultiStepCallback(yearsViewModel, 3, count))
+}

@@ -1,0 +1,18 @@
+package app.gallery.ui
+
+import android.os.Build
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun runPermissionCheck(mainFragment: MainFragment) {
+    val places = mainFragment.getMainViewModel()
+    places.loadPlaces()
+    val videos = mainFragment.getMainViewModel()
+    // Not awaited, so this function returns while videos may still be loading.
+    CoroutineScope(Dispatchers.IO).launch { videoLoadCoroutine(videos) }
+    // cancelSync runs only on API 30 and above.
+    if (Build.VERSION.SDK_INT >= 30) {
+        mainFragment.getMainViewModel().cancelSync()
+    }
+}

@@ -1,0 +1,44 @@
+package app.gallery.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that writes the size of the given list into recentCount. Only the size is read,
+ * and an empty list shows "0".
+ */
+public final class RecentCountUpdate extends o6.h_2 implements u6.p {
+
+    public final PhotosFragment host;
+
+    public final ArrayList list;
+
+    public RecentCountUpdate(PhotosFragment photosFragment, ArrayList arrayList, m6.d_2 continuation) {
+        super(2, continuation);
+        this.host = photosFragment;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        // Each run builds a new instance with the same fragment and list and executes it at once.
+        RecentCountUpdate recentCountUpdate = (RecentCountUpdate) l((F6.v_2) scope, (m6.d_2) completion);
+        j6.j_2 unit = j6.j_2.a;
+        recentCountUpdate.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final m6.d_2 l(Object scope, m6.d_2 continuation) {
+        return new RecentCountUpdate(this.host, this.list, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        w3.e_2.H(result);
+
+        PhotosFragment photosFragment = this.host;
+        photosFragment.getBinding().recentCount.setText(String.valueOf(this.list.size()));
+
+        return j6.j_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.gallery.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * With classId 0 the target must be a RecentLibraryFragment, and with any other value a ViewPager.
+ * A target of the wrong type fails at the cast.
+ */
+public final class TabSelectedListener implements n4.d_2 {
+
+    public final int classId;
+    public final Object target;
+
+    public TabSelectedListener(Object obj, int i) {
+        super();
+        this.classId = i;
+        this.target = obj;
+    }
+
+    private final void onTabIgnored(n4.f_2 tab) {
+    }
+
+    private final void onTabDiscarded(n4.f_2 tab) {
+    }
+
+    @Override
+    public final void c(n4.f_2 tab) {
+        // This callback and b(...) do nothing beyond checking the tab argument.
+        if (this.classId != 0) {
+            return;
+        }
+        v6.g_2.e(tab, "tab");
+    }
+
+    @Override
+    public final void a(n4.f_2 tab) {
+        if (this.classId == 0) {
+            v6.g_2.e(tab, "tab");
+            RecentLibraryFragment recentLibraryFragment = (RecentLibraryFragment) this.target;
+            SharedPreferences.Editor editor = recentLibraryFragment.prefsEditor;
+            v6.g_2.b(editor);
+            // The selected index is saved and committed synchronously. prefsEditor must already be
+            // set when a tab is selected.
+            editor.putInt("recentLibrarypos", tab.d);
+            SharedPreferences.Editor editor2 = recentLibraryFragment.prefsEditor;
+            v6.g_2.b(editor2);
+            editor2.commit();
+            // Only index 3 triggers an empty-state refresh.
+            if (tab.d == 3) {
+                recentLibraryFragment.N().runOnUiThread(new VisibilityUpdater(recentLibraryFragment, 6));
+                return;
+            }
+            return;
+        }
+        ((ViewPager) this.target).setCurrentItem(tab.d);
+    }
+
+    @Override
+    public final void b(n4.f_2 tab) {
+        if (this.classId != 0) {
+            return;
+        }
+        v6.g_2.e(tab, "tab");
+    }
+}

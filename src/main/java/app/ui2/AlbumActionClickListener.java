@@ -1,0 +1,179 @@
+package app.ui2;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import adapter.MediaAdapter;
+import eightbitlab.com.blurview.BlurView;
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
+import v6.g_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * One listener for three album buttons chosen by action: 0 calls o().c(), 1 shares the selection
+ * or handles the "deleted" album, and any other value deletes the selection.
+ */
+public final class AlbumActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final AlbumImagesActivity activity;
+
+    public AlbumActionClickListener(AlbumImagesActivity albumImagesActivity, int action) {
+        this.action = action;
+        this.activity = albumImagesActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        AlbumImagesActivity albumImagesActivity = this.activity;
+        switch (action) {
+            case 0: {
+                int mode = AlbumImagesActivity.defaultMode;
+                g_2.e(albumImagesActivity, "this$0");
+                albumImagesActivity.o().c();
+                return;
+            }
+            case 1: {
+                int mode = AlbumImagesActivity.defaultMode;
+                g_2.e(albumImagesActivity, "this$0");
+                // Holds the same list object as MediaAdapter.selectedItems, not a copy, until that
+                // static field is reassigned.
+                albumImagesActivity.selectedFiles = MediaAdapter.selectedItems;
+                albumImagesActivity.selectedFiles.size();
+                if (albumImagesActivity.selectedFiles.size() > 0) {
+                    String[] paths = new String[albumImagesActivity.selectedFiles.size() - 1];
+                    for (int index = 0; index < paths.length; index++) {
+                        paths[index] = ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath();
+                    }
+                    albumImagesActivity.selectedPaths = paths;
+                }
+                ArrayList uris = new ArrayList();
+                int size = albumImagesActivity.selectedFiles.size();
+                for (int index = 0; index < size; index++) {
+                    // Type "1" maps to the Images collection, any other type to Video; the
+                    // MediaFile id is appended to that collection's content URI.
+                    uris.add(ContentUris.withAppendedId(g_2.a(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getType(), "1") ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Video.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()));
+                }
+                // For the "deleted" album this branch raises a system request through
+                // pickerLauncher instead of sharing.
+                if (D6.m_2.u(albumImagesActivity.albumName, "deleted")) {
+                    e.h_2 launcher = albumImagesActivity.pickerLauncher;
+                    g_2.e(launcher, "launcher");
+                    ContentResolver contentResolver = albumImagesActivity.getContentResolver();
+                    PendingIntent pendingIntent = null;
+                    // The request is only built on API 30 and up; below that nothing is launched,
+                    // but selectedPaths is still replaced.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        pendingIntent = S.A0_2.u(contentResolver, uris);
+                    }
+                    // Launches only when a PendingIntent was produced; its IntentSender goes to
+                    // pickerLauncher.
+                    if (pendingIntent != null) {
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        g_2.d(intentSender, "getIntentSender(...)");
+                        launcher.a(new e.j_2(intentSender, null, 0, 0));
+                    }
+                    String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size() - 1];
+                    for (int index = 0; index < remainingPaths.length; index++) {
+                        remainingPaths[index] = ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath();
+                    }
+                    albumImagesActivity.selectedPaths = remainingPaths;
+                    return;
+                }
+                // Sharing path: all selected URIs go out in one SEND_MULTIPLE intent, with a store
+                // link in the text.
+                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                intent.putExtra("android.intent.extra.TEXT", albumImagesActivity.getResources().getString(2131820578) + " https://play.google.com/store/apps/details?id=" + albumImagesActivity.getPackageName());
+                intent.putExtra("android.intent.extra.STREAM", uris);
+                intent.setType("*/*");
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
+                // content URIs.
+                intent.addFlags(1);
+                intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                intent.addFlags(268435456);
+                try {
+                    albumImagesActivity.startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException notFound) {
+                    Toast.makeText(albumImagesActivity, "No media Found", 0).show();
+                    return;
+                }
+            }
+            default: {
+                int mode = AlbumImagesActivity.defaultMode;
+                g_2.e(albumImagesActivity, "this$0");
+                albumImagesActivity.selectedFiles = MediaAdapter.selectedItems;
+                ArrayList<Uri> uris = new ArrayList<>();
+                int size = albumImagesActivity.selectedFiles.size();
+                for (int index = 0; index < size; index++) {
+                    uris.add(g_2.a(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getType(), "1") ? ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()) : ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()));
+                }
+                // From API 30 files are removed through a system request rather than direct file
+                // access.
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 30) {
+                    e.h_2 launcher = albumImagesActivity.pickerLauncher;
+                    g_2.e(launcher, "launcher");
+                    ContentResolver contentResolver = albumImagesActivity.getContentResolver();
+                    PendingIntent pendingIntent = null;
+                    if (sdkInt >= 30) {
+                        // The "deleted" album uses MediaStore.createDeleteRequest, which removes
+                        // the items permanently once the user confirms; other albums use S.A0_2.q.
+                        if (D6.m_2.u(albumImagesActivity.albumName, "deleted")) {
+                            pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
+                        } else {
+                            pendingIntent = S.A0_2.q(contentResolver, uris);
+                        }
+                    }
+                    if (pendingIntent != null) {
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        g_2.d(intentSender, "getIntentSender(...)");
+                        launcher.a(new e.j_2(intentSender, null, 0, 0));
+                    }
+                    String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size() - 1];
+                    for (int index = 0; index < remainingPaths.length; index++) {
+                        remainingPaths[index] = ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath();
+                    }
+                    albumImagesActivity.selectedPaths = remainingPaths;
+                    return;
+                }
+                // Below API 30 each file is deleted directly, and AlbumMediaDeleteJob is launched
+                // for its index first.
+                int count = albumImagesActivity.selectedFiles.size();
+                for (int index = 0; index < count; index++) {
+                    File file = new File(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath());
+                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, new AlbumMediaDeleteJob(albumImagesActivity, index, null), 2);
+                    if (file.delete()) {
+                        // Rescans only paths that were actually deleted, so MediaStore drops their
+                        // entries.
+                        MediaScannerConnection.scanFile(albumImagesActivity, new String[]{file.getAbsolutePath()}, null, null);
+                    }
+                }
+                // Resets the adapter's static selection state with new collections, so anything
+                // still holding the old ones keeps their contents; the blur view then becomes
+                // INVISIBLE (4), keeping its layout space.
+                MediaAdapter.inSelectionMode = false;
+                MediaAdapter.selectedPositions = new HashSet<>();
+                MediaAdapter.selectedItems = new ArrayList();
+                ((BlurView) albumImagesActivity.getBinding().blurView).setVisibility(4);
+                albumImagesActivity.refreshMedia("delete");
+                return;
+            }
+        }
+    }
+}

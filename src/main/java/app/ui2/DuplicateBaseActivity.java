@@ -1,0 +1,61 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.BaseActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
+
+public abstract class DuplicateBaseActivity extends BaseActivity implements N5.b_2 {
+   public q5.c_2 holder;
+   public volatile L5.b_2 componentManager;
+   public final Object lock = new Object();
+   public boolean injected = false;
+
+   public DuplicateBaseActivity() {
+      this.k(new _Injector((DuplicateActivity) this, 2));
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   public final L5.b_2 componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new L5.b_2(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object b() {
+      return this.componentManager().b();
+   }
+
+   @Override
+   public final androidx.lifecycle.a0_2 d() {
+      return l1.f_2.d(this, super.d());
+   }
+
+@Override
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState); 
+    if (getApplication() instanceof N5.b_2) {
+        q5.c_2 intersti = this.componentManager().c();
+        this.holder = intersti;
+        if (intersti.r()) {
+            this.holder.x = this.e();
+        }
+}
+}
+
+@Override
+public final void onDestroy() {
+    super.onDestroy();
+q5.c_2 interstitialAdManager = this.holder;
+    if (interstitialAdManager != null) {
+        interstitialAdManager.x = null;
+    }
+}
+
+}

@@ -1,0 +1,163 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.LanguageActivity;
+import v6.g_2;
+
+/**
+ * Highlights one language option per action: 0 Hindi, 1 Vietnamese, 2 Russian, 3 Portuguese, 4
+ * Spanish, 5 Indonesian, 6 selectChina, 7 Korean, 8 Japanese, 9 French, 10 Italian, 11 Kazakh, 12
+ * Turkish, 13 German, 14 Thai; any other value, negative ones too, picks English.
+ */
+public final class LanguageSelectClickListener implements View.OnClickListener {
+    public final int action;
+    public final LanguageActivity activity;
+
+    public LanguageSelectClickListener(LanguageActivity languageActivity, int action) {
+        this.action = action;
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        LanguageActivity languageActivity = this.activity;
+        // The numbers are positional: reordering cases changes which option an existing listener
+        // highlights, so callers must pass matching values.
+        switch (action) {
+            case 0: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectHindi;
+                g_2.d(imageView, "selectHindi");
+                // highlightSelected receives the tapped option's ImageView itself, not an index.
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 1: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectVietnamese;
+                g_2.d(imageView, "selectVietnamese");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 2: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectRussian;
+                g_2.d(imageView, "selectRussian");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 3: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectPortuguese;
+                g_2.d(imageView, "selectPortuguese");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 4: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectSpanish;
+                g_2.d(imageView, "selectSpanish");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 5: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectIndonesian;
+                g_2.d(imageView, "selectIndonesian");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 6: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectChina;
+                g_2.d(imageView, "selectChina");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 7: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectKorean;
+                g_2.d(imageView, "selectKorean");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 8: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectJapanese;
+                g_2.d(imageView, "selectJapanese");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 9: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectFrench;
+                g_2.d(imageView, "selectFrench");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 10: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectItalian;
+                g_2.d(imageView, "selectItalian");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 11: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectKazakh;
+                g_2.d(imageView, "selectKazakh");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 12: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectTurkish;
+                g_2.d(imageView, "selectTurkish");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 13: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectGerman;
+                g_2.d(imageView, "selectGerman");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            case 14: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectThai;
+                g_2.d(imageView, "selectThai");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+            // English is the fallback, so an out-of-range action still highlights a valid option
+            // instead of doing nothing.
+            default: {
+                int index = LanguageActivity.DEFAULT_INDEX;
+                g_2.e(languageActivity, "this$0");
+                ImageView imageView = languageActivity.getBinding().selectEnglish;
+                g_2.d(imageView, "selectEnglish");
+                languageActivity.highlightSelected(imageView);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import ads.banner.AdBannerHelper;
+import app.gallery.scan.AppDirs;
+
+import java.io.File;
+
+/**
+ * Activity-result callback for MediaShowActivity. The type picks the action. Every branch acts
+ * only on RESULT_OK (-1) and ignores any other result code.
+ */
+public final class MediaResultCallback implements e.b_2 {
+
+    public final int type;
+    public final MediaShowActivity activity;
+
+    public MediaResultCallback(MediaShowActivity mediaShowActivity, int i) {
+        this.type = i;
+        this.activity = mediaShowActivity;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        MediaShowActivity mediaShowActivity = this.activity;
+        e.a_2 activityResult = (e.a_2) obj;
+
+
+
+        switch (type) {
+
+
+
+            case 0:
+                int n2 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    mediaShowActivity.launchFolderPicker("copy");
+                    return;
+                }
+                return;
+
+
+
+            case 1:
+                int n3 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    mediaShowActivity.launchFolderPicker("move");
+                    return;
+                }
+                return;
+
+
+
+            case 2:
+                int n4 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    // currentFile comes from mediaList at the static currentPosition, so that
+                    // index must be valid before the rename dialog opens.
+                    mediaShowActivity.currentFile = new File(((MediaFile) mediaShowActivity.mediaList.get(MediaShowActivity.currentPosition)).getPath());
+                    mediaShowActivity.showRenameDialog();
+                    return;
+                }
+                return;
+
+
+
+            case 3:
+                int n5 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    // The save-path job is started before the dialog and the chosen folder are
+                    // handled. Nothing in this branch waits for it.
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowSavePathJob(mediaShowActivity, null), 2);
+                    AdBannerHelper.adRequested = false;
+                    // progressDialog must exist here. It is dismissed only if it is showing.
+                    Dialog dialog = mediaShowActivity.progressDialog;
+                    v6.g_2.b(dialog);
+                    if (dialog.isShowing()) {
+                        h.x_2 progressDialog = mediaShowActivity.progressDialog;
+                        v6.g_2.b(progressDialog);
+                        progressDialog.dismiss();
+                    }
+                    Intent data = activityResult.x;
+                    Uri data2;
+                    // A result without data or without a URI ends the branch with no toast.
+                    if (data != null && (data2 = data.getData()) != null) {
+                        data2.toString();
+                        // Flags 3 = FLAG_GRANT_READ_URI_PERMISSION (1) |
+                        // FLAG_GRANT_WRITE_URI_PERMISSION (2). They are persisted so the chosen
+                        // folder stays writable later.
+                        mediaShowActivity.getContentResolver().takePersistableUriPermission(data2, 3);
+                        // A URI that does not resolve to a path ends the branch with no message.
+                        String externalPath = MediaShowActivity.resolveExternalPath(data2);
+                        if (externalPath != null) {
+                            String pendingPath = mediaShowActivity.pendingPath;
+                            v6.g_2.b(pendingPath);
+                            String pendingPathName = mediaShowActivity.pendingPath;
+                            v6.g_2.b(pendingPathName);
+                            String pathName = new File(pendingPathName).getName();
+                            Toast toast;
+                            // Folder and file name are joined with no separator. "/sdcard/DCIM/" +
+                            // "a.jpg" gives "/sdcard/DCIM/a.jpg", so the folder string must end
+                            // with '/'.
+                            if (w3.e_2.b(pendingPath, externalPath + pathName)) {
+                                // After success, both the current item's path and the storage root
+                                // are rescanned so the change shows up in media queries.
+                                MediaScannerConnection.scanFile(mediaShowActivity, new String[]{((MediaFile) mediaShowActivity.mediaList.get(MediaShowActivity.currentPosition)).getPath(), new File(Environment.getExternalStorageDirectory().getAbsolutePath()).getAbsolutePath()}, null, new ScanCompletedHandler2(mediaShowActivity, 3));
+                                toast = Toast.makeText(mediaShowActivity, "File Copied Successfully", 0);
+                            } else {
+                                toast = Toast.makeText(mediaShowActivity, "Something went wrong!", 0);
+                            }
+                            toast.show();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+
+
+
+
+            case 4:
+                int n6 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    // Move counterpart of the copy branch. It uses pendingName, w3.e_2.t,
+                    // MediaShowSecondPathJob and scan-handler type 2.
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowSecondPathJob(mediaShowActivity, null), 2);
+                    AdBannerHelper.adRequested = false;
+                    Dialog dialog2 = mediaShowActivity.progressDialog;
+                    v6.g_2.b(dialog2);
+                    if (dialog2.isShowing()) {
+                        h.x_2 progressDialog2 = mediaShowActivity.progressDialog;
+                        v6.g_2.b(progressDialog2);
+                        progressDialog2.dismiss();
+                    }
+                    Intent data3 = activityResult.x;
+                    Uri data4;
+                    if (data3 != null && (data4 = data3.getData()) != null) {
+                        data4.toString();
+                        mediaShowActivity.getContentResolver().takePersistableUriPermission(data4, 3);
+                        String externalPath2 = MediaShowActivity.resolveExternalPath(data4);
+                        if (externalPath2 != null) {
+                            String pendingName = mediaShowActivity.pendingName;
+                            v6.g_2.b(pendingName);
+                            String pendingNameFile = mediaShowActivity.pendingName;
+                            v6.g_2.b(pendingNameFile);
+                            String pathName2 = new File(pendingNameFile).getName();
+                            Toast toast2;
+                            if (w3.e_2.t(pendingName, externalPath2 + pathName2)) {
+                                MediaScannerConnection.scanFile(mediaShowActivity, new String[]{((MediaFile) mediaShowActivity.mediaList.get(MediaShowActivity.currentPosition)).getPath(), new File(Environment.getExternalStorageDirectory().getAbsolutePath()).getAbsolutePath()}, null, new ScanCompletedHandler2(mediaShowActivity, 2));
+                                toast2 = Toast.makeText(mediaShowActivity, "File Moved Successfully", 0);
+                            } else {
+                                toast2 = Toast.makeText(mediaShowActivity, "Something went wrong!", 0);
+                            }
+                            toast2.show();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+
+
+
+            case 5:
+                int n7 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    File file = mediaShowActivity.tempFile;
+                    v6.g_2.b(file);
+                    // If tempFile exists, it is moved to AppDirs.destinationPath, the path sync is
+                    // started and the storage root is rescanned. Otherwise only a scan broadcast
+                    // for tempFile is sent.
+                    if (file.exists()) {
+                        // pendingAction is set before the move begins.
+                        mediaShowActivity.pendingAction = true;
+                        File file2 = mediaShowActivity.tempFile;
+                        v6.g_2.b(file2);
+                        mediaShowActivity.moveFile(file2, new File(AppDirs.destinationPath), mediaShowActivity.searchQuery);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowPathSync(mediaShowActivity, null), 2);
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath())));
+                        mediaShowActivity.sendBroadcast(intent);
+                        MediaScannerConnection.scanFile(mediaShowActivity, new String[]{new File(Environment.getExternalStorageDirectory().getAbsolutePath()).getAbsolutePath()}, null, new ScanCompletedHandler2(mediaShowActivity, 4));
+                        return;
+                    }
+                    Uri uriFromFile = Uri.fromFile(mediaShowActivity.tempFile);
+                    Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uriFromFile);
+                    mediaShowActivity.sendBroadcast(intent2);
+                    return;
+                }
+                return;
+
+
+
+            case 6:
+                int n8 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    // pendingAction is set and FilePathCoroutine started before the scan.
+                    // currentFile must already be set, since its path is scanned alongside the
+                    // storage root.
+                    mediaShowActivity.pendingAction = true;
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new FilePathCoroutine(mediaShowActivity, null), 2);
+                    String[] strArr = new String[2];
+                    File file3 = mediaShowActivity.currentFile;
+                    v6.g_2.b(file3);
+                    strArr[0] = file3.getAbsolutePath();
+                    strArr[1] = new File(Environment.getExternalStorageDirectory().getAbsolutePath()).getAbsolutePath();
+                    MediaScannerConnection.scanFile(mediaShowActivity, strArr, null, new ScanCompletedHandler2(mediaShowActivity, 1));
+                    return;
+                }
+                return;
+
+
+
+            default:
+                int n9 = MediaShowActivity.currentPosition;
+                v6.g_2.e(mediaShowActivity, "this$0");
+                v6.g_2.e(activityResult, "result");
+                if (activityResult.w == -1) {
+                    // The default type opens the passcode or security dialog on success.
+                    mediaShowActivity.showPasscodeOrSecurityDialog();
+                    return;
+                }
+                return;
+        }
+    }
+}

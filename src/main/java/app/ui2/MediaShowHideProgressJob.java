@@ -1,0 +1,32 @@
+package app.ui2;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+
+public final class MediaShowHideProgressJob extends o6.h_2 implements u6.p {
+    public final MediaShowActivity activity;
+
+    public MediaShowHideProgressJob(MediaShowActivity activity, m6.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
+        return new MediaShowHideProgressJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object g(Object coroutineScope, Object continuation) {
+        MediaShowHideProgressJob job = (MediaShowHideProgressJob) l(coroutineScope, (m6.d_2) continuation);
+        j6.j_2 unit = j6.j_2.a;
+        job.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        w3.e_2.H(obj);
+        this.activity.getBinding().progressView.setVisibility(8);
+        return j6.j_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+import F6.v_2;
+import j6.j_2;
+import java.util.ArrayList;
+import m6.d_2;
+import o6.h_2;
+import u6.p;
+import v6.o_2;
+import w3.e_2;
+
+/**
+ * Drops entries from holder.w whose file path no longer exists on disk.
+ */
+public final class MissingFilesPurgeJob extends h_2 implements p {
+    public final o_2 holder;
+
+    public MissingFilesPurgeJob(o_2 listHolder, d_2 continuation) {
+        super(2, continuation);
+        holder = listHolder;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((MissingFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
+    }
+
+    @Override
+    public final d_2 l(Object value, d_2 continuation) {
+        return new MissingFilesPurgeJob(holder, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        // holder.w is cast to ArrayList, so it must be one or the removal throws
+        // ClassCastException; variant 3 runs the same existence test as every other variant.
+        e_2.H(result);
+        ((ArrayList) holder.w).removeIf(new MissingFilePredicate(3));
+        return j_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import app.gallery.filter.FileFilterFunction;
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+
+import java.util.Objects;
+
+// Refreshes the shown media once a scan is done; variant 0 follows a deleted item, the other one an intent.
+public final class ScanCompletedHandler implements MediaScannerConnection.OnScanCompletedListener {
+    public final int variant;
+    public final MediaShowActivity activity;
+    public final Parcelable payload;
+
+    /**
+     * When variant is 0 the payload must be a MediaFile; for any other variant it must be an
+     * Intent. onScanCompleted casts it without a check, so a mismatch throws ClassCastException.
+     */
+    public ScanCompletedHandler(MediaShowActivity mediaShowActivity, Parcelable parcelable, int i) {
+        this.variant = i;
+        this.activity = mediaShowActivity;
+        this.payload = parcelable;
+    }
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String str, Uri uri) {
+        int i = this.variant;
+        MediaShowActivity mediaShowActivity = this.activity;
+        Parcelable parcelable = this.payload;
+        switch (i) {
+            case 0: {
+                int position = MediaShowActivity.currentPosition;
+                MediaFile mediaFile = (MediaFile) parcelable;
+                // Titles are compared ignoring case, so "Place" and "PLACE" also match. The title
+                // tests are separate ifs, but the strings differ, so at most one block runs.
+                if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
+                    v6.o_2 placeHolder = new v6.o_2();
+                    // In this branch the place name is read from the activity's own launch intent.
+                    // The other branch reads it from the payload intent.
+                    String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
+                    v6.g_2.b(stringExtra);
+                    placeHolder.w = stringExtra;
+                    androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
+                    M6.e_2 dispatcher = F6.G_2.a;
+                    F6.y_2.j(scope, K6.o_2.a, new PlaceLoadRoutine(mediaShowActivity, placeHolder, null), 2);
+                }
+                if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
+                    // The scanned file is removed from mediaList before FeaturedClearRoutine is
+                    // started with F6.y_2.j.
+                    mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new FileFilterFunction(mediaFile, 5), 3));
+                    androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
+                    M6.e_2 dispatcher = F6.G_2.a;
+                    F6.y_2.j(scope, K6.o_2.a, new FeaturedClearRoutine(mediaShowActivity, null), 2);
+                }
+                // An empty list means nothing is left to show. The progress dialog is dismissed
+                // only if one exists, and then o().c() is called.
+                if (mediaShowActivity.mediaList.isEmpty()) {
+                    h.x_2 progressDialog = mediaShowActivity.progressDialog;
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                    mediaShowActivity.o().c();
+                    return;
+                }
+                return;
+            }
+            default: {
+                int position = MediaShowActivity.currentPosition;
+                Intent intent = (Intent) parcelable;
+                androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
+                M6.e_2 dispatcher = F6.G_2.a;
+                // In this branch ScanRoutine is started for every title, and FinalScanRoutine is
+                // always started last.
+                F6.y_2.j(scope, K6.o_2.a, new ScanRoutine(mediaShowActivity, null), 2);
+                if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
+                    v6.o_2 placeHolder2 = new v6.o_2();
+                    String stringExtra2 = intent.getStringExtra("place");
+                    v6.g_2.b(stringExtra2);
+                    placeHolder2.w = stringExtra2;
+                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new PlaceScanRoutine(mediaShowActivity, placeHolder2, null), 2);
+                }
+                if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
+                    mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new DuplicateFilterFunction(mediaShowActivity, 17), 2));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new SearchClearRoutine(mediaShowActivity, null), 2);
+                    mediaShowActivity.mediaList.size();
+                    Objects.toString(mediaShowActivity.mediaList);
+                }
+                mediaShowActivity.mediaList.size();
+                F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new FinalScanRoutine(mediaShowActivity, null), 2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui2;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.BaseActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Runs once a media scan finishes, and kind picks the follow-up work. Kinds 0 to 5 expect a
+ * MediaShowActivity; any other kind expects a VaultActivity (the vault restore passes 6). Because
+ * the cast happens in this callback, a wrong activity type fails only when the scan completes.
+ */
+public final class ScanCompletedHandler2 implements MediaScannerConnection.OnScanCompletedListener {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public ScanCompletedHandler2(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.activity = baseActivity;
+    }
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String path, Uri uri) {
+        switch (this.kind) {
+            case 0: {
+                int position = MediaShowActivity.currentPosition;
+                MediaShowActivity activity = (MediaShowActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new FavouritesLoadTask(activity, null), 2);
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), F6.G_2.b, new MediaShowLoadTask(activity, null), 2);
+                return;
+            }
+            case 1: {
+                int position = MediaShowActivity.currentPosition;
+                MediaShowActivity activity = (MediaShowActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                // Titles are compared ignoring case. The "place" title needs a "place" string
+                // extra in the starting intent.
+                if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
+                    v6.o_2 placeRef = new v6.o_2();
+                    String place = activity.getIntent().getStringExtra("place");
+                    v6.g_2.b(place);
+                    placeRef.w = place;
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new PlaceLoadCoroutine(activity, placeRef, null), 2);
+                }
+                boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
+                ArrayList<MediaFile> mediaList = activity.mediaList;
+                if (isFeatured || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
+                    // For these three titles, entries are removed in place from the activity's own
+                    // list before the reload job is queued.
+                    mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 2), 0));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowQueueJob(activity, null), 2);
+                }
+                mediaList.size();
+                // This job is launched on every kind 1 scan, whatever the title.
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowEmptyCheckJob(activity, null), 2);
+                return;
+            }
+            case 2: {
+                int position = MediaShowActivity.currentPosition;
+                MediaShowActivity activity = (MediaShowActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                // Kinds 2 and 3 do the same thing.
+                activity.loadMediaItems();
+                return;
+            }
+            case 3: {
+                int position = MediaShowActivity.currentPosition;
+                MediaShowActivity activity = (MediaShowActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                activity.loadMediaItems();
+                return;
+            }
+            case 4: {
+                int position = MediaShowActivity.currentPosition;
+                MediaShowActivity activity = (MediaShowActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaCleanupTask(activity, null), 2);
+                return;
+            }
+            // Kind 5 is used after a rename. It follows the same steps as kind 1 but launches
+            // different jobs and uses callback ids 18 and 1.
+            case 5: {
+                int position = MediaShowActivity.currentPosition;
+                MediaShowActivity activity = (MediaShowActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowFileAbsPathJob(activity, null), 2);
+                if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
+                    v6.o_2 placeRef = new v6.o_2();
+                    String place = activity.getIntent().getStringExtra("place");
+                    v6.g_2.b(place);
+                    placeRef.w = place;
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowLoadTask2(activity, placeRef, null), 2);
+                }
+                boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
+                ArrayList<MediaFile> mediaList = activity.mediaList;
+                if (isFeatured || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
+                    mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 18), 1));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new RefreshMediaCoroutine(activity, null), 2);
+                }
+                mediaList.size();
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new DismissIfEmptyCoroutine(activity, null), 2);
+                return;
+            }
+            // Every kind outside 0 to 5 lands here, including the 6 used after a vault restore.
+            default: {
+                int flags = VaultActivity.NO_FLAGS;
+                VaultActivity activity = (VaultActivity) this.activity;
+                v6.g_2.e(activity, "this$0");
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new VaultLoader(activity, null), 2);
+                return;
+            }
+        }
+    }
+}

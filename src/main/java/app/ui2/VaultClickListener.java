@@ -1,0 +1,153 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
+
+import app.gallery.adapter.VaultAdapter;
+import app.util.PasscodeFormatter;
+import app.util.StringEquality;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serves every passcode key and the extra vault buttons; the int passed in
+ * picks the action, as mapped in the switch comment.
+ */
+public final class VaultClickListener implements View.OnClickListener{
+  // Declarations
+    public final int flags_none;
+    public final VaultActivity activity;
+
+    // Constructor
+    public VaultClickListener(VaultActivity activity, int flags_none){
+        this.flags_none = flags_none;
+        this.activity = activity;
+    }
+
+    // Method
+
+    @Override
+    public final void onClick(View view) {
+        VaultActivity vaultActivity = activity;
+        int thisflagsnone = this.flags_none;
+
+        // 0: delete the last digit, 1-10: digits 0-9, 11: delete dialog, 12: security questions, other: back
+        switch (thisflagsnone){
+            case 0:
+                int NOFLAGS = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.enteredPasscode = PasscodeFormatter.format(1, vaultActivity.enteredPasscode);
+                // Once the entered passcode is empty, confirmPasscode is reset too, so deleting
+                // back to nothing also discards the confirmation.
+                if (StringEquality.isEmpty(vaultActivity.enteredPasscode)){
+                    vaultActivity.confirmPasscode = "";
+                    vaultActivity.enteredPasscode.length();
+                }
+                // Redraws the dots after each edit.
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 1:
+                int flags_none1 = VaultActivity.NO_FLAGS;
+                // The key index is the digit plus one: case 1 enters "0" and case 10 enters "9".
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("0");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 2:
+                int NOFLAGS2 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("1");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 3:
+                int NOFLAGS3 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("2");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 4:
+                int NOFLAGS4 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("3");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 5:
+                int NOFLAGS5 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("4");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 6:
+                int NOFLAGS6 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("5");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 7:
+                int NOFLAGS7 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("6");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 8:
+                int NOFLAGS8 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("7");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 9:
+                int NOFLAGS9 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("8");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 10:
+                int NOFLAGS10 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.onDigitEntered("9");
+                vaultActivity.updatePasscodeDots();
+                break;
+            case 11:
+                int NOFLAGS11 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                // Takes the adapter's static selection list as it is when the dialog opens; the
+                // delete listener receives that same list.
+                ArrayList selectedItems = VaultAdapter.selectedItems;
+                // These raw resource ids must equal the generated R values of this build and go
+                // stale if the resources change.
+                int DELETE = 2131887224;
+                Dialog Dailogdelet = new Dialog(vaultActivity, DELETE);
+                int DELETE_DIALOG = 2131492951;
+                Dailogdelet.setContentView(DELETE_DIALOG);
+                // Back or an outside touch closes the dialog without running the delete listener.
+                Dailogdelet.setCancelable(true);
+                Dailogdelet.setCanceledOnTouchOutside(true);
+                int DELETE_BUTTON = 2131297322;
+                RelativeLayout btndelet = (RelativeLayout) Dailogdelet.findViewById(DELETE_BUTTON);
+                int CANCEL_BUTTON = 2131296921;
+                RelativeLayout btnCancel = (RelativeLayout) Dailogdelet.findViewById(CANCEL_BUTTON);
+                // Delete runs MultiActionClickListener with the dialog, activity and selection;
+                // cancel uses DismissDialogClickListener in mode 4.
+                MultiActionClickListener deletClickListener = new MultiActionClickListener(Dailogdelet, vaultActivity, selectedItems);
+                btndelet.setOnClickListener(deletClickListener);
+                DismissDialogClickListener cancelClickListener = new DismissDialogClickListener(Dailogdelet, 4);
+                btnCancel.setOnClickListener(cancelClickListener);
+                Dailogdelet.show();
+                break;
+            case 12:
+                int NOFLAGS12 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                vaultActivity.showSecurityQuestionsDialog(true);
+                break;
+            default:
+                int NOFLAGS13 = VaultActivity.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                // Any other value, including negatives, acts as back.
+                vaultActivity.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui2;
+
+import android.os.Build;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.utils.easyvideoplayer.EasyVideoPlayer;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumsActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.GuideActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.OutputActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VideoShowActivity;
+import app.gallery.ui.StoragePermissionFragment;
+
+/**
+ * Shared click listener. The type selects the class that target is cast to, so a mismatched type
+ * and target throws ClassCastException on click.
+ */
+public final class ViewClickHandler implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public ViewClickHandler(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+
+
+
+        switch (type) {
+
+
+
+            case 0:
+                int i2 = AlbumsActivity.DEFAULT_INDEX;
+                AlbumsActivity albumsActivity = (AlbumsActivity) obj;
+                v6.g_2.e(albumsActivity, "this$0");
+                albumsActivity.o().c();
+                return;
+
+
+
+            case 1:
+                int i3 = OutputActivity.defaultValue;
+                OutputActivity outputActivity = (OutputActivity) obj;
+                v6.g_2.e(outputActivity, "this$0");
+                outputActivity.o().c();
+                return;
+
+
+
+            case 2:
+                int i4 = VideoShowActivity.FLAG_NONE;
+                VideoShowActivity videoShowActivity = (VideoShowActivity) obj;
+                v6.g_2.e(videoShowActivity, "this$0");
+                // Any exception from pausing or from showAdAndFinish is swallowed. The click then
+                // has no further effect.
+                try {
+                    // The player is paused only while it is playing, before leaving the screen.
+                    if (((EasyVideoPlayer) videoShowActivity.getBinding().videoPlayer).isPlaying()) {
+                        ((EasyVideoPlayer) videoShowActivity.getBinding().videoPlayer).pause();
+                    }
+                    videoShowActivity.showAdAndFinish();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+
+
+
+            case 3:
+                ((com.google.android.material.datepicker.k_2) obj).X();
+                throw null;
+
+
+
+            case 4:
+                StoragePermissionFragment storagePermissionFragment = (StoragePermissionFragment) obj;
+                v6.g_2.e(storagePermissionFragment, "this$0");
+                // When permission is already held, only the guide icon is updated. The result of
+                // N() is cast to GuideActivity, so the fragment must sit in one.
+                if (storagePermissionFragment.hasStoragePermission()) {
+                    GuideActivity guideActivity = (GuideActivity) storagePermissionFragment.N();
+                    ((ImageView) guideActivity.getBinding().permissionIcon).setImageResource(2131165567);
+                    ((ImageView) guideActivity.getBinding().permissionIcon).setRotation(0.0f);
+                    return;
+                }
+                int i5 = Build.VERSION.SDK_INT;
+                p0.r_2 launcher = storagePermissionFragment.permissionLauncher;
+                // API 33+ asks for the per-media read permissions plus ACCESS_MEDIA_LOCATION. API
+                // 29–32 asks for read/write plus ACCESS_MEDIA_LOCATION. Older versions ask for
+                // read/write only.
+                if (i5 >= 33) {
+                    String[] strArr = new String[3];
+                    strArr[0] = "android.permission.READ_MEDIA_IMAGES";
+                    strArr[1] = "android.permission.READ_MEDIA_VIDEO";
+                    strArr[2] = "android.permission.ACCESS_MEDIA_LOCATION";
+                    launcher.a(strArr);
+                    return;
+                }
+                if (i5 >= 29) {
+                    String[] strArr2 = new String[3];
+                    strArr2[0] = "android.permission.READ_EXTERNAL_STORAGE";
+                    strArr2[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
+                    strArr2[2] = "android.permission.ACCESS_MEDIA_LOCATION";
+                    launcher.a(strArr2);
+                    return;
+                }
+                String[] strArr3 = new String[2];
+                strArr3[0] = "android.permission.READ_EXTERNAL_STORAGE";
+                strArr3[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
+                launcher.a(strArr3);
+                return;
+
+
+
+            case 5:
+                o4.d_2 clearTextDelegate = (o4.d_2) obj;
+                EditText editText = clearTextDelegate.i;
+                // With no EditText nothing happens. q() runs only after the text has been cleared.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.q();
+                    return;
+                }
+                return;
+
+
+
+            case 6:
+                ((o4.i) obj).u();
+                return;
+
+
+
+            default:
+                o4.r_2 passwordToggle = (o4.r_2) obj;
+                TextView textView = passwordToggle.f;
+                if (textView != null) {
+                    // The cursor end is saved before the transformation changes and restored
+                    // afterwards. A value of -1 (no selection) is not restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggle.f;
+                    // Toggles: masked text becomes plain, and anything else becomes masked.
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordToggle.f.setTransformationMethod(null);
+                    } else {
+                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggle.f.setSelection(selectionEnd);
+                    }
+                    passwordToggle.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery;
+
+import common.DuplicateErrorRoutine;
+
+import tasks.AdsInitTask;
+
+import store.Registry;
+
+import components.ComponentBuilder;
+
+import ads.AdsConfig;
+import ads.AdsInitializer;
+import ads.InitCallback;
+
+import tools.AdsExecutors;
+import tools.AdsLog;
+
+import managers.ComponentManager;
+
+import providers.ComponentProvider;
+
+import ads.banner.AppOpenAdManager;
+
+import ads.loader.PermissionObserver;
+
+import ui.ThemeManager;
+
+import callbacks.InitCompleteListener;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+
+import androidx.lifecycle.J_2;
+
+import com.google.android.gms.internal.ads.B7;
+import com.google.android.gms.internal.ads.Ga;
+import com.google.android.gms.internal.ads.Ny;
+import com.google.android.gms.internal.ads.X7;
+
+import app.gallery.media.PlacesViewModel;
+
+import factories.ComponentFactory;
+import factories.ComponentStarter;
+
+public final class MyApplication extends Application implements ComponentProvider {
+
+    public final String prefsName = "igallery";
+    public SharedPreferences preferences;
+    public boolean initialized = false;
+    public final ComponentManager component = new ComponentManager(new ComponentFactory(this, 28));
+    public static MyApplication instance;
+
+    @Override
+    public final Object getComponent() {
+        return this.component.getComponent();
+    }
+
+    public PlacesViewModel dataViewModel;
+
+
+    @Override
+    public final void onCreate() {
+        ensureInitialized();
+        preferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        DuplicateErrorRoutine dynamicInitProcessor = new DuplicateErrorRoutine(12);
+        Registry singleton = new Registry(12);
+        ComponentBuilder componentBuilder = new ComponentBuilder(dynamicInitProcessor, this, singleton);
+        componentBuilder.start(new ComponentStarter(componentBuilder, 15, this));
+
+        // A missing key reads as "system", and any unrecognised value falls to the default case.
+        String theme = preferences.getString("theme", "system");
+        // night mode: 1 for "light", 2 for "dark", -1 otherwise
+        switch (theme != null ? theme : "system") {
+            case "light":
+                ThemeManager.setDefaultNightMode(1);
+                break;
+            case "dark":
+                ThemeManager.setDefaultNightMode(2);
+                break;
+            default:
+                ThemeManager.setDefaultNightMode(-1);
+                break;
+
+        }
+        instance = this;
+        // dataViewModel is non-null here only because ensureInitialized already ran.
+        J_2.E.B.a(new PermissionObserver(dataViewModel));
+
+        InitCompleteListener initListener = new InitCompleteListener();
+        AdsInitializer adsInitializer = AdsInitializer.getInstance();
+        // Under the lock, only the first caller starts initialization; callers arriving while it
+        // runs just queue their listener, and later callers only query the status.
+        boolean startInitialization = false;
+        synchronized (adsInitializer.lock) {
+            if (adsInitializer.initializing) {
+                adsInitializer.listeners.add(initListener);
+            } else if (!adsInitializer.initialized) {
+                adsInitializer.initializing = true;
+                adsInitializer.listeners.add(initListener);
+                startInitialization = true;
+            } else {
+                adsInitializer.initializationStatus();
+            }
+        }
+        // The client setup and the choice of thread run outside the first lock, so queued
+        // listeners are not blocked by this work.
+        if (startInitialization) {
+            synchronized (adsInitializer.settingsLock) {
+                try {
+                    adsInitializer.ensureClient(this);
+                    adsInitializer.client.registerCallback(new InitCallback(adsInitializer, 0));
+                    adsInitializer.client.registerAdapter(new Ga());
+                } catch (RemoteException e) {
+                    // initialization goes on without the client callbacks
+                }
+                B7.a(this);
+                // Uses the background executor if X7.a and the B7.ya config flag are both true,
+                // the fallback executor if X7.b and that flag are true, and otherwise the calling
+                // thread.
+                if ((Boolean) X7.a.q() && (Boolean) AdsConfig.instance.flags.get(B7.ya)) {
+                    AdsLog.log("Initializing on bg thread");
+                    AdsExecutors.backgroundExecutor.execute(new Ny(adsInitializer, 22, this));
+                } else if ((Boolean) X7.b.q() && (Boolean) AdsConfig.instance.flags.get(B7.ya)) {
+                    AdsExecutors.fallbackExecutor.execute(new AdsInitTask(adsInitializer, 19, this));
+                } else {
+                    AdsLog.log("Initializing on calling thread");
+                    adsInitializer.startInitialization(this);
+                }
+            }
+        }
+        new AppOpenAdManager(this);
+
+    }
+    /**
+     * The initialized flag limits the repository lookup to one run, but super.onCreate() runs on
+     * every call.
+     */
+    public final void ensureInitialized() {
+        if (!initialized) {
+            initialized = true;
+            Q5.f_2 appComponent = (Q5.f_2) component.getComponent();
+            dataViewModel = (PlacesViewModel) appComponent.repositoryProvider.get();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,56 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
+
+import P6.k_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.internal.ads.ak;
+
+import app.actionbar.f_2;
+
+import v6.g_2;
+
+/**
+ * Full-screen zoomable view of the path given in the "imagepath" extra, loaded with Glide into a
+ * PhotoView.
+ */
+public final class ImageShowActivity extends f_2 {
+    public ak binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131492900, null, false);
+        // The PhotoView is the only required child. The root fills both the first and third
+        // binding slots.
+        PhotoView photoView = (PhotoView) k_2.g(view, 2131296722);
+        if (photoView == null) {
+            String resourceName = view.getResources().getResourceName(2131296722);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new ak(root, photoView, root);
+        setContentView(root);
+        ak rootBinding = binding;
+        if (rootBinding == null) {
+            g_2.h("binding");
+            throw null;
+        }
+        // Immersive full-screen flags
+        ((ConstraintLayout) rootBinding.y).setSystemUiVisibility(5895);
+        String stringExtra = getIntent().getStringExtra("imagepath");
+        j_2 request = (j_2) b_2.b(this).c(this).k(stringExtra).i();
+        ak imageBinding = binding;
+        if (imageBinding == null) {
+            g_2.h("binding");
+            throw null;
+        }
+        request.A((PhotoView) imageBinding.x);
+    }
+}

@@ -1,0 +1,211 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
+
+import P6.k_2;
+
+import S.K_2;
+import S.X_2;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.G_2;
+import c.H_2;
+import c.p;
+import c.q_2;
+import c.r_2;
+import c.s_2;
+import c.t_2;
+import c.u_2;
+
+import callbacks.ResultCallback;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.measurement.P1_2;
+
+import app.result.c_2;
+import app.result.h_2;
+
+import f.a_2;
+
+import app.actionbar.f_2;
+
+import java.util.WeakHashMap;
+
+import listeners.ErrorListener;
+
+import u6.l_2;
+
+import app.ui2.ActivityClickListener;
+
+import v6.g_2;
+
+import w3.e_2;
+
+/**
+ * Asks for broad storage access: all-files access on API 30 and above, and the read and write
+ * runtime permissions below that.
+ */
+public final class ManageExternalPermissionActivity extends f_2 {
+    public static final int defaultValue;
+    public P1_2 binding;
+    /**
+     * Chosen once per instance from the running SDK level, matching the branch in
+     * requestStoragePermission.
+     */
+    public final String[] permissions = Build.VERSION.SDK_INT >= 30
+            ? new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}
+            : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    public final h_2 settingsLauncher;
+
+    static {
+        defaultValue = 0;
+    }
+
+    public ManageExternalPermissionActivity() {
+        a_2 contract = new a_2(1);
+        settingsLauncher = (h_2) q(new ResultCallback(this, 12), contract);
+    }
+
+    /**
+     * Below API 30, the whole array is requested as soon as any permission is missing, and the
+     * method returns without calling onGranted. On 30 and above, the all-files settings page for
+     * this package opens with request code 1001. This class's onActivityResult sees that code only
+     * when activity is this instance.
+     */
+    public final void requestStoragePermission(f_2 activity, c_2 requestPermissionLauncher, u6.a_2 onGranted) {
+        g_2.e(activity, "activity");
+        g_2.e(requestPermissionLauncher, "requestPermissionLauncher");
+        if (Build.VERSION.SDK_INT < 30) {
+            String[] required = permissions;
+            for (String permission : required) {
+                // Any nonzero result counts as missing.
+                if (I.f_2.a(activity, permission) != 0) {
+                    requestPermissionLauncher.a(required);
+                    return;
+                }
+            }
+            onGranted.b();
+            return;
+        }
+        if (Environment.isExternalStorageManager()) {
+            onGranted.b();
+        } else {
+            activity.startActivityForResult(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
+                    Uri.parse("package:" + activity.getPackageName())), 1001);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int defaultScrim = p.a;
+        l_2 detectDarkMode = G_2.x;
+        // The status bar uses scrim 0 in both modes and the navigation bar uses p.a and p.b. Both
+        // pick light or dark from detectDarkMode on the decor view's resources.
+        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
+        int lightScrim = p.a;
+        int darkScrim = p.b;
+        H_2 navigationBarStyle = new H_2(lightScrim, darkScrim, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        g_2.d(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        g_2.d(resources, "view.resources");
+        boolean statusBarDark = (Boolean) detectDarkMode.h(resources);
+        Resources navigationResources = decorView.getResources();
+        g_2.d(navigationResources, "view.resources");
+        boolean navigationBarDark = (Boolean) detectDarkMode.h(navigationResources);
+        int sdk = Build.VERSION.SDK_INT;
+        e_2 edgeToEdge;
+        // Checked from the newest level down, so each device gets the most recent helper its API
+        // level allows.
+        if (sdk >= 30) {
+            edgeToEdge = new u_2();
+        } else if (sdk >= 29) {
+            edgeToEdge = new t_2();
+        } else if (sdk >= 28) {
+            edgeToEdge = new s_2();
+        } else if (sdk >= 26) {
+            edgeToEdge = new r_2();
+        } else {
+            edgeToEdge = new q_2();
+        }
+        Window window = getWindow();
+        g_2.d(window, "window");
+        edgeToEdge.E(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window contentWindow = getWindow();
+        g_2.d(contentWindow, "window");
+        edgeToEdge.a(contentWindow);
+        View view = getLayoutInflater().inflate(2131492903, null, false);
+        int id = 2131296438;
+        LinearLayout closeButton = (LinearLayout) k_2.g(view, 2131296438);
+        if (closeButton != null) {
+            id = 2131296726;
+            if ((LinearLayout) k_2.g(view, 2131296726) != null) {
+                id = 2131296770;
+                if ((LinearLayout) k_2.g(view, 2131296770) != null) {
+                    id = 2131296814;
+                    if ((LottieAnimationView) k_2.g(view, 2131296814) != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        // The text view is checked last. If it is absent, id is set to it below so
+                        // the error names it.
+                        TextView notNowText = (TextView) k_2.g(view, 2131297259);
+                        if (notNowText != null) {
+                            binding = new P1_2(root, closeButton, notNowText);
+                            setContentView(root);
+                            // Looked up only after setContentView, because findViewById searches
+                            // the content that is attached.
+                            View mainView = findViewById(2131296819);
+                            ErrorListener insetsListener = new ErrorListener(3);
+                            WeakHashMap viewCompatMap = X_2.a;
+                            K_2.u(mainView, insetsListener);
+                            P1_2 closeBinding = binding;
+                            if (closeBinding == null) {
+                                g_2.h("binding");
+                                throw null;
+                            }
+                            ActivityClickListener closeListener = new ActivityClickListener(this, 0);
+                            ((LinearLayout) closeBinding.x).setOnClickListener(closeListener);
+                            P1_2 notNowBinding = binding;
+                            if (notNowBinding == null) {
+                                g_2.h("binding");
+                                throw null;
+                            }
+                            ActivityClickListener notNowListener = new ActivityClickListener(this, 1);
+                            ((TextView) notNowBinding.y).setOnClickListener(notNowListener);
+                            return;
+                        }
+                        id = 2131297259;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Acts only on the 1001 settings round trip, and only once access is granted; otherwise
+        // the activity stays open. With extra next="true" it goes on to VaultActivity, otherwise
+        // it returns RESULT_OK (-1). Both paths finish.
+        if (requestCode == 1001 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+            if (getIntent() != null && g_2.a(getIntent().getStringExtra("next"), "true")) {
+                startActivity(new Intent(this, VaultActivity.class));
+            } else {
+                setResult(-1, new Intent());
+            }
+            finish();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
+
+import P6.k_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+
+import app.ui2.ActionClickListener;
+import app.ui2.ViewClickHandler;
+
+import v6.g_2;
+import v6.o_2;
+
+import app.ads.internal.SplashBinding;
+
+/**
+ * Shows the image at the "output_img" extra, with close and share actions.
+ */
+public final class OutputActivity extends BaseActivity {
+    public static final int defaultValue;
+    public SplashBinding binding;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131492905, null, false);
+        // id tracks the view being checked, so the error at the end names the first one missing.
+        // The first TextView and the RelativeLayout only have to be present.
+        int id = 2131296355;
+        if ((TextView) k_2.g(view, 2131296355) != null) {
+            id = 2131296724;
+            ImageView closeButton = (ImageView) k_2.g(view, 2131296724);
+            if (closeButton != null) {
+                id = 2131296725;
+                if ((RelativeLayout) k_2.g(view, 2131296725) != null) {
+                    id = 2131296727;
+                    ImageView previewImage = (ImageView) k_2.g(view, 2131296727);
+                    if (previewImage != null) {
+                        id = 2131296728;
+                        ImageView shareButton = (ImageView) k_2.g(view, 2131296728);
+                        if (shareButton != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            binding = new SplashBinding(root, closeButton, previewImage, shareButton);
+                            setContentView(root);
+                            // The path sits in the single o_2 holder that the share listener also
+                            // receives, so sharing uses the same string the preview loaded.
+                            o_2 imagePath = new o_2();
+                            imagePath.w = getIntent().getStringExtra("output_img");
+                            j_2 request = (j_2) b_2.b(this).c(this).k((String) imagePath.w)
+                                    .F(0.2F).i();
+                            SplashBinding previewBinding = binding;
+                            if (previewBinding == null) {
+                                g_2.h("binding");
+                                throw null;
+                            }
+                            request.A((ImageView) previewBinding.previewImage);
+                            SplashBinding closeBinding = binding;
+                            if (closeBinding == null) {
+                                g_2.h("binding");
+                                throw null;
+                            }
+                            ViewClickHandler closeListener = new ViewClickHandler(this, 1);
+                            ((ImageView) closeBinding.closeButton).setOnClickListener(closeListener);
+                            SplashBinding shareBinding = binding;
+                            if (shareBinding == null) {
+                                g_2.h("binding");
+                                throw null;
+                            }
+                            // Variant 3 of ActionClickListener, given the path holder and this
+                            // activity.
+                            ActionClickListener shareListener = new ActionClickListener(imagePath, 3, this);
+                            ((ImageView) shareBinding.shareButton).setOnClickListener(shareListener);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,20 @@
+package transition;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.WindowId;
+
+import androidx.transition.Transition;
+
+/**
+ * Record of one running animator together with its transition, captured values, view, name and
+ * window.
+ */
+public final class TransitionInfo {
+    public Transition transition;
+    public CapturedValues transitionValues;
+    public View targetView;
+    public String transitionName;
+    public WindowId windowId;
+    public Animator animator;
+}
