@@ -10,7 +10,7 @@ suspend fun favouritesSyncLoop(activity: FavouritesActivity) {
             activity.favouritesViewModel.removeFavourite(activity.favourites[j].path)
         } else {
             val dao = activity.favouritesViewModel.favouritesData2
-            G0.c_2.b(dao.db, A3.C0_2(dao, 7, activity.favourites[j]))
+            androidx.room.CoroutinesRoom.execute(dao.db, true, A3.C0_2(dao, 7, activity.favourites[j]))
         }
     }
 }

@@ -60,8 +60,8 @@ import app.ads.log.LogSink;
 import app.ads.signals.SignalsInterface;
 import app.base.Require;
 import app.concurrent.TaskFuture;
-import app.db.LocalDatabase;
-import app.db.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.lang.NullChecks;
 import app.media.PhotoItem;
 import app.media.PlaceDao;
@@ -196,8 +196,8 @@ public final class ConcurrentTaskCallable implements Callable {
             }
             case 6: {
                 PlaceDao pos1 = (PlaceDao) this.another;
-                LocalDatabase database1 = pos1.database;
-                RoomQuery log = (RoomQuery) this.arg;
+                RoomDatabase database1 = pos1.database;
+                RoomSQLiteQuery log = (RoomSQLiteQuery) this.arg;
                 NullChecks.checkValue(database1, "db");
                 // Every path closes the cursor in finally, including a failed column lookup.
                 Cursor cursor = database1.query(log, null);
@@ -250,7 +250,7 @@ public final class ConcurrentTaskCallable implements Callable {
             case 7: {
                 PlaceDao place = (PlaceDao) this.another;
                 Object item = this.arg;
-                LocalDatabase dbM = place.database;
+                RoomDatabase dbM = place.database;
                 // If insert throws, endTransaction runs without setTransactionSuccessful and the
                 // write is rolled back.
                 dbM.beginTransaction();
@@ -266,7 +266,7 @@ public final class ConcurrentTaskCallable implements Callable {
             case 8: {
                 PlaceDao photoPlaceDao = (PlaceDao) this.another;
                 Object photo = this.arg;
-                LocalDatabase photoDb = photoPlaceDao.database;
+                RoomDatabase photoDb = photoPlaceDao.database;
                 // Same transaction pattern as the video insert.
                 photoDb.beginTransaction();
 
@@ -419,7 +419,7 @@ public final class ConcurrentTaskCallable implements Callable {
         int mode = this.mode;
         switch(mode) {
             case 6:
-                RoomQuery query = (RoomQuery) this.arg;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.arg;
                 query.release();
                 return;
             default:

@@ -7,13 +7,12 @@ import app.media.PlaceDao;
 import app.ui2.LifecycleObserverAdapter;
 import app.ui2.MultiStepCallback;
 
-import G0.m_2;
 import G0.q_2;
-import G0.x_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import v6.g_2;
 
-import y1.d_2;
 
 import androidx.lifecycle.C_2;
 
@@ -59,34 +58,15 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
         mainDao.getClass();
 
         // Zero bind arguments, since the query has no placeholders.
-        G0.u_2 query = G0.u_2.f(0, "select * from Favourites");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Favourites", 0);
 
-        m_2 tracker = mainDao.database.e;
+        InvalidationTracker tracker = mainDao.database.e;
         String[] strArr = {"Favourites"};
         ConcurrentTaskCallable callable = new ConcurrentTaskCallable(mainDao, 6, query);
         tracker.getClass();
 
-        strArr = tracker.d(strArr);
-
-        // Every name must be a known table; the name is lowercased under Locale.US so the check
-        // does not depend on the device locale, and an unknown name throws
-        // IllegalArgumentException.
-        for (String str : strArr) {
-            Map tableIdLookup = tracker.d;
-            Locale locale = Locale.US;
-            g_2.d(locale, "US");
-
-            String lowerCase = str.toLowerCase(locale);
-            g_2.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-
-            if (!tableIdLookup.containsKey(lowerCase)) {
-               String message = "There is no table with name ".concat(str);
-                throw new IllegalArgumentException(message.toString());
-            }
-        }
-        d_2 helper = tracker.j;
-        helper.getClass();
-        C_2 liveData = new x_2((q_2) helper.x, helper, callable, strArr);
+        // Every name must be a known table, or createLiveData throws IllegalArgumentException.
+        androidx.lifecycle.LiveData liveData = tracker.createLiveData(strArr, false, callable);
 
         // arrayList starts empty and is shared with the callback.
         MultiStepCallback multiStep = new MultiStepCallback(arrayList, 2, viewModel);

@@ -5,14 +5,16 @@ import F6.y_2;
 
 import app.media.PlaceDao;
 
-import G0.A_2;
+import androidx.room.SharedSQLiteStatement;
 import G0.q_2;
 
-import M0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import v6.g_2;
 
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.Y_2;
@@ -38,8 +40,8 @@ public final class FavouritesViewModel extends Y_2 {
         PlaceDao mainDao = this.mainDao;
         mainDao.getClass();
 
-        G0.u_2 acquire = G0.u_2.f(1, "SELECT EXISTS(SELECT 1 FROM Favourites WHERE path = ? LIMIT 1)");
-        acquire.d(1, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM Favourites WHERE path = ? LIMIT 1)", 1);
+        acquire.bindString(1, str);
         q_2 db = mainDao.database;
         db.b();
 
@@ -55,7 +57,7 @@ public final class FavouritesViewModel extends Y_2 {
             return z;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -69,19 +71,19 @@ public final class FavouritesViewModel extends Y_2 {
         q_2 db = mainDao.database;
         db.b();
 
-        A_2 pool = mainDao.removeFavouriteStatement;
-        j_2 statement = pool.a();
-        statement.d(1, path);
+        SharedSQLiteStatement pool = mainDao.removeFavouriteStatement;
+        SupportSQLiteStatement statement = pool.acquire();
+        statement.bindString(1, path);
         try {
             db.c();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 db.m();
             } finally {
                 db.j();
             }
         } finally {
-            pool.n(statement);
+            pool.release(statement);
         }
     }
 

@@ -12,13 +12,15 @@ import app.media.PlaceDao;
 
 import app.gallery.scan.MediaLocationsContinuation;
 
-import G0.A_2;
-import G0.c_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 import G0.q_2;
 
-import M0.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.S_2;
@@ -49,8 +51,8 @@ public final class PlaceViewModel extends Y_2 {
         boolean z = false;
         mainDao.getClass();
 
-        G0.u_2 acquire = G0.u_2.f(1, "Select Exists(Select * from Places where path = ?)");
-        acquire.d(1, str);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select Exists(Select * from Places where path = ?)", 1);
+        acquire.bindString(1, str);
         q_2 db = mainDao.database;
         db.b();
 
@@ -65,7 +67,7 @@ public final class PlaceViewModel extends Y_2 {
             return z;
         } finally {
             query.close();
-            acquire.g();
+            acquire.release();
         }
     }
 
@@ -79,19 +81,19 @@ public final class PlaceViewModel extends Y_2 {
         q_2 db = mainDao.database;
         db.b();
 
-        A_2 pool = mainDao.deletePlaceStatement;
-        j_2 statement = pool.a();
-        statement.d(1, str);
+        SharedSQLiteStatement pool = mainDao.deletePlaceStatement;
+        SupportSQLiteStatement statement = pool.acquire();
+        statement.bindString(1, str);
         try {
             db.c();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 db.m();
             } finally {
                 db.j();
             }
         } finally {
-            pool.n(statement);
+            pool.release(statement);
         }
     }
 
@@ -112,7 +114,7 @@ public final class PlaceViewModel extends Y_2 {
 
         // The marker must be returned unchanged so the caller resumes later; returning unit
         // instead would signal completion too early.
-        Object c = c_2.b(mainDao.database, callable, continuation);
+        Object c = CoroutinesRoom.execute(mainDao.database, true, callable, continuation);
         // Suspended: hand the marker back to the caller
         if (c == n6.a_2.COROUTINE_SUSPENDED) {
             return c;

@@ -1,6 +1,6 @@
 package app.gallery.media
 
-import G0.u_2
+import androidx.room.RoomSQLiteQuery
 import android.net.Uri
 import app.media.PhotoItem
 import app.media.PlaceDao
@@ -20,8 +20,8 @@ class PlacesByAddressLoader(private val hold: PlaceViewModel, private val addres
         val dao = hold.holder.target as PlaceDao
         // The query has one placeholder. address1 is bound to it rather than concatenated into the
         // SQL, so quotes in it need no escaping.
-        val query = u_2.f(1, "select * from Places where address = ?")
-        query.d(1, address1)
+        val query = RoomSQLiteQuery.acquire("select * from Places where address = ?", 1)
+        query.bindString(1, address1)
         val database = dao.database
         database.b()
         val cursor = database.l(query, null)
@@ -61,10 +61,10 @@ class PlacesByAddressLoader(private val hold: PlaceViewModel, private val addres
             }
             list
         } finally {
-            // Runs even if reading a row throws, so the cursor is closed and query.g() is called
+            // Runs even if reading a row throws, so the cursor is closed and query.release() is called
             // either way.
             cursor.close()
-            query.g()
+            query.release()
         }
 
         // All rows were read before the cursor closed; this second pass only converts them.

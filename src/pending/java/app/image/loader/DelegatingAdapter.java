@@ -55,7 +55,7 @@ import reader.EndOfDataException;
 
 import result.Payload;
 
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import selection.SelectionReceiver;
 
@@ -693,7 +693,7 @@ public final class DelegatingAdapter
     public ArrayList loadPlaces() {
         PlaceDao placeDao = (PlaceDao) this.target;
         placeDao.getClass();
-        RoomQuery query = RoomQuery.acquire(0, "select * from Places");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Places", 0);
         G0.q_2 roomDatabase = placeDao.database;
         roomDatabase.b();
         Cursor cursor = roomDatabase.l(query, null);

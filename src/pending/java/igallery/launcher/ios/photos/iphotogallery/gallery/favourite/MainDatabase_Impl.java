@@ -1,12 +1,11 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.favourite;
 
-import common.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import G0.d_2;
-import G0.m_2;
-import G0.t_2;
-
-import sqlite.OpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.media.PlaceDao;
 import data.SchemaDelegate;
@@ -25,19 +24,33 @@ public final class MainDatabase_Impl extends MainDatabase {
   public volatile PlaceDao favouriteDao;
 
   @Override
-  public final m_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists the tables "Favourites" and "Places", with empty shadow-table and view maps.
-    return new m_2(this, _shadowTablesMap, _viewTables, "Favourites","Places");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Favourites","Places");
   }
 
   @Override
-  public final OpenHelper e(final d_2 configuration) {
-    final t_2 _openHelper = new t_2(configuration, new SchemaDelegate(this), "193f57844a33f836a1879489014d350b", "eb3d35e49adde5ecf0521b6c93af520d");
-    final FrameworkOpenHelper _sqliteConfig = new FrameworkOpenHelper(configuration.a, configuration.b, _openHelper, false);
-    // The helper comes from the factory held in configuration.c.
-    return configuration.c.d(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(this), "193f57844a33f836a1879489014d350b", "eb3d35e49adde5ecf0521b6c93af520d");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openHelper, false, false);
+    // The helper comes from the factory held in configuration.sqliteOpenHelperFactory.
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Favourites`");
+      _db.execSQL("DELETE FROM `Places`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
