@@ -2,14 +2,20 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
+import android.content.IntentSender;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 acts only when it.a is 2 and it.a(...) returns non-null, and every other kind acts only
- * when it.a is 3. Both paths pass activity.maxItems as the last argument to s4.e_2.b.
+ * kind 0 acts only when the update availability is 2 and an immediate update is allowed, and every
+ * other kind acts only when it is 3. Both paths pass activity.maxItems as the request code.
  */
 public final class AppUpdateHandler extends Lambda implements Function1 {
     public final int kind;
@@ -24,36 +30,41 @@ public final class AppUpdateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        s4.a_2 it = (s4.a_2) o;
+        AppUpdateInfo it = (AppUpdateInfo) o;
         switch (kind) {
             case 0:
-                if (it.a == 2 && it.a(s4.l_2.a().a()) != null) {
+                if (it.updateAvailability() == 2 && it.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
                     MainActivity activity = this.activity;
-                    // Throws if appUpdateManager was never assigned, even though the manager
-                    // itself is not passed on below.
+                    // Throws if appUpdateManager was never assigned.
                     if (activity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    s4.k_2 builder = s4.l_2.a();
-                    builder.b = true;
-                    builder.c = (byte) (2 | builder.c);
-                    s4.e_2.b(it, activity, builder.a(), activity.maxItems);
+                    AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
+                    builder.setAllowAssetPackDeletion(true);
+                    startUpdateFlow(it, activity, builder.build());
                 }
                 return Unit.INSTANCE;
             default:
-                if (it.a == 3) {
+                if (it.updateAvailability() == 3) {
                     MainActivity activity = this.activity;
                     if (activity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    s4.k_2 builder = s4.l_2.a();
-                    builder.b = true;
-                    builder.c |= 2;
-                    s4.e_2.b(it, activity, builder.a(), activity.maxItems);
+                    AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
+                    builder.setAllowAssetPackDeletion(true);
+                    startUpdateFlow(it, activity, builder.build());
                 }
                 return Unit.INSTANCE;
+        }
+    }
+
+    private static void startUpdateFlow(AppUpdateInfo info, MainActivity activity, AppUpdateOptions options) {
+        try {
+            activity.appUpdateManager.startUpdateFlowForResult(info, activity, options, activity.maxItems);
+        } catch (IntentSender.SendIntentException e) {
+            throw new RuntimeException(e);
         }
     }
 }

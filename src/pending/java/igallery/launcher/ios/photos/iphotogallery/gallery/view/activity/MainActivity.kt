@@ -26,8 +26,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import appupdate.AppUpdateManager
-import appupdatefactory.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import bindings.ActivityFavouritesBinding
 import blur.Api31BlurImpl
 import blur.BlurAlgorithm
