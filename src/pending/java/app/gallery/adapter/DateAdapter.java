@@ -51,7 +51,7 @@ public final class DateAdapter extends RecyclerView.Adapter {
         // the application context.
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder)
                 Glide.with(this.activity).load(((DMYModel) this.dates.get(i2)).getPath())
-                        .i());
+                        .centerCrop());
         ImageView imageView = dateHolder.thumbnail;
         requestBuilder.into(imageView);
         dateHolder.dateText.setText(((DMYModel) this.dates.get(i2)).getDate());

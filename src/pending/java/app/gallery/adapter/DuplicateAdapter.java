@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.actionbar.HostActivity;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import igallery.launcher.ios.photos.iphotogallery.R;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaImageFile;
@@ -102,7 +102,7 @@ public final class DuplicateAdapter extends RecyclerView.Adapter {
                 // The context must be a HostActivity here, or the cast throws.
                 HostActivity baseActivity = (HostActivity) this.context;
 
-                b_2.b(baseActivity).c(baseActivity).j(((MediaImageFile) items.get(position)).getUri()).A(checkableHolder.thumbnail);
+                Glide.with(baseActivity).load(((MediaImageFile) items.get(position)).getUri()).into(checkableHolder.thumbnail);
                 // Concatenating with "" gives a String, so the CharSequence overload of setText is
                 // used.
                 checkableHolder.durationText.setText("" + ((MediaImageFile) items.get(position)).getSize());
@@ -159,7 +159,7 @@ public final class DuplicateAdapter extends RecyclerView.Adapter {
 
                 ((MediaFile) items.get(position)).getPath();
 
-                ((j_2) b_2.f(this.context).k(((MediaFile) items.get(position)).getPath()).F(0.2f).i()).A(labeledImageHolder.image);
+                ((RequestBuilder) Glide.with(this.context).load(((MediaFile) items.get(position)).getPath()).thumbnail(0.2f).centerCrop()).into(labeledImageHolder.image);
                 // Labels are 1-based: position 0 shows "1".
                 labeledImageHolder.label.setText(String.valueOf(position + 1));
 

@@ -104,8 +104,8 @@ public final class GridAdapter extends RecyclerView.Adapter {
         ((RequestBuilder)
                 ((RequestBuilder)
                         Glide.with(activity.getApplicationContext())
-                                .load(((MediaFile) items.get(position)).getPath()).i())
-                        .F(0.2f))
+                                .load(((MediaFile) items.get(position)).getPath()).centerCrop())
+                        .thumbnail(0.2f))
                 .apply(new RequestOptions().override(itemWidth, itemWidth))
                 .into(holder_impl.thumbnail);
 

@@ -80,7 +80,7 @@ public final class GroupedPhotoAdapter extends RecyclerView.Adapter {
 	  Intrinsics.checkNotNull(keyList);
       // The first file is the cover image, so a group must not be empty.
       String path = ((MediaFile) keyList.get(0)).getPath();
-      RequestBuilder reqBuilder =(RequestBuilder) requestManager.load(path).i();
+      RequestBuilder reqBuilder =(RequestBuilder) requestManager.load(path).centerCrop();
       
 	  // Glide first shows a copy at half resolution while the full image loads.
 	  reqBuilder.thumbnail(0.5F).into(viewHolder.image);

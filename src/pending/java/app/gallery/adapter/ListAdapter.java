@@ -96,9 +96,9 @@ public final class ListAdapter extends RecyclerView.Adapter {
 
         RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder)
                 Glide.with(activity.getApplicationContext())
-                        .load(((MediaFile) items.get(position)).getPath()).i())
+                        .load(((MediaFile) items.get(position)).getPath()).centerCrop())
                 .apply(new RequestOptions().override(150, 150));
-        requestBuilder.apply(new RequestOptions().r(new MultiTransformation(new Transformation[]{new S1.i(), new S1.A_2()}), true)).into(holder_impl.thumbnail);
+        requestBuilder.apply(new RequestOptions().transform(new MultiTransformation(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()}))).into(holder_impl.thumbnail);
 
         // INVISIBLE keeps the text's space in the layout, unlike GONE.
         holder_impl.durationText.setVisibility(Intrinsics.areEqual(((MediaFile) items.get(position)).getType(), "1") ? View.INVISIBLE : View.VISIBLE);

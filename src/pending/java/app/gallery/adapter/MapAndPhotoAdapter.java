@@ -176,7 +176,7 @@ public final class MapAndPhotoAdapter extends RecyclerView.Adapter {
       PhotoViewHolder viewHolder1 = (PhotoViewHolder)holder;
       RequestManager requestManager = Glide.with(this.activity);
       // A copy at quarter resolution shows first while the full image loads.
-      RequestBuilder reqBuilder = (RequestBuilder) requestManager.load(((MediaFile)(this.items).get(position)).getPath()).i();
+      RequestBuilder reqBuilder = (RequestBuilder) requestManager.load(((MediaFile)(this.items).get(position)).getPath()).centerCrop();
       reqBuilder.thumbnail(0.25F).into(viewHolder1.photoView);
       // Clears any zoom left from the item this recycled view showed before.
       viewHolder1.photoView.setScale(1.0F);

@@ -79,11 +79,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 SingleImageHolder singleImageHolder = (SingleImageHolder) holder;
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(this.activity);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
                 // Items here must be Integer resource ids; any other element type fails this cast.
                 Integer resId = (Integer) this.items.get(i);
-                com.bumptech.glide.j_2 builder = new com.bumptech.glide.j_2(requestManager.w, requestManager, Drawable.class, requestManager.x);
-                builder.w(builder.D(resId)).A(singleImageHolder.imageView);
+                com.bumptech.glide.RequestBuilder builder = requestManager.asDrawable();
+                builder.load(resId).into(singleImageHolder.imageView);
                 singleImageHolder.itemView.setOnClickListener(new GalleryClickListener(this, i, 0));
                 return;
             case 1:
@@ -91,15 +91,15 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // Types 1 and 3 need the activity to be a HostActivity, both here and when
                 // inflating.
                 HostActivity hostActivity = (HostActivity) this.activity;
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity).c(hostActivity).k(((MediaFile) this.items.get(i)).getPath()).F(0.2f).i()).A(imageHolder2.imageView);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(hostActivity).load(((MediaFile) this.items.get(i)).getPath()).thumbnail(0.2f).centerCrop()).into(imageHolder2.imageView);
                 imageHolder2.imageView.setOnClickListener(new GalleryClickListener(this, i, 7));
                 return;
             case 2:
                 ImageHolder imageHolder = (ImageHolder) holder;
-                com.bumptech.glide.m_2 filterManager = com.bumptech.glide.b_2.e(this.activity);
+                com.bumptech.glide.RequestManager filterManager = com.bumptech.glide.Glide.with(this.activity);
                 Integer filterRes = (Integer) this.items.get(i);
-                com.bumptech.glide.j_2 filterBuilder = new com.bumptech.glide.j_2(filterManager.w, filterManager, Drawable.class, filterManager.x);
-                ((com.bumptech.glide.j_2) filterBuilder.w(filterBuilder.D(filterRes)).i()).A(imageHolder.imageView);
+                com.bumptech.glide.RequestBuilder filterBuilder = filterManager.asDrawable();
+                ((com.bumptech.glide.RequestBuilder) filterBuilder.load(filterRes).centerCrop()).into(imageHolder.imageView);
                 imageHolder.imageView.setOnClickListener(new GalleryClickListener(this, i, 8));
                 return;
             case 3:
@@ -110,9 +110,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 if (!this.items.isEmpty() && !((ArrayList) this.callback).isEmpty()) {
                     HostActivity editedHost = (HostActivity) this.activity;
                     if (i == 0) {
-                        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(editedHost).c(editedHost).k(((MediaFile) this.items.get(0)).getPath()).i()).A(thumbImageHolder.imageView);
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(editedHost).load(((MediaFile) this.items.get(0)).getPath()).centerCrop()).into(thumbImageHolder.imageView);
                     } else if (i == 1) {
-                        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(editedHost).c(editedHost).k(((MediaFile) ((ArrayList) this.callback).get(0)).getPath()).i()).A(thumbImageHolder.imageView);
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(editedHost).load(((MediaFile) ((ArrayList) this.callback).get(0)).getPath()).centerCrop()).into(thumbImageHolder.imageView);
                     }
                     thumbImageHolder.imageView.setOnClickListener(new GalleryClickListener(i, this));
                     return;
@@ -133,7 +133,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 videoHolder.durationText.setText(String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(((MediaFile) this.items.get(i)).getDuration())), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(((MediaFile) this.items.get(i)).getDuration()) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(((MediaFile) this.items.get(i)).getDuration()))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(((MediaFile) this.items.get(i)).getDuration()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(((MediaFile) this.items.get(i)).getDuration())))}));
                 // The layout params were changed in place, so a relayout is requested explicitly.
                 videoHolder.thumbnail.requestLayout();
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f(this.activity.getApplicationContext()).k(((MediaFile) this.items.get(i)).getPath()).F(0.2f).i()).A(videoHolder.thumbnail);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(((MediaFile) this.items.get(i)).getPath()).thumbnail(0.2f).centerCrop()).into(videoHolder.thumbnail);
                 // Type "1" gets INVISIBLE (4), which keeps the text's space in the cell.
                 videoHolder.durationText.setVisibility(Intrinsics.areEqual(((MediaFile) this.items.get(i)).getType(), "1") ? 4 : 0);
                 videoHolder.container.setOnClickListener(new GalleryClickListener(this, i, 10));
@@ -154,7 +154,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 } else {
                     tripleImageHolder.selectionIcon.setVisibility(8);
                 }
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.activity).k(((MediaFile) this.items.get(i)).getPath()).F(0.25f).i()).a(new b2.e_2().h(30, 50)).A(tripleImageHolder.thumbnail);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(((MediaFile) this.items.get(i)).getPath()).thumbnail(0.25f).centerCrop()).apply(new com.bumptech.glide.request.RequestOptions().override(30, 50)).into(tripleImageHolder.thumbnail);
                 tripleImageHolder.itemView.setOnClickListener(new GalleryClickListener(this, i, 12));
                 return;
         }

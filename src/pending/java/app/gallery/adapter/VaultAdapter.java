@@ -86,7 +86,7 @@ public final class VaultAdapter extends RecyclerView.Adapter {
         vaultViewHolder.durationText.setText(String.format("%02d:%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(((VaultItem) this.items.get(i)).getDuration())), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(((VaultItem) this.items.get(i)).getDuration()) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(((VaultItem) this.items.get(i)).getDuration()))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(((VaultItem) this.items.get(i)).getDuration()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(((VaultItem) this.items.get(i)).getDuration())))}));
         // The layout params were changed in place, which does not trigger a relayout by itself.
         vaultViewHolder.thumbnail.requestLayout();
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.f(this.activity.getApplicationContext()).k(((VaultItem) this.items.get(i)).getPath()).F(0.2f).i()).A(vaultViewHolder.thumbnail);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity.getApplicationContext()).load(((VaultItem) this.items.get(i)).getPath()).thumbnail(0.2f).centerCrop()).into(vaultViewHolder.thumbnail);
         // Type "1" hides the duration as INVISIBLE (4), which keeps its space. Any other type
         // shows it.
         vaultViewHolder.durationText.setVisibility(Intrinsics.areEqual(((VaultItem) this.items.get(i)).getType(), "1") ? 4 : 0);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import igallery.launcher.ios.photos.iphotogallery.R;
 import app.media.VideoItem;
 
@@ -91,7 +91,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         textView.setText(format);
         thumbnail.requestLayout();
         Object thumbnailItem = arrayList.get(position);
-        ((j_2) b_2.f(activity.getApplicationContext()).k(((VideoItem) thumbnailItem).path).i()).F(0.2f).A(thumbnail);
+        ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(((VideoItem) thumbnailItem).path).centerCrop()).thumbnail(0.2f).into(thumbnail);
         Object typeItem = arrayList.get(position);
         // Items whose mediaType is "1" hide the duration. INVISIBLE keeps its layout space, so the
         // cells stay aligned.

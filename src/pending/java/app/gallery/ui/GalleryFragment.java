@@ -367,13 +367,11 @@ public final class GalleryFragment extends SettingsActivity implements Component
         getBinding().pin.setOnClickListener(new ClickListener(this, 6));
         getBinding().viewAll.setOnClickListener(new ClickListener(this, 7));
         HostActivity glideActivity = requireHostActivity();
-        RequestManager requestManagerC = Glide.b(glideActivity).c(glideActivity);
+        RequestManager requestManagerC = Glide.with(glideActivity);
         Integer numValueOf = 2131165367;
         requestManagerC.getClass();
-        Context context = requestManagerC.x;
-        Glide glide = requestManagerC.w;
-        RequestBuilder requestBuilderN = new RequestBuilder(glide, requestManagerC, Drawable.class, context);
-        ((RequestBuilder) requestBuilderN.w(requestBuilderN.D(numValueOf)).i()).A(getBinding().imageView5);
+        RequestBuilder requestBuilderN = requestManagerC.asDrawable();
+        ((RequestBuilder) requestBuilderN.load(numValueOf).centerCrop()).into(getBinding().imageView5);
         getBinding().linearLayout4.setOnClickListener(new ClickListener(this, 8));
         // One GridSpacingDecoration instance is shared by recent_images, recycler_folder and
         // linear_map. setHasFixedSize tells each list that item changes do not change its own

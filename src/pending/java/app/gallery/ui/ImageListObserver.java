@@ -153,8 +153,8 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 if (!arrayList9.isEmpty()) {
                     galleryFragment5.getBinding().screenshotLayout.setVisibility(0);
                     h.f_2 hostActivity = galleryFragment5.N();
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity).c(hostActivity)
-                            .j(((MediaFile) arrayList9.get(0)).getUri()).i()).A(galleryFragment5.getBinding().screenshotImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(hostActivity)
+                            .load(((MediaFile) arrayList9.get(0)).getUri()).centerCrop()).into(galleryFragment5.getBinding().screenshotImage);
                 } else {
                     galleryFragment5.getBinding().screenshotLayout.setVisibility(8);
                 }
@@ -166,8 +166,8 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 if (!arrayList10.isEmpty()) {
                     galleryFragment6.getBinding().statusLayout.setVisibility(0);
                     h.f_2 hostActivity2 = galleryFragment6.N();
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity2).c(hostActivity2)
-                            .j(((MediaFile) arrayList10.get(0)).getUri()).i()).A(galleryFragment6.getBinding().statusImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(hostActivity2)
+                            .load(((MediaFile) arrayList10.get(0)).getUri()).centerCrop()).into(galleryFragment6.getBinding().statusImage);
                 } else {
                     galleryFragment6.getBinding().statusLayout.setVisibility(8);
                 }
@@ -179,8 +179,8 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 if (!arrayList11.isEmpty()) {
                     galleryFragment7.getBinding().circleLayout.setVisibility(0);
                     h.f_2 hostActivity3 = galleryFragment7.N();
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity3).c(hostActivity3)
-                            .j(((MediaFile) arrayList11.get(0)).getUri()).i()).A(galleryFragment7.getBinding().circleImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(hostActivity3)
+                            .load(((MediaFile) arrayList11.get(0)).getUri()).centerCrop()).into(galleryFragment7.getBinding().circleImage);
                 } else {
                     galleryFragment7.getBinding().circleLayout.setVisibility(8);
                 }

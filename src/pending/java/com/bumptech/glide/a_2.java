@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 public final class a_2 implements Cloneable {
 
-    public d2.a_2 w;
+    public com.bumptech.glide.request.transition.TransitionFactory w;
 
     @Override
     public final a_2 clone() {
@@ -19,11 +19,11 @@ public final class a_2 implements Cloneable {
             return false;
         }
         a_2 other = (a_2) obj;
-        return f2.m_2.b(this.w, other.w);
+        return com.bumptech.glide.util.Util.bothNullOrEqual(this.w, other.w);
     }
 
     public final int c() {
-        d2.a_2 value = this.w;
+        com.bumptech.glide.request.transition.TransitionFactory value = this.w;
         // A null w hashes to 0. Only w takes part, the same field b compares.
         return value != null ? value.hashCode() : 0;
     }

@@ -147,10 +147,10 @@ public final class DetailsActivity extends HostActivity {
                                         (localObject7.sizeText).setText(mediaFile4.getSize());
                                         // The preview is loaded by Glide from the file path into
                                         // previewImage, bound to this activity.
-                                        RequestManager requestManager = Glide.b(this).c(this);
+                                        RequestManager requestManager = Glide.with(this);
                                         MediaFile mediaFile5 = mediaFile;
                                         Intrinsics.checkNotNull(mediaFile5);
-                                        ((RequestBuilder) requestManager.load(mediaFile5.getPath()).i()).into((ImageView) getBinding().previewImage);
+                                        ((RequestBuilder) requestManager.load(mediaFile5.getPath()).centerCrop()).into((ImageView) getBinding().previewImage);
                                         return;
                                     }
                                 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.internal.ads.ak;
 
@@ -45,12 +45,12 @@ public final class ImageShowActivity extends f_2 {
         // Immersive full-screen flags
         ((ConstraintLayout) rootBinding.y).setSystemUiVisibility(5895);
         String stringExtra = getIntent().getStringExtra("imagepath");
-        j_2 request = (j_2) b_2.b(this).c(this).k(stringExtra).i();
+        RequestBuilder request = (RequestBuilder) Glide.with(this).load(stringExtra).centerCrop();
         ak imageBinding = binding;
         if (imageBinding == null) {
             g_2.h("binding");
             throw null;
         }
-        request.A((PhotoView) imageBinding.x);
+        request.into((PhotoView) imageBinding.x);
     }
 }

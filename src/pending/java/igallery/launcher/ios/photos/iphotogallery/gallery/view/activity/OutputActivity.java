@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.ui2.ActionClickListener;
 import app.ui2.ViewClickHandler;
@@ -58,14 +58,14 @@ public final class OutputActivity extends BaseActivity {
                             // receives, so sharing uses the same string the preview loaded.
                             o_2 imagePath = new o_2();
                             imagePath.w = getIntent().getStringExtra("output_img");
-                            j_2 request = (j_2) b_2.b(this).c(this).k((String) imagePath.w)
-                                    .F(0.2F).i();
+                            RequestBuilder request = (RequestBuilder) Glide.with(this).load((String) imagePath.w)
+                                    .thumbnail(0.2F).centerCrop();
                             SplashBinding previewBinding = binding;
                             if (previewBinding == null) {
                                 g_2.h("binding");
                                 throw null;
                             }
-                            request.A((ImageView) previewBinding.previewImage);
+                            request.into((ImageView) previewBinding.previewImage);
                             SplashBinding closeBinding = binding;
                             if (closeBinding == null) {
                                 g_2.h("binding");
