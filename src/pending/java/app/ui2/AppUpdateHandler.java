@@ -2,11 +2,8 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
-import android.content.IntentSender;
-
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind 0 acts only when the update availability is 2 and an immediate update is allowed, and every
- * other kind acts only when it is 3. Both paths pass activity.maxItems as the request code.
+ * kind 0 acts only when it.a is 2 and it.a(...) returns non-null, and every other kind acts only
+ * when it.a is 3. Both paths pass activity.maxItems as the last argument to s4.e_2.b.
  */
 public final class AppUpdateHandler extends Lambda implements Function1 {
     public final int kind;
@@ -33,14 +30,14 @@ public final class AppUpdateHandler extends Lambda implements Function1 {
         AppUpdateInfo it = (AppUpdateInfo) o;
         switch (kind) {
             case 0:
-                if (it.updateAvailability() == 2 && it.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
+                if (it.updateAvailability() == 2 && it.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
                     MainActivity activity = this.activity;
                     // Throws if appUpdateManager was never assigned.
                     if (activity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
+                    AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(1);
                     builder.setAllowAssetPackDeletion(true);
                     startUpdateFlow(it, activity, builder.build());
                 }
@@ -52,7 +49,7 @@ public final class AppUpdateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
+                    AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(1);
                     builder.setAllowAssetPackDeletion(true);
                     startUpdateFlow(it, activity, builder.build());
                 }
@@ -63,7 +60,7 @@ public final class AppUpdateHandler extends Lambda implements Function1 {
     private static void startUpdateFlow(AppUpdateInfo info, MainActivity activity, AppUpdateOptions options) {
         try {
             activity.appUpdateManager.startUpdateFlowForResult(info, activity, options, activity.maxItems);
-        } catch (IntentSender.SendIntentException e) {
+        } catch (android.content.IntentSender.SendIntentException e) {
             throw new RuntimeException(e);
         }
     }
