@@ -50,7 +50,7 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
     public final Object n(Object obj) {
         w3.e_2.H(obj);
         DuplicateActivity duplicateActivity = this.activity;
-        ((LottieAnimationView) duplicateActivity.getBinding().loadingAnimation).e();
+        ((LottieAnimationView) duplicateActivity.getBinding().loadingAnimation).cancelAnimation();
         ((LottieAnimationView) duplicateActivity.getBinding().loadingAnimation).setVisibility(8);
         ((RecyclerView) duplicateActivity.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
         // The adapter is given this.list, but the summary below counts the static selectedItems

@@ -260,7 +260,7 @@ public final class ListObserver implements Observer {
                 LottieAnimationView lottie = (LottieAnimationView) ((MonthsBinding) libraryFragment.getBinding()).lottie;
                 // The loading animation is stopped and hidden (8 = GONE) before the groups are
                 // set.
-                lottie.e();
+                lottie.cancelAnimation();
                 lottie.setVisibility(8);
                 ArrayList arrayList11 = libraryFragment.mediaGroups;
                 arrayList11.clear();
@@ -297,7 +297,7 @@ public final class ListObserver implements Observer {
                 v6.g_2.d(lottie2, "lottie");
                 if (lottie2.getVisibility() == 0) {
                     LottieAnimationView lottie3 = (LottieAnimationView) ((MonthsBinding) libraryFragment.getBinding()).lottie;
-                    lottie3.e();
+                    lottie3.cancelAnimation();
                     lottie3.setVisibility(8);
                 }
                 // The empty text is shown (0 = VISIBLE) only when the delivered list is empty.

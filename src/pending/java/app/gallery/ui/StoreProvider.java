@@ -9,7 +9,7 @@ import java.io.File;
 
 /**
  * What owner and provider must be depends on index. For 0 to 6, provider must be a j6.c_2 and
- * owner a p0.y_2. For any other index, owner must be a Context and provider an f0.b_2. A mismatch
+ * owner a p0.y_2. For any other index, owner must be a Context and provider the data store's name. A mismatch
  * throws ClassCastException.
  */
 public final class StoreProvider extends v6.h_2 implements u6.a_2 {
@@ -79,7 +79,7 @@ public final class StoreProvider extends v6.h_2 implements u6.a_2 {
                 // location is the same whichever Context was passed in.
                 Context context = (Context) this.owner;
                 v6.g_2.d(context, "applicationContext");
-                String name = ((f0.b_2) this.provider).a;
+                String name = (String) this.provider;
                 v6.g_2.e(name, "name");
                 String fileName = v6.g_2.g(".preferences_pb", name);
                 v6.g_2.e(fileName, "fileName");
