@@ -14,7 +14,7 @@ import billing.ResponseData;
 
 import boundary.ProxyCaster;
 
-import cache.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import callback.ContentCallback;
 
@@ -37,12 +37,12 @@ import font.FontCallback;
 
 import graphics.InsetValues;
 
-import http.UrlStreamLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 import input.commit.InputContentInfoWrapper;
 
-import load.DataWriter;
-import load.LoadOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import menu.MenuItemCallback;
 
@@ -50,8 +50,8 @@ import menuhost.MenuProviderEntry;
 
 import paging.PageCommand;
 
-import reader.ByteReader;
-import reader.EndOfDataException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import result.Payload;
 
@@ -85,6 +85,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
@@ -137,13 +144,12 @@ import org.json.JSONObject;
  * expect, so calling a method meant for another type throws ClassCastException.
  */
 public final class DelegatingAdapter
-        implements DuplicateAdapter,
-                DataWriter,
-                UriFetcherFactory,
+        implements ModelLoaderFactory,
+                Encoder,
+                UriLoader.LocalUriFetcherFactory,
                 PageCommand,
                 My,
                 ContentBuilder,
-                ByteReader,
                 SizeProvider,
                 ViewCommand,
                 FontCallback,
@@ -160,12 +166,12 @@ public final class DelegatingAdapter
     public Object target;
 
     /**
-     * Type 3 with a ValueWrapper target is the shape that createLoader's default branch expects
-     * when it builds a UrlStreamLoader.
+     * Type 3 with a ModelCache target is the shape that build's default branch expects when it
+     * builds an HttpGlideUrlLoader.
      */
     public DelegatingAdapter() {
         this.type = 3;
-        this.target = new ValueWrapper(25);
+        this.target = new ModelCache(500);
     }
 
     private void onMenuClosed(m.k_2 menu) {
@@ -175,7 +181,6 @@ public final class DelegatingAdapter
      * Returns how many bytes were really skipped. A negative count skips nothing and returns 0.
      * Asking for 100 bytes from a stream with 40 left returns 40.
      */
-    @Override
     public long skipBytes(long count) throws IOException {
         if (count < 0) {
             return 0L;
@@ -258,9 +263,9 @@ public final class DelegatingAdapter
      * the caller.
      */
     @Override
-    public boolean writeToFile(Object data, File file, LoadOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
-        BufferPool bufferPool = (BufferPool) this.target;
+        ArrayPool bufferPool = (ArrayPool) this.target;
         byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
@@ -308,33 +313,37 @@ public final class DelegatingAdapter
 
     /**
      * Type 0 needs a Resources target and type 2 wraps this adapter. Any other type needs a
-     * ValueWrapper target, or the cast fails.
+     * ModelCache target, or the cast fails.
      */
     @Override
-    public DuplicateViewHolder createLoader(
-            HomeFragment2 homeFragment2) {
-        DuplicateViewHolder loader;
+    public ModelLoader build(
+            MultiModelLoaderFactory homeFragment2) {
+        ModelLoader loader;
         switch (this.type) {
             case 0: {
-                DuplicateViewHolder uriLoader = homeFragment2.buildLoader(Uri.class, InputStream.class);
-                return new ResourceModelLoader((Resources) this.target, uriLoader);
+                ModelLoader uriLoader = homeFragment2.build(Uri.class, InputStream.class);
+                return new ResourceLoader((Resources) this.target, uriLoader);
             }
             case 2:
-                loader = new MemoriesViewHolder(this);
+                loader = new UriLoader(this);
                 break;
             default:
-                loader = new UrlStreamLoader((ValueWrapper) this.target);
+                loader = new HttpGlideUrlLoader((ModelCache) this.target);
                 break;
         }
         return loader;
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
      * Only valid when target is a ContentResolver.
      */
     @Override
-    public com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -372,22 +381,20 @@ public final class DelegatingAdapter
 
     /**
      * Reads a single byte, not two, so the result is always 0..255. End of stream throws
-     * EndOfDataException instead of returning -1.
+     * EOFException instead of returning -1.
      */
-    @Override
     public short readShort() throws IOException {
         int read = ((InputStream) this.target).read();
         if (read != -1) {
             return (short) read;
         }
-        throw new EndOfDataException();
+        throw new java.io.EOFException();
     }
 
     /**
      * Java evaluates the left operand first, so the first byte read becomes the high byte. Bytes
      * 0x12 then 0x34 give 0x1234 = 4660.
      */
-    @Override
     public int readUnsignedShort() throws IOException {
         return (readShort() << 8) | readShort();
     }
@@ -395,10 +402,9 @@ public final class DelegatingAdapter
     /**
      * Fills buffer[0..i) and loops because one read may return fewer bytes. A stream that ends
      * after some bytes returns the short count: asking for 10 with 4 left returns 4.
-     * EndOfDataException is thrown only when the stream ends before any byte is read. An i of 0
+     * EOFException is thrown only when the stream ends before any byte is read. An i of 0
      * returns 0 without reading.
      */
-    @Override
     public int readFully(int i, byte[] buffer) throws IOException {
         int read;
         int i2 = 0;
@@ -417,7 +423,7 @@ public final class DelegatingAdapter
         if (i3 != 0 || read != -1) {
             i2 = i3;
         } else {
-            throw new EndOfDataException();
+            throw new java.io.EOFException();
         }
         return i2;
     }
