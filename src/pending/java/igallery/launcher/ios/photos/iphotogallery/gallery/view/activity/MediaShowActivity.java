@@ -2,8 +2,7 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
 import strings.StringSplitter;
 
-import tasks.AppUpdateTask;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
@@ -100,7 +99,6 @@ import app.ui2.StateSupplier;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Op;
 
 import app.gallery.adapter.MapAndPhotoAdapter;
 import app.gallery.adapter.MediaAdapter;
@@ -156,18 +154,13 @@ import factories.HiltViewModelFactory;
 
 import ui.layout.LayoutDispatcher;
 
-import review.ReviewClient;
-import review.ReviewRequestRunnable;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import reviewerrors.ReviewErrorCodes;
 
-import playservice.ServiceConnectionManager;
 
-import logging.PlayLogger;
 
-import apierrors.StatusException;
 
-import taskutil.TaskFactory;
 
 public final class MediaShowActivity extends BaseActivity implements MediaAdapterCallback, ComponentProvider {
 
@@ -780,67 +773,11 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             if (context == null) {
                                                                                 context = this;
                                                                             }
-                                                                            ReviewClient reviewManager = new ReviewClient(context);
+                                                                            ReviewManager reviewManager = ReviewManagerFactory.create(context);
                                                                             Object[] logArgs = new Object[1];
                                                                             Looper mainLooper = Looper.getMainLooper();
                                                                             new Handler(mainLooper);
-                                                                            PlayLogger logger = ReviewClient.logger;
-                                                                            logArgs[0] = reviewManager.packageName;
-                                                                            logger.info("requestInAppReview (%s)", logArgs);
-                                                                            AppUpdateTask reviewTask;
-                                                                            if (reviewManager.serviceConnection == null) {
-                                                                                Object[] noArgs = new Object[0];
-                                                                                if (Log.isLoggable("PlayCore", 6)) {
-                                                                                    PlayLogger.log(logger.tag, "Play Store app is either not installed or not the official version", noArgs);
-                                                                                }
-                                                                                Locale loc = Locale.getDefault();
-                                                                                Integer errorCode = -1;
-                                                                                HashMap errorMessages = ReviewErrorCodes.messages;
-                                                                                Integer code = -1;
-                                                                                String formatted = String.format(loc, "Review Error(%d): %s", errorCode,
-                                                                                        !errorMessages.containsKey(code) ? ""
-                                                                                        : (String) errorMessages.get(code)
-                                                                                        + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                                                                        + (String) ReviewErrorCodes.names.get(code) + ")");
-                                                                                Status status = new Status(-1, formatted, null, null);
-                                                                                Exception exception = new StatusException(status);
-                                                                                reviewTask = TaskFactory.failedTask(exception);
-                                                                            } else {
-                                                                                // The same CompletionSource is passed twice to the
-                                                                                // request runnable, and its task is the result on
-                                                                                // this path.
-                                                                                CompletionSource completionSource = new CompletionSource();
-                                                                                ServiceConnectionManager serviceManager = reviewManager.serviceConnection;
-                                                                                ReviewRequestRunnable task = new ReviewRequestRunnable(reviewManager, completionSource, completionSource, 0);
-                                                                                // The source is added to the pending list under the
-                                                                                // manager's lock before the connect runnable is
-                                                                                // posted below. Handler.post only queues work, so
-                                                                                // the source is already pending when that runnable
-                                                                                // runs.
-                                                                                synchronized (serviceManager.lock) {
-                                                                                    serviceManager.pendingSources.add(completionSource);
-                                                                                    completionSource.task.addCompleteListener(new Op(serviceManager, 15, completionSource));
-                                                                                }
-                                                                                // getAndIncrement returns the count before this
-                                                                                // call, so a value above zero means an earlier
-                                                                                // request already holds the connection. That case is
-                                                                                // only logged at DEBUG level and takes no other
-                                                                                // action.
-                                                                                synchronized (serviceManager.lock) {
-                                                                                    if (serviceManager.connectionCount.getAndIncrement() > 0) {
-                                                                                        PlayLogger serviceLogger = serviceManager.logger;
-                                                                                        Object[] noArgs = new Object[0];
-                                                                                        if (Log.isLoggable("PlayCore", 3)) {
-                                                                                            PlayLogger.log(serviceLogger.tag, "Already connected to the service.", noArgs);
-                                                                                        } else {
-                                                                                            serviceLogger.getClass();
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                                ReviewRequestRunnable connectRunnable = new ReviewRequestRunnable(serviceManager, completionSource, task, 1);
-                                                                                serviceManager.getHandler().post(connectRunnable);
-                                                                                reviewTask = completionSource.task;
-                                                                            }
+                                                                            Task reviewTask = reviewManager.requestReviewFlow();
                                                                             Intrinsics.checkNotNullExpressionValue(reviewTask, "requestReviewFlow(...)");
                                                                             DisplayMetrics metrics = new DisplayMetrics();
                                                                             getWindowManager().getDefaultDisplay().getMetrics(metrics);
