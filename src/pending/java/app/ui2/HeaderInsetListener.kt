@@ -96,7 +96,7 @@ class HeaderInsetListener(
             }
             8 -> run {
                 val activity = target as ThemeActivity
-                val header = activity.binding.headerTheme
+                val header = activity.binding.headerView
                 val lp = header.layoutParams as ViewGroup.MarginLayoutParams
                 lp.setMargins(0, insets.systemWindowInsetTop, 0, 0)
                 header.layoutParams = lp

@@ -112,7 +112,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 int flags = VaultActivity.NO_FLAGS;
                 VaultActivity activity = (VaultActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
-                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new VaultLoader(activity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> VaultLoaderKt.vaultLoader(activity, continuation));
                 return;
             }
         }

@@ -4,5 +4,5 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultAct
 
 suspend fun vaultLoader(activity: VaultActivity) {
     // Loads favourites through the activity's view model, reached via value.
-    activity.viewModel.value.loadFavourites()
+    activity.dispatcher.loadFavourites()
 }

@@ -29,7 +29,7 @@ import compat.WindowInsetsWrapper;
 import content.ContentInfoHelper;
 
 import databinding.ActivityAlbumImagesBinding;
-import databinding.ActivityVaultBinding;
+import S5.ActivityVaultBinding;
 
 import details.DetailsActivityBinding;
 

@@ -7,7 +7,7 @@ import N5.b_2
 
 import P1.DelegatingAdapter
 
-import S5.ActivityFavouritesBinding
+import app.databinding.ActivityFavouritesBinding
 import S5.ActivityVaultBinding
 
 import app.gallery.scan.AppDirs
@@ -42,7 +42,7 @@ import app.ui2.PinTextWatcher
 import app.ui2.ActivityActionHandler
 import app.ui2.ClearTextClickListener
 import app.ui2.QuestionCycleClickListener
-import app.ui2.InsetsListener
+import app.ui2.HeaderInsetListener as InsetsListener
 
 import app.gallery.adapter.GalleryActivity
 import app.gallery.adapter.VaultAdapter
@@ -66,8 +66,14 @@ import l1.f_2
 class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
 
     lateinit var binding: ActivityVaultBinding
-    var sharedPreferences: SharedPreferences? = null
-    var vaultAdapter: VaultAdapter? = null
+    // The app.ui2 listeners and DelegatingAdapter read these under the @JvmField names.
+    @JvmField var prefs5: SharedPreferences? = null
+    @JvmField var adapter: VaultAdapter? = null
+    @JvmField var prefsEditor4: SharedPreferences.Editor? = null
+    @JvmField var mediaShowFlag = "no"
+    @JvmField var isSetupMode = false
+    var sharedPreferences: SharedPreferences? get() = prefs5; set(value) { prefs5 = value }
+    var vaultAdapter: VaultAdapter? get() = adapter; set(value) { adapter = value }
     var touchListener: ItemDecoration? = null
     var selectionProcessor: SelectionProcessor? = null
     var injected = false
@@ -79,11 +85,14 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
 
     val dispatcher by viewModels<PlacesViewModel>()
     var newPasscode = ""
+    @JvmField
     var confirmPasscode = ""
+    @JvmField
     var enteredPasscode = ""
     val PRIVATE_VAULT = "igallery"
+    @JvmField
     var vaultItems: ArrayList<VaultItem> = ArrayList()
-    var isMediaShow = "no"
+    var isMediaShow: String get() = mediaShowFlag; set(value) { mediaShowFlag = value }
     val authLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -96,14 +105,14 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
             finish()
         }
     }
-    var editor: SharedPreferences.Editor? = null
+    var editor: SharedPreferences.Editor? get() = prefsEditor4; set(value) { prefsEditor4 = value }
 
     var savedStateHandleHolder: q5.c_2? = null
 
     @Volatile
     var componentManager: L5.b_2? = null
     val componentManagerLock = Any()
-    var isSettingPasscode = false
+    var isSettingPasscode: Boolean get() = isSetupMode; set(value) { isSetupMode = value }
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = f_2.d(this, super.defaultViewModelProviderFactory)
 
@@ -474,8 +483,8 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         binding.rvVault.setHasFixedSize(true)
         binding.rvVault.setLayoutManager(GridLayoutManager(3, 1))
         vaultAdapter = VaultAdapter()
-        vaultAdapter!!.context = this
-        vaultAdapter!!.listener = this
+        vaultAdapter!!.activity = this
+        vaultAdapter!!.callback = this
         vaultAdapter!!.items = ArrayList<VaultItem>()
         selectionProcessor = SelectionProcessor(DelegatingAdapter(this, 27))
         selectionProcessor!!.mode = 4
@@ -525,6 +534,8 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
     }
 
     companion object {
+        const val NO_FLAGS = 0
+
         // Copies a vault file into the cache directory under the given name
         fun copyToCache(context: Context, originalFile: File, newFilename: String): File? {
             val tempFile = File(context.cacheDir, newFilename)
@@ -563,6 +574,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
             return ""
         }
 
+        @JvmStatic
         fun restoreFileName(fileName: String): String {
             val regex = "iGallery_([a-zA-Z0-9]+)_([0-9]+)_([0-9]+)_(.+)".toRegex()
             val matchResult = regex.find(fileName)
