@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ProgressBar
 import callbacks.CropLoadTask
-import app.ads.internal.SplashBinding
+import callbacks.CropSaveCallback as SplashBinding
 import igallery.launcher.ios.photos.iphotogallery.gallery.R
 import igallery.launcher.ios.photos.iphotogallery.gallery.simplecrop.CropImageView
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CropActivity
@@ -20,7 +20,7 @@ internal class CropActionListener(public val activity: CropActivity, public val 
     override fun onClick(view: View?) {
         val cropActivity = this.activity
         when (this.action) {
-            0 -> cropActivity.controller.close()
+            0 -> cropActivity.onBackPressedDispatcher.onBackPressed()
             1 -> (cropActivity.binding.cropImageView as CropImageView).setCropMode(4)
             2 -> (cropActivity.binding.cropImageView as CropImageView).setCropMode(1)
             else -> {

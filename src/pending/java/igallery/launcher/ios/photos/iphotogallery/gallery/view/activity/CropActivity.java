@@ -6,6 +6,8 @@ import views.ViewBinder;
 
 import databinding.CropActivityBinding;
 
+import igallery.launcher.ios.photos.iphotogallery.R;
+
 import callbacks.ImageLoadCallback;
 
 import android.net.Uri;
