@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.gallery.adapter.MediaAdapter2;
+import app.gallery.adapter.DuplicateAdapter;
 import app.gallery.scan.AppDirs;
 import app.util.CursorUtils;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
@@ -55,7 +55,7 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
         ((RecyclerView) duplicateActivity.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
         // The adapter is given this.list, but the summary below counts the static selectedItems
         // instead.
-        MediaAdapter2 mediaAdapter2 = new MediaAdapter2(duplicateActivity, this.list);
+        DuplicateAdapter mediaAdapter2 = new DuplicateAdapter(duplicateActivity, this.list);
         ((RecyclerView) duplicateActivity.getBinding().recyclerView).setHasFixedSize(true);
         ((RecyclerView) duplicateActivity.getBinding().recyclerView).setAdapter(mediaAdapter2);
         ((LinearLayout) duplicateActivity.getBinding().contentLayout).setVisibility(0);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
 
-import app.databinding.DuplicateBinding;
+import databinding.DuplicateBinding;
 import app.gallery.scan.AppDirs;
 import app.util.CursorUtils;
 import kotlin.ResultKt;

@@ -25,7 +25,7 @@ import app.ui2.ScaleOutPageTransformer;
 
 import app.ui2.ActionClickListener;
 
-import app.gallery.adapter.MediaAdapter2;
+import app.gallery.adapter.DuplicateAdapter;
 
 import igallery.launcher.ios.photos.iphotogallery.R;
 import igallery.launcher.ios.photos.iphotogallery.gallery.utils.SeekBarWithText;
@@ -112,7 +112,7 @@ public final class CompressActivity extends BaseActivity {
                                     ViewPager2 pager = (ViewPager2) this.getBinding().viewPager;
                                     Intrinsics.checkNotNullExpressionValue(pager, "viewpager");
                                     ((ViewPager2) holder.viewPager).setAdapter(
-                                            new MediaAdapter2(selectedImages, pager, this));
+                                            new DuplicateAdapter(selectedImages, pager, this));
                                     ((ViewPager2) this.getBinding().viewPager).setClipToPadding(false);
                                     ((ViewPager2) this.getBinding().viewPager).setClipChildren(false);
                                     ((ViewPager2) this.getBinding().viewPager).setOffscreenPageLimit(4);
