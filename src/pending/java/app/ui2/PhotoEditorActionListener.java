@@ -11,7 +11,7 @@ import app.gallery.adapter.AdjustmentItemListener;
 import app.gallery.adapter.FilterItemListener;
 import app.gallery.adapter.MediaAdapter;
 
-import databinding.EditorBinding;
+import S5.EditorBinding;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.utils.Utils$Companion$SliderLayoutManager;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.PhotoEditor;

@@ -4,5 +4,5 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.PhotoEdi
 
 suspend fun photoEditorLoader(editor: PhotoEditor) {
     // Reloads favourites through the editor's view model, reached via value.
-    editor.viewModel.value.loadFavourites()
+    editor.viewModel.loadFavourites()
 }

@@ -48,7 +48,7 @@ public final class Utils$Companion$SliderLayoutManager extends LinearLayoutManag
 
             IntSelectionListener listener = selectionListener;
             if (listener != null) {
-                listener.onSelected(selectedCanvasIndex);
+                listener.onIndexChanged(selectedCanvasIndex);
             }
         }
     }}

@@ -8,7 +8,7 @@ import F0.y_2
 
 import H.CallbackTask
 
-import R5.AdBannerHelper
+import ads.banner.AdBannerHelper
 
 import S5.EditorBinding
 
@@ -61,7 +61,7 @@ import app.gallery.adapter.MediaAdapter
 import app.gallery.media.PlacesViewModel
 
 import igallery.launcher.ios.photos.iphotogallery.R
-import igallery.launcher.ios.photos.iphotogallery.gallery.utils.Utils.Companion.SliderLayoutManager
+import igallery.launcher.ios.photos.iphotogallery.gallery.utils.`Utils$Companion$SliderLayoutManager` as SliderLayoutManager
 
 import java.io.File
 import java.io.FileInputStream
@@ -86,18 +86,19 @@ import s6.b_2
  */
 class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
     AdjustmentItemListener, FilterItemListener {
-    private var rotateAngle = 0
-    private var flipVertical = false
-    private var flipHorizontal = false
+    @JvmField var rotateAngle = 0
+    @JvmField var flipVertical = false
+    @JvmField var flipHorizontal = false
     lateinit var cachedBitmap: Bitmap
-    private var frameCount = 0
-    private var viewportWidth = 0
+    @JvmField var frameCount = 0
+    @JvmField var viewportWidth = 0
     lateinit var binding : EditorBinding
     /**
      * Written from the UI thread and read on the GL render thread in onDrawFrame, so it is
      * volatile to make the change visible to the render thread without a lock.
      */
     @Volatile
+    @JvmField
     var saveRequested = false
     private val effectStateKey = "current_effect"
     /**
@@ -107,20 +108,20 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
     private val textureIds = IntArray(2)
     var effectContext: EffectContext? = null
     private var currentEffect: Effect? = null
-    private val renderer = TextureRenderer()
-    private var imageWidth = 0
-    private var imageHeight = 0
+    @JvmField val renderer = TextureRenderer()
+    @JvmField var imageWidth = 0
+    @JvmField var imageHeight = 0
     private var texturesReady = false
     /**
      * "none" means the source texture is drawn untouched; any other value names the effect built
      * in onDrawFrame.
      */
-    private var currentEffectName: String = "0"
+    @JvmField var currentEffectName: String = "0"
     lateinit var  adjustmentsAdapter: MediaAdapter
     lateinit var  filtersAdapter: MediaAdapter
-    private var imagePath  : String = ""
+    @JvmField var imagePath  : String = ""
     private var imageName  : String = ""
-    private val filterIconIds = arrayListOf(
+    @JvmField val filterIconIds = arrayListOf(
         R.drawable.effect_2,
         R.drawable.effect_5,
         R.drawable.effect_13,
@@ -131,6 +132,7 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
         R.drawable.effect_66,
         R.drawable.effect_72
     )
+    @JvmField
     val adjustmentIconIds = arrayListOf(
         R.drawable.adjustment_1,
         R.drawable.adjustment_z1,
@@ -144,24 +146,24 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
         R.drawable.adjustment_z9,
         R.drawable.adjustment_z10
     )
-    private var autoFixStrength = 1.0f
-    private var brightnessValue = 1.0f
-    private var contrastValue = 1.0f
-    private var fillLightStrength = 1.0f
-    private var grainStrength = 1.0f
-    private var saturateValue = 1.0f
-    private var sharpenValue = 1.0f
-    private var temperatureValue = 1.0f
-    private var vignetteValue = 1.0f
+    @JvmField var autoFixStrength = 1.0f
+    @JvmField var brightnessValue = 1.0f
+    @JvmField var contrastValue = 1.0f
+    @JvmField var fillLightStrength = 1.0f
+    @JvmField var grainStrength = 1.0f
+    @JvmField var saturateValue = 1.0f
+    @JvmField var sharpenValue = 1.0f
+    @JvmField var temperatureValue = 1.0f
+    @JvmField var vignetteValue = 1.0f
 
-    private val viewModel: PlacesViewModel by viewModels()
+    val viewModel: PlacesViewModel by viewModels()
 
 
     /**
      * Uses the physical horizontal dpi rather than the density bucket; at an xdpi of 480, 30 dp
      * becomes 90 px.
      */
-    private fun dpToPx(dp: Int): Int {
+    fun dpToPx(dp: Int): Int {
         val metrics = resources.displayMetrics
         val pixels = dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)
         return Math.round(pixels)
@@ -674,7 +676,7 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
          * Returns the bitmap rotated upright according to its EXIF orientation, or null if
          * decoding or reading EXIF throws.
          */
-        private fun loadOrientedBitmap(imagePath: String): Bitmap? {
+        @JvmStatic fun loadOrientedBitmap(imagePath: String): Bitmap? {
             var rotatedBitmap: Bitmap? = null
             try {
                 val file = File(imagePath)
