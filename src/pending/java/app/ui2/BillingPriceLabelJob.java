@@ -1,6 +1,6 @@
 package app.ui2;
 
-import databinding.InAppBillingBinding;
+import S5.ActivityBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.InAppBillingActivity1;
 
 public final class BillingPriceLabelJob extends o6.h_2 implements u6.p {
@@ -31,10 +31,10 @@ public final class BillingPriceLabelJob extends o6.h_2 implements u6.p {
     public final Object n(Object obj) {
         w3.e_2.H(obj);
         InAppBillingActivity1 activity = this.activity;
-        InAppBillingBinding binding = activity.getBinding();
+        ActivityBinding binding = activity.getBinding();
         String label = activity.getResources().getString(2131820676) + " @ " + this.formattedPrice + "/-";
         binding.lifetimeText.setText(label);
-        InAppBillingBinding binding1 = activity.getBinding();
+        ActivityBinding binding1 = activity.getBinding();
         int color = activity.getColor(2131034956);
         binding1.lifetimeText.setTextColor(color);
         activity.getBinding().lifetimeText.setBackgroundResource(2131165322);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import callbacks.ConnectionListener;
-import databinding.InAppBillingBinding;
+import S5.ActivityBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.InAppBillingActivity1;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class InAppBillingClickListener implements View.OnClickListener {
                 activity.getBinding().oneYearLayout.setBackgroundResource(2131165320);
                 activity.getBinding().lifetimeText.setBackgroundResource(2131165320);
                 activity.getBinding().lifetimeText.setBackgroundResource(2131165322);
-                InAppBillingBinding binding = activity.getBinding();
+                ActivityBinding binding = activity.getBinding();
                 int color = activity.getColor(2131034956);
                 binding.lifetimeText.setTextColor(color);
                 activity.selectedIndex = 3;

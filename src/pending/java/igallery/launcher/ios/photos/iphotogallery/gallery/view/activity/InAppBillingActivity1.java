@@ -677,7 +677,7 @@ public final class InAppBillingActivity1 extends BaseActivity {
      * All four cards are reset before the chosen one is highlighted. Reversing the order would
      * overwrite the highlight, since selectedCard is one of the four.
      */
-    public final void selectItem(View selectedCard, int index) {
+    public final void selectPlan(View selectedCard, int index) {
         getBinding().firstPlanCard.setBackgroundResource(2131165320);
         getBinding().secondPlanCard.setBackgroundResource(2131165320);
         getBinding().thirdPlanCard.setBackgroundResource(2131165320);
