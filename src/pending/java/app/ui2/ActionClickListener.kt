@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.MultiStepCallback as DuplicateResultCallback
 import ads.banner.AdBannerHelper
 import android.app.Dialog
 import android.content.Intent

@@ -38,7 +38,7 @@ public final class ClearDuplicatesTask extends SuspendLambda implements Invocabl
       ResultHelper.throwOnFailure(result);
       // Runs on whichever thread resumes this coroutine, because invoke calls invokeSuspend
       // directly.
-      this.activity.getAdController().show();
+      this.activity.finishWithAd();
       return Unit.INSTANCE;
    }
 }

@@ -42,14 +42,14 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 M6.e_2 dispatcher = F6.G_2.a;
                 // The same results list is given to both the scan routine and
                 // DuplicateResultCallback.
-                F6.y_2.j(scope, K6.o_2.a, new DuplicateScanRoutine(map, results, duplicateActivity, null), 2).F(new DuplicateResultCallback(duplicateActivity, 1, results));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DuplicateGroupCollector(map, results, duplicateActivity, null)).invokeOnCompletion(new MultiStepCallback(duplicateActivity, 1, results));
                 break;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
-                F6.y_2.j(scope, K6.o_2.a, new DuplicateErrorRoutine(duplicateActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDuplicatesTask(duplicateActivity, null));
                 break;
             }
             default: {

@@ -51,7 +51,7 @@ import app.gallery.scan.AppDirs;
 import app.ui2.DuplicateActionListener;
 import app.ui2.DuplicateBaseActivity;
 import app.ui2.DuplicateDeleteCallback;
-import app.ui2.DuplicateScanTask;
+import app.ui2.DuplicateScanTaskKt;
 import app.ui2.DuplicateSizeUpdater;
 import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
@@ -248,7 +248,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
         super.onResume();
         // The scan starts again on every resume, including returns from other screens, on
         // dispatcher G_2.b.
-        y_2.j(S_2.f(this), G_2.b, new DuplicateScanTask(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DuplicateScanTaskKt.duplicateScanTask(this, continuation));
     }
 
     @Override
