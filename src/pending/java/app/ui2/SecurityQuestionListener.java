@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.adapter.VaultAdapter;
-import app.databinding.ActivityFavouritesBinding;
+import databinding.ActivityFavouritesBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

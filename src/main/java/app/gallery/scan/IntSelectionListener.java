@@ -1,8 +1,7 @@
 package app.gallery.scan;
 
 /**
- * Told by SliderLayoutManager which item settled in the centre of its strip once scrolling stops
- * (-1 when none).
+ * Hears which item a slider strip has settled on (SliderLayoutManager).
  */
 public interface IntSelectionListener {
     void onIndexChanged(int index);

@@ -7,7 +7,7 @@ import N5.b_2
 
 import P1.DelegatingAdapter
 
-import app.databinding.ActivityFavouritesBinding
+import databinding.ActivityFavouritesBinding
 import S5.ActivityVaultBinding
 
 import app.gallery.scan.AppDirs
@@ -379,16 +379,16 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         }
 
         recoveryQuestionsDialog.setCancelable(true)
-        securityQuestionDialogBox.etAnswer.hint = answerHintList.element[userDataManager.element]
-        securityQuestionDialogBox.tvQuestion.text = question.element[userDataManager.element]
-        securityQuestionDialogBox.tvQuestionTitle.text = ques.element[userDataManager.element]
-        securityQuestionDialogBox.ivClear.setOnClickListener(
+        securityQuestionDialogBox.answerInput.hint = answerHintList.element[userDataManager.element]
+        securityQuestionDialogBox.questionText.text = question.element[userDataManager.element]
+        securityQuestionDialogBox.titleText.text = ques.element[userDataManager.element]
+        securityQuestionDialogBox.clearButton.setOnClickListener(
             ClearTextClickListener(
                 securityQuestionDialogBox,
                 1
             )
         )
-        securityQuestionDialogBox.rlNextQuestion.setOnClickListener(
+        securityQuestionDialogBox.changeQuestionButton.setOnClickListener(
             QuestionCycleClickListener(
                 userDataManager,
                 securityQuestionDialogBox,
@@ -399,7 +399,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
                 1
             )
         )
-        securityQuestionDialogBox.rlSubmit.setOnClickListener(
+        securityQuestionDialogBox.submitButton.setOnClickListener(
             SecurityQuestionListener(
                 this,
                 securityQuestionDialogBox,
@@ -408,7 +408,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
                 recoveryQuestionsDialog
             )
         )
-        securityQuestionDialogBox.etAnswer.addTextChangedListener(
+        securityQuestionDialogBox.answerInput.addTextChangedListener(
             PinTextWatcher(
                 listener,
                 securityQuestionDialogBox,
