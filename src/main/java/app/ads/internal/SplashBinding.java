@@ -4,9 +4,8 @@ import android.view.View;
 
 /**
  * Views of a screen layout as the activity that inflates it hands them over: the output screen
- * (root, close, preview and share), the video screen (kind 16: root, player, close) or the splash
- * screen (kind 15: root, included view, container). The callers cast each field to the type they
- * need.
+ * (root, close, preview and share) or the splash screen (kind 15: root, included view, container).
+ * The callers cast each field to the type they need.
  */
 public final class SplashBinding {
     public final int kind;
@@ -14,7 +13,6 @@ public final class SplashBinding {
     public Object closeButton;
     public Object previewImage;
     public Object shareButton;
-    public Object player;
     public Object included;
     public Object container;
 
@@ -29,12 +27,7 @@ public final class SplashBinding {
     public SplashBinding(Object root, Object second, Object third, int kind) {
         this.kind = kind;
         this.root = root;
-        if (kind == 16) {
-            this.player = second;
-            this.closeButton = third;
-        } else {
-            this.included = second;
-            this.container = third;
-        }
+        this.included = second;
+        this.container = third;
     }
 }
