@@ -24,9 +24,9 @@ import D1.w_2;
 import H4.ActivityCallback;
 import H4.QueryListener;
 
-import P1.DelegatingAdapter;
+import app.image.loader.DelegatingAdapter;
 
-import R5.AdBannerHelper;
+import ads.banner.AdBannerHelper;
 
 import S5.ActivityBinding;
 

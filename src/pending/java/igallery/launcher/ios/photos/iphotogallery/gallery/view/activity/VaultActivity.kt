@@ -5,7 +5,7 @@ import F5.SelectionProcessor
 
 import N5.b_2
 
-import P1.DelegatingAdapter
+import app.image.loader.DelegatingAdapter
 
 import databinding.ActivityFavouritesBinding
 import S5.ActivityVaultBinding
