@@ -24,9 +24,9 @@ import D1.w_2;
 import H4.ActivityCallback;
 import H4.QueryListener;
 
-import P1.DelegatingAdapter;
+import app.image.loader.DelegatingAdapter;
 
-import R5.AdBannerHelper;
+import ads.banner.AdBannerHelper;
 
 import S5.ActivityBinding;
 
@@ -677,7 +677,7 @@ public final class InAppBillingActivity1 extends BaseActivity {
      * All four cards are reset before the chosen one is highlighted. Reversing the order would
      * overwrite the highlight, since selectedCard is one of the four.
      */
-    public final void selectItem(View selectedCard, int index) {
+    public final void selectPlan(View selectedCard, int index) {
         getBinding().firstPlanCard.setBackgroundResource(2131165320);
         getBinding().secondPlanCard.setBackgroundResource(2131165320);
         getBinding().thirdPlanCard.setBackgroundResource(2131165320);
