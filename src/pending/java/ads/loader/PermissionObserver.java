@@ -7,7 +7,7 @@ import app.gallery.scan.AppDirs;
 
 import android.os.Build;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.NullChecks;
 
@@ -36,7 +36,7 @@ public final class PermissionObserver implements androidx.lifecycle.e_2 {
      * returns here without loading.
      */
     @Override
-    public final void a(u_2 owner) {
+    public final void a(LifecycleOwner owner) {
         File root = AppDirs.root;
 
         // Continue only when all media permissions for this API level are granted
@@ -69,6 +69,6 @@ public final class PermissionObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void b(u_2 owner) {
+    public final void b(LifecycleOwner owner) {
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,14 +37,14 @@ import injection.FragmentComponentContext;
 
 import provider.ComponentProvider;
 
-import results.ActivityResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import runtime.Intrinsics;
 import runtime.ReflectionFactory;
 
 import store.AppStore;
 
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 
 import viewmodel.HiltViewModelFactory;
 
@@ -101,7 +101,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -109,7 +109,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         // Built once. Later calls keep the first wrapper.
         if (this.componentManager == null) {
             this.componentManager = new FragmentComponentContext(super.getContext(), this);
-            this.contextInjected = ActivityResultContract.isEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,7 +144,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         final FragmentComponentContext componentManager = this.componentManager;
         // The wrapper keeps the first activity, so attaching again to a different activity fails
         // this check.
@@ -175,7 +175,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         final YearsBinding binding = this.getBinding();
         this.requireActivity();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.adapter = new DateAdapter(this.requireActivity(), "days");
+        this.adapter = new DateAdapter((app.actionbar.HostActivity) this.requireActivity(), "days");
         this.getBinding().recyclerView.setAdapter(this.adapter);
         // Both subscriptions use the view lifecycle owner, which ties them to the view rather than
         // the fragment. Full lists go to kind 0 and appended dates to kind 1.
@@ -186,9 +186,9 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if (this.arguments != null) {
-            this.arguments.getString("param1");
-            this.arguments.getString("param2");
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
     }
 

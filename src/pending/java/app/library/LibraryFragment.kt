@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.ViewModelProvider.Factory as a0_2
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.constraints.MonthsBinding
@@ -70,7 +70,7 @@ class LibraryFragment : y_2(), b_2 {
 
 
     override fun d(): a0_2 {
-        return l1.f_2.f(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.d()
         )

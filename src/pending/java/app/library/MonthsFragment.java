@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,16 +26,16 @@ import app.gallery.ui.PreferencesFileCheck;
 import app.ui2.LifecycleObserverAdapter;
 
 import components.ComponentProvider;
-import contexts.ActivityResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragment.SettingsActivity;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
 import runtime.Intrinsics;
 import runtime.ReflectionFactory;
 import store.AppStore;
 import utils.CursorUtils;
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 import viewmodel.HiltViewModelFactory;
 
 /**
@@ -100,7 +100,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
-        HostActivity activity = requireActivity();
+        HostActivity activity = (HostActivity) requireActivity();
         // The adapter must exist before the observers below are registered, because their
         // callbacks use it.
         this.adapter = new DateAdapter(activity, "months");
@@ -108,11 +108,11 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         // Both observers are tied to the view lifecycle owner, so they stop when the view is
         // destroyed, not the fragment.
         C_2 liveDataSource = AppStore.filteredDates;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         MonthsListUpdater listUpdater = new MonthsListUpdater(this, 0);
         liveDataSource.d(owner, new LifecycleObserverAdapter(10, listUpdater));
         C_2 liveDataSource2 = AppStore.monthDates;
-        ViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         // Kind 1 routes month date updates to the same fragment; kind 0 above handles the filtered
         // list.
         MonthsListUpdater listUpdater2 = new MonthsListUpdater(this, 1);
@@ -136,7 +136,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         // would now differ.
         if (this.componentContext == null) {
             this.componentContext = new FragmentComponentContext(super.getContext(), this);
-            this.needsContextFix = ActivityResultContract.isInjectableContext(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -155,7 +155,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
     }
 
     @Override
-    public a0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -191,7 +191,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentComponentContext fragmentComponentContext = this.componentContext;
         // Fails when a retained fragment is re-attached to a different activity than the one its
         // wrapper was built from.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import app.gallery.ui.PreferencesFileCheck;
 import app.ui2.LifecycleObserverAdapter;
 
 import components.ComponentProvider;
-import contexts.ActivityResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragment.SettingsActivity;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
@@ -33,7 +33,7 @@ import runtime.Intrinsics;
 import runtime.ReflectionFactory;
 import store.AppStore;
 import utils.CursorUtils;
-import viewbinding.ViewBinder;
+import views.ViewBinder;
 import viewmodel.HiltViewModelFactory;
 
 /**
@@ -97,7 +97,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
-        HostActivity activity = requireActivity();
+        HostActivity activity = (HostActivity) requireActivity();
         // Created before the observers below, which read fragment.adapter and check it is not
         // null.
         this.adapter = new DateAdapter(activity, "years");
@@ -125,7 +125,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         // that first call.
         if (this.componentContext == null) {
             this.componentContext = new FragmentComponentContext(super.getContext(), this);
-            this.needsContextFix = ActivityResultContract.isInjectableContext(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,7 +144,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
     }
 
     @Override
-    public a0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -181,7 +181,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentComponentContext fragmentComponentContext = this.componentContext;
         // Re-attaching to another activity trips this check; a first attach, with no wrapper yet,
         // always passes.

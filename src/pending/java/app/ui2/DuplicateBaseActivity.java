@@ -33,8 +33,8 @@ public abstract class DuplicateBaseActivity extends BaseActivity implements N5.b
    }
 
    @Override
-   public final androidx.lifecycle.a0_2 d() {
-      return l1.f_2.d(this, super.d());
+   public final androidx.lifecycle.ViewModelProvider.Factory d() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.d());
    }
 
 @Override

@@ -38,7 +38,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 duplicateActivity.selectedItems.clear();
                 duplicateActivity.pendingDeletes.clear();
                 ArrayList results = new ArrayList();
-                androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
                 // The same results list is given to both the scan routine and
                 // DuplicateResultCallback.
@@ -47,7 +47,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
-                androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
                 F6.y_2.j(scope, K6.o_2.a, new DuplicateErrorRoutine(duplicateActivity, null), 2);
                 break;

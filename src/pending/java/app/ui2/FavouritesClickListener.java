@@ -91,7 +91,7 @@ public final class FavouritesClickListener implements View.OnClickListener{
                 int flags_none2 = FavouritesActivity.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 act.favourites = VideoAdapter.selectedItems;
-                androidx.lifecycle.p scopeF = androidx.lifecycle.S_2.f(act);
+                androidx.lifecycle.LifecycleCoroutineScope scopeF = androidx.lifecycle.S_2.f(act);
                 CoroutineDispatcher dispatcherIo = CoroutineDispatchers.IO;
                 // The sync runs on the IO dispatcher in the lifecycle scope. The completion
                 // callback runs whether the job finishes, fails or is cancelled.

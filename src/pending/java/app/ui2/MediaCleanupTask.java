@@ -70,7 +70,7 @@ public final class MediaCleanupTask extends SuspendLambda implements Function2 {
             // Result is not used
             new File(path).exists();
 
-            androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(activity);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(activity);
             CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             RefreshMediaShowTask task = new RefreshMediaShowTask(activity, null);
             // The refresh runs on the main dispatcher, tied to the activity's lifecycle scope.

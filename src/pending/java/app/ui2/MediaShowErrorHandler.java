@@ -67,7 +67,7 @@ public final class MediaShowErrorHandler extends Lambda implements Function1 {
         break;
         default:
 
-            androidx.lifecycle.p nObj = androidx.lifecycle.S_2.f(act);
+            androidx.lifecycle.LifecycleCoroutineScope nObj = androidx.lifecycle.S_2.f(act);
             CoroutineDispatcher dispatcherDefault = CoroutineDispatchers.DEFAULT;
             // Any other value launches IconUpdater on the main dispatcher in the activity's
             // lifecycle scope.

@@ -32,8 +32,8 @@ public abstract class PhotoEditorBaseActivity extends h.f_2 implements N5.b_2 {
    }
 
    @Override
-   public final androidx.lifecycle.a0_2 d() {
-      return l1.f_2.d(this, super.d());
+   public final androidx.lifecycle.ViewModelProvider.Factory d() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.d());
    }
 
 @Override

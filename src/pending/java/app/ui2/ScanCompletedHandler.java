@@ -45,7 +45,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
                     v6.g_2.b(stringExtra);
                     placeHolder.w = stringExtra;
-                    androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                     M6.e_2 dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new PlaceLoadRoutine(mediaShowActivity, placeHolder, null), 2);
                 }
@@ -53,7 +53,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     // The scanned file is removed from mediaList before FeaturedClearRoutine is
                     // started with F6.y_2.j.
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new FileFilterFunction(mediaFile, 5), 3));
-                    androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                     M6.e_2 dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new FeaturedClearRoutine(mediaShowActivity, null), 2);
                 }
@@ -72,7 +72,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
             default: {
                 int position = MediaShowActivity.currentPosition;
                 Intent intent = (Intent) parcelable;
-                androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
                 // In this branch ScanRoutine is started for every title, and FinalScanRoutine is
                 // always started last.

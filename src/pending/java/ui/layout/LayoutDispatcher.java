@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.Window;
 
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.gallery.ui.RecentLibraryFragment;
 import app.gallery.ui.VisibilityUpdater;
@@ -266,7 +266,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getDate(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getDuration(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getSize());
-					p lifecycleScope = S_2.f(((MediaShowActivity) listeners));
+					LifecycleCoroutineScope lifecycleScope = S_2.f(((MediaShowActivity) listeners));
 					CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
 					// Loads the media info on the IO dispatcher within the activity's lifecycle
 					// scope, and passes the item through the PlaceHolder.

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentSwitchPagerAdapter extends V0.a_2 
 {
-	public final p0.O_2 fragmentManager;
+	public final androidx.fragment.app.FragmentManager fragmentManager;
 	
 	/**
 	 * Created lazily by a() or d() and cleared by b(), so all page changes between two commits
 	 * share it.
 	 */
-	public p0.a_2 currentTransaction = null;
+	public androidx.fragment.app.FragmentTransaction currentTransaction = null;
 	
 	public p0.y_2 currentPrimaryItem = null;
 	
@@ -30,7 +30,7 @@ public final class FragmentSwitchPagerAdapter extends V0.a_2
 	 */
 	public boolean transactionInProgress;
 	
-	public FragmentSwitchPagerAdapter(p0.O_2 fm)
+	public FragmentSwitchPagerAdapter(androidx.fragment.app.FragmentManager fm)
 	{
 		this.fragmentManager=fm;
 		fragments = new ArrayList<>();
@@ -44,20 +44,14 @@ public final class FragmentSwitchPagerAdapter extends V0.a_2
 		
 		if (this.currentTransaction == null)
 		{
-			p0.O_2 fm= this.fragmentManager;
+			androidx.fragment.app.FragmentManager fm= this.fragmentManager;
 			fm.getClass();
-			this.currentTransaction = new p0.a_2(fm);
+			this.currentTransaction = fm.beginTransaction();
 		}
 		
-		p0.a_2 transaction= this.currentTransaction;
-		p0.O_2 owner= fragment.Q;
-		// A fragment owned by another manager cannot join this transaction.
-		if (owner != null && owner != transaction.q)
-		{
-			throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
-					+ fragment.toString() + " is already attached to a FragmentManager.");
-		}
-		transaction.b(new p0.Y_2(6, fragment));
+		androidx.fragment.app.FragmentTransaction transaction= this.currentTransaction;
+		// A fragment owned by another manager cannot join this transaction: detach throws.
+		transaction.detach(fragment);
 		
 		// Forget the removed page so that f() does not later reset a fragment that is no longer
 		// shown.
@@ -74,17 +68,12 @@ public final class FragmentSwitchPagerAdapter extends V0.a_2
 		{
 			if (!this.transactionInProgress)
 			{
-				p0.a_2 transaction= this.currentTransaction;
+				androidx.fragment.app.FragmentTransaction transaction= this.currentTransaction;
 				try
 				{
 					this.transactionInProgress = true;
 					
-					if (transaction.g)
-					{
-						throw new IllegalStateException("This transaction is already being added to the back stack");
-					}
-					
-					transaction.q.B(transaction, true);
+					transaction.commitNowAllowingStateLoss();
 				}
 				finally 
 				{
@@ -108,33 +97,33 @@ public final class FragmentSwitchPagerAdapter extends V0.a_2
 	@Override
 	public final Object d(ViewGroup container, int position)
 	{
-		p0.O_2 manager= fragmentManager;
+		androidx.fragment.app.FragmentManager manager= fragmentManager;
 		
 		if (this.currentTransaction == null)
 		{
 			manager.getClass();
-			this.currentTransaction = new p0.a_2(manager);
+			this.currentTransaction = manager.beginTransaction();
 		}
 		// The tag joins the container id and position: id 7 and page 2 give
 		// "android:switcher:7:2". It must match the tag used in the add below.
-		p0.y_2 fragment = manager.E("android:switcher:" + container.getId() + ":" + position);
+		p0.y_2 fragment = (p0.y_2) manager.findFragmentByTag("android:switcher:" + container.getId() + ":" + position);
 		if (fragment != null)
 		{
-			this.currentTransaction.b(new p0.Y_2(7, fragment));
+			this.currentTransaction.attach(fragment);
 		}
 		else
 		{			
 			fragment = (p0.y_2) this.fragments.get(position);
 			Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
 			
-			this.currentTransaction.f(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position, 1);
+			this.currentTransaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position);
 		}
 		// Every page except the primary item gets false, the same as f() gives the old primary
 		// item.
 		if (fragment != this.currentPrimaryItem)
 		{
-			if (fragment.a0)
-				fragment.a0 = false;
+			if (fragment.isMenuVisible())
+				fragment.setMenuVisibility(false);
 			fragment.T(false);
 		}
 		return fragment;
@@ -144,7 +133,7 @@ public final class FragmentSwitchPagerAdapter extends V0.a_2
 	@Override
 	public final boolean e(View view, Object any)
 	{
-		return ((p0.y_2) any).d0 == view;
+		return ((p0.y_2) any).getView() == view;
 	}
 	
 	// Marks the given fragment as the current page
@@ -157,13 +146,13 @@ public final class FragmentSwitchPagerAdapter extends V0.a_2
 		{
 			if (currentFragment != null) 
 			{
-				if (currentFragment.a0)
-					currentFragment.a0 = false;
+				if (currentFragment.isMenuVisible())
+					currentFragment.setMenuVisibility(false);
 					
 				currentFragment.T(false);
 			}
-			if (!fragment.a0)
-				fragment.a0 = true;
+			if (!fragment.isMenuVisible())
+				fragment.setMenuVisibility(true);
 			fragment.T(true);
 			this.currentPrimaryItem = fragment;
 		}

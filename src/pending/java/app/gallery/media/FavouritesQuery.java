@@ -27,9 +27,9 @@ import java.util.Map;
 public final class FavouritesQuery extends o6.h_2 implements u6.p {
 
     public final FavouritesViewModel viewModel;
-    public final androidx.lifecycle.u_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public FavouritesQuery(FavouritesViewModel viewModel, androidx.lifecycle.u_2 lifecycleOwner, m6.d_2 continuation) {
+    public FavouritesQuery(FavouritesViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, m6.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;

@@ -15,9 +15,9 @@ import v6.g_2;
 import android.database.Cursor;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
-public final class FavouritesViewModel extends Y_2 {
+public final class FavouritesViewModel extends ViewModel {
 
     public final PlaceDao mainDao;
     public final D_2 favouritesData2;
@@ -86,7 +86,7 @@ public final class FavouritesViewModel extends Y_2 {
     }
 
 
-    public final void observeFavourites(final androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void observeFavourites(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // A null lifecycleOwner fails here, before anything is launched.
         g_2.e(lifecycleOwner, "lifecycleOwner");
         M6.e_2 coroutineDispatcher = G_2.a;

@@ -22,9 +22,9 @@ import android.database.Cursor;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
-public final class PlaceViewModel extends Y_2 {
+public final class PlaceViewModel extends ViewModel {
 
     public final DelegatingAdapter holder;
     public final D_2 placeData;

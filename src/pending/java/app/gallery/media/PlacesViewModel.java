@@ -6,13 +6,13 @@ import F6.y_2;
 import app.gallery.scan.MediaScanner;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one D_2 per operation for its data, status and error; every field is final and is created
  * once in the constructor.
  */
-public final class PlacesViewModel extends Y_2 {
+public final class PlacesViewModel extends ViewModel {
 
     public final MediaScanner repository;
     public final D_2 placesData;

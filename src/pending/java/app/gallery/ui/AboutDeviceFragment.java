@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.util.Locale;
@@ -221,8 +221,8 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
     }
 
     @Override
-    public final a0_2 d() {
-        return l1.f_2.f(this, super.d());
+    public final ViewModelProvider.Factory d() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.d());
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        BaseBundle arguments = super.C;
+        BaseBundle arguments = super.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

@@ -1,13 +1,13 @@
 package app.gallery.ui;
 
-import p0.T_2;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 import app.library.LibraryFragment;
 
 /**
  * Records the library fragment when it attaches to the watched fragment manager.
  */
-public final class FragmentAttachListener implements T_2 {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
 
     public final RecentLibraryFragment owner;
 
@@ -17,7 +17,7 @@ public final class FragmentAttachListener implements T_2 {
     }
 
     @Override
-    public final void b(final p0.O_2 fragmentManager, final p0.y_2 f) {
+    public final void onAttachFragment(final androidx.fragment.app.FragmentManager fragmentManager, final androidx.fragment.app.Fragment f) {
         final RecentLibraryFragment owner = this.owner;
         v6.g_2.e(owner, "this$0");
         v6.g_2.e(fragmentManager, "fragmentManager");

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.C0_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,7 @@ import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 import databinding.FragmentGalleryBinding;
 import databinding.IncludedViewBinding;
-import delegates.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import fragment.SettingsActivity;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
@@ -78,8 +78,8 @@ public final class GalleryFragment extends SettingsActivity implements Component
     /**
      * Both view models are reached only through getValue in the getters below.
      */
-    public final ViewModelDelegate primaryViewModelProvider;
-    public final ViewModelDelegate secondaryViewModelProvider;
+    public final ViewModelLazy primaryViewModelProvider;
+    public final ViewModelLazy secondaryViewModelProvider;
     /**
      * These lists are final and created in the constructor, so they are never null, only possibly
      * empty.
@@ -99,9 +99,9 @@ public final class GalleryFragment extends SettingsActivity implements Component
 
     public GalleryFragment() {
     j6.c_2 primaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(4, this), 4));
-    primaryViewModelProvider = new ViewModelDelegate(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
+    primaryViewModelProvider = new ViewModelLazy(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
     j6.c_2 secondaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(5, this), 5));
-    secondaryViewModelProvider = new ViewModelDelegate(v6.p.a(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
+    secondaryViewModelProvider = new ViewModelLazy(v6.p.a(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
     
     this.photoList = new ArrayList();
     this.videoList = new ArrayList();
@@ -113,13 +113,9 @@ public final class GalleryFragment extends SettingsActivity implements Component
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         v6.g_2.e(inflater, "inflater");
-        // The inflater is cached in the field. The first call goes through onGetLayoutInflater, so
+        // The fragment caches the inflater. The first call goes through onGetLayoutInflater, so
         // views are inflated with the component context wrapper.
-        LayoutInflater layoutInflater = this.layoutInflater;
-        if (layoutInflater == null) {
-            layoutInflater = onGetLayoutInflater(null);
-            this.layoutInflater = layoutInflater;
-        }
+        LayoutInflater layoutInflater = this.getLayoutInflater();
         View view = layoutInflater.inflate(2131492968, null, false);
         // Each required child view is looked up in turn; the first missing one is reported after the block.
         int id;
@@ -322,7 +318,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
     }
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         if (hasMediaPermissions()) {
             // A fresh load is launched on the background dispatcher on every resume that has the
             // permissions. The visibility switch below also covers permissions granted while the
@@ -492,8 +488,8 @@ public final class GalleryFragment extends SettingsActivity implements Component
     
     
     @Override
-    public final a0_2 d() {
-        return l1.f_2.f(this, super.d());
+    public final ViewModelProvider.Factory d() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.d());
     }
     
     
@@ -511,7 +507,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
     
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentComponentContext contextWrapper = this.contextWrapper;
         // The check below fails when the fragment is attached to a different activity than the one
         // its context wrapper was built from. A first attach, with no wrapper yet, or a re-attach
@@ -539,7 +535,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle bundle2 = this.arguments;
+        BaseBundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             bundle2.getString("param1");
             bundle2.getString("param2");

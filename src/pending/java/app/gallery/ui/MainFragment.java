@@ -18,12 +18,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import p0.Z_2;
 
 import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
@@ -49,8 +48,8 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
     /**
      * Read through getValue(); getPlacesViewModel() is the typed shortcut used in J.
      */
-    public final H2.o_2 placesViewModel;
-    public final H2.o_2 favouritesViewModel;
+    public final androidx.lifecycle.ViewModelLazy placesViewModel;
+    public final androidx.lifecycle.ViewModelLazy favouritesViewModel;
     public final ArrayList items;
     /**
      * Assigned in A; read only through getBinding(), which throws while it is still null.
@@ -89,14 +88,14 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         ViewModelOwnerAccessor viewModelOwnerAccessor2 = new ViewModelOwnerAccessor(lazy, 10);
         ViewModelOwnerAccessor viewModelOwnerAccessor1 = new ViewModelOwnerAccessor(lazy, 11);
         StoreProvider storeProvider = new StoreProvider(this, 6, lazy);
-        this.placesViewModel = new H2.o_2(kClass, viewModelOwnerAccessor2, storeProvider, viewModelOwnerAccessor1);
+        this.placesViewModel = new androidx.lifecycle.ViewModelLazy(kClass, viewModelOwnerAccessor2, storeProvider, viewModelOwnerAccessor1);
         final HostActivity$special$$inlined$viewModels$default$1 hostActivitySpecialInlinedViewModelsDefault2 = new HostActivity$special$$inlined$viewModels$default$1(7, this);
         j6.c_2 lazy1 = v3.a_2.r(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault2, 7));
         v6.d_2 kClass1 = v6.p.a(FavouritesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor3 = new ViewModelOwnerAccessor(lazy1, 12);
         ViewModelOwnerAccessor viewModelOwnerAccessor4 = new ViewModelOwnerAccessor(lazy1, 13);
         StoreProvider storeProvider1 = new StoreProvider(this, 5, lazy1);
-        this.favouritesViewModel = new H2.o_2(kClass1, viewModelOwnerAccessor3, storeProvider1, viewModelOwnerAccessor4);
+        this.favouritesViewModel = new androidx.lifecycle.ViewModelLazy(kClass1, viewModelOwnerAccessor3, storeProvider1, viewModelOwnerAccessor4);
         this.items = new ArrayList();
         // Registered while the fragment is being constructed, before any lifecycle callback.
         // resultLauncher is registered later, in z.
@@ -316,7 +315,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         // Media sections are shown and loaded only once storage access is granted
         if (z) {
             FavouritesViewModel viewModel = (FavouritesViewModel) this.favouritesViewModel.getValue();
-            Z_2 viewModelScope = p();
+            androidx.lifecycle.LifecycleOwner viewModelScope = p();
             viewModel.loadFavourites(viewModelScope);
             // Favourites loading and this coroutine start again on every call to F while access is
             // granted.
@@ -454,12 +453,12 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
     }
 
     /**
-     * Returns the default view-model factory after passing it through l1.f_2.f with this fragment.
+     * Returns the default view-model factory after passing it through DefaultViewModelFactories.getFragmentFactory with this fragment.
      */
     @Override
-    public final a0_2 d() {
-        a0_2 viewModelProviderFactory = super.d();
-        return l1.f_2.f(this, viewModelProviderFactory);
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory viewModelProviderFactory = super.d();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, viewModelProviderFactory);
     }
 
     /**
@@ -516,7 +515,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        BaseBundle arguments = this.C;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

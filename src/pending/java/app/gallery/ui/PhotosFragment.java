@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,12 +69,12 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
      * it.
      */
     public boolean componentInjected = false;
-    public final H2.o_2 dataViewModel;
-    public final H2.o_2 mediaViewModel;
+    public final androidx.lifecycle.ViewModelLazy dataViewModel;
+    public final androidx.lifecycle.ViewModelLazy mediaViewModel;
     /**
      * Holds a FavouritesViewModel, whatever the field name suggests.
      */
-    public final H2.o_2 permissionViewModel;
+    public final androidx.lifecycle.ViewModelLazy permissionViewModel;
     public final ArrayList mediaItems = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
     public String searchQuery = "";
@@ -89,13 +89,13 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
     public PhotosFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(1, this);
         j6.c_2 owner = v3.a_2.r(new OwnerProducer(fragmentProducer, 1));
-        this.dataViewModel = new H2.o_2(v6.p.a(DataViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
+        this.dataViewModel = new androidx.lifecycle.ViewModelLazy(v6.p.a(DataViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
         FragmentProducer fragmentProducer2 = new FragmentProducer(2, this);
         j6.c_2 owner2 = v3.a_2.r(new OwnerProducer(fragmentProducer2, 2));
-        this.mediaViewModel = new H2.o_2(v6.p.a(MediaViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
+        this.mediaViewModel = new androidx.lifecycle.ViewModelLazy(v6.p.a(MediaViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
         FragmentProducer fragmentProducer3 = new FragmentProducer(0, this);
         j6.c_2 owner3 = v3.a_2.r(new OwnerProducer(fragmentProducer3, 0));
-        this.permissionViewModel = new H2.o_2(v6.p.a(FavouritesViewModel.class), new ViewModelOwnerAccessor(owner3, 0), new StoreProvider(this, 1, owner3), new ViewModelOwnerAccessor(owner3, 1));
+        this.permissionViewModel = new androidx.lifecycle.ViewModelLazy(v6.p.a(FavouritesViewModel.class), new ViewModelOwnerAccessor(owner3, 0), new StoreProvider(this, 1, owner3), new ViewModelOwnerAccessor(owner3, 1));
         f.a_2 contract = new f.a_2(3);
         // Registered in the constructor, earlier than permissionLauncher, which is registered in
         // z(Bundle). Results from this one go to MediaResultCallback variant 1.
@@ -218,8 +218,8 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
     }
 
     @Override
-    public final a0_2 d() {
-        return l1.f_2.f(this, super.d());
+    public final ViewModelProvider.Factory d() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.d());
     }
 
     /**

@@ -7,7 +7,6 @@ import ui.layout.LayoutDispatcher;
 import functions.FileFilterFunction;
 import app.library.LibraryFragment;
 import app.ui2.LifecycleObserverAdapter;
-import p0.Z_2;
 import app.gallery.scan.AppDirs;
 import store.AppStore;
 import app.gallery.media.PlacesViewModel;
@@ -29,7 +28,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -164,14 +163,14 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void J(View view) {
         v6.g_2.e(view, "view");
-        p0.O_2 fragmentManager = this.n();
+        androidx.fragment.app.FragmentManager fragmentManager = this.n();
         FragmentAttachListener listener = new FragmentAttachListener(this);
-        fragmentManager.p_2.add(listener);
+        fragmentManager.addFragmentOnAttachListener(listener);
         final RecentLibraryBinding binding = this.getBinding();
         SettingsClickListener listener2 = new SettingsClickListener(this, 1);
         ((TextView) binding.actionText).setOnClickListener(listener2);
         androidx.lifecycle.C_2 data = AppStore.liveData;
-        Z_2 owner = this.p();
+        androidx.lifecycle.LifecycleOwner owner = this.p();
         FileFilterFunction observer = new FileFilterFunction(this, 7);
         data.d(owner, new LifecycleObserverAdapter(6, observer));
     }
@@ -358,9 +357,9 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     }
 
     @Override
-    public final a0_2 d() {
-        a0_2 defaultFactory = super.d();
-        return l1.f_2.f(this, defaultFactory);
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory defaultFactory = super.d();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -408,7 +407,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        BaseBundle arguments = this.C;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

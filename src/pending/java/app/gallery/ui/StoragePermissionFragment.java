@@ -144,7 +144,7 @@ public final class StoragePermissionFragment extends p0.y_2 {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        BaseBundle arguments = super.C;
+        BaseBundle arguments = super.getArguments();
         if (arguments != null) {
             // A missing "position" key yields 0.
             this.position = arguments.getInt("position", 0);

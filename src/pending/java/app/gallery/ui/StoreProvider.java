@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d0_2;
 
 import java.io.File;
@@ -35,43 +35,43 @@ public final class StoreProvider extends v6.h_2 implements u6.a_2 {
                 // The value's own d() is used only when the value is an androidx.lifecycle.i and
                 // returns non-null. Otherwise the owner's d() is returned.
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a10 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a10 = factoryOwner != null ? factoryOwner.d() : null;
                 return a10 == null ? ((p0.y_2) this.owner).d() : a10;
             }
             case 1: {
                 d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a11 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a11 = factoryOwner != null ? factoryOwner.d() : null;
                 return a11 == null ? ((p0.y_2) this.owner).d() : a11;
             }
             case 2: {
                 d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a12 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a12 = factoryOwner != null ? factoryOwner.d() : null;
                 return a12 == null ? ((p0.y_2) this.owner).d() : a12;
             }
             case 3: {
                 d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a13 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a13 = factoryOwner != null ? factoryOwner.d() : null;
                 return a13 == null ? ((p0.y_2) this.owner).d() : a13;
             }
             case 4: {
                 d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a14 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a14 = factoryOwner != null ? factoryOwner.d() : null;
                 return a14 == null ? ((p0.y_2) this.owner).d() : a14;
             }
             case 5: {
                 d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a15 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a15 = factoryOwner != null ? factoryOwner.d() : null;
                 return a15 == null ? ((p0.y_2) this.owner).d() : a15;
             }
             case 6: {
                 d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
-                a0_2 a16 = factoryOwner != null ? factoryOwner.d() : null;
+                ViewModelProvider.Factory a16 = factoryOwner != null ? factoryOwner.d() : null;
                 return a16 == null ? ((p0.y_2) this.owner).d() : a16;
             }
             default: {

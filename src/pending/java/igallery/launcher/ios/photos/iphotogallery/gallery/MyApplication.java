@@ -32,7 +32,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.B7;
 import com.google.android.gms.internal.ads.Ga;
@@ -86,7 +86,7 @@ public final class MyApplication extends Application implements ComponentProvide
         }
         instance = this;
         // dataViewModel is non-null here only because ensureInitialized already ran.
-        J_2.E.B.a(new PermissionObserver(dataViewModel));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new PermissionObserver(dataViewModel));
 
         InitCompleteListener initListener = new InitCompleteListener();
         AdsInitializer adsInitializer = AdsInitializer.getInstance();

@@ -3,7 +3,7 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity
 import coroutines.CoroutineDispatchers
 import coroutines.Coroutines
 
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 import components.ComponentProvider
 
@@ -24,7 +24,7 @@ import selection.PhotoLoader
 
 import resultcallbacks.ResultCallback
 
-import contracts.ResultContract
+import f.a_2 as ResultContract
 
 import store.AppStore
 
@@ -44,7 +44,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.C_2
 import androidx.lifecycle.S_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.ViewModelProvider.Factory as a0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -64,7 +64,7 @@ import com.airbnb.lottie.LottieAnimationView
 import adapter.MediaItemListener
 import adapter.AlbumMediaAdapter
 
-import app.result.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 
 import eightbitlab.com.blurview.BlurView
 

@@ -5,7 +5,7 @@ import functions.FileFilterFunction;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 
-import holders.ObjectHolder;
+import androidx.lifecycle.ViewModelLazy;
 
 import components.ComponentProvider;
 
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +70,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
 
     public boolean injected = false;
 
-    public final ObjectHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public ActivityAlbumsBinding binding;
 
@@ -86,7 +86,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
 
         addOnContextAvailableListener(new ActivityInjector(this, 1));
         final ViewModelProducer factoryProducer = new ViewModelProducer(this, 13);
-        this.viewModel = new ObjectHolder(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class),
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class),
                 new ViewModelProducer(this, 14),
                 factoryProducer, new ViewModelProducer(this, 15));
     }
@@ -147,7 +147,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so PlacesViewModel is created through HiltViewModelFactory.
         return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

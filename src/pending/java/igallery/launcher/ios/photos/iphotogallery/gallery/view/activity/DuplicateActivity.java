@@ -5,7 +5,7 @@ import A2.f_2;
 import F6.G_2;
 import F6.y_2;
 
-import H2.o_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import M6.e_2;
 
@@ -39,7 +39,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.DuplicateBinding;
 
-import app.result.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,11 +72,11 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
     public static final ArrayList selectedItems = new ArrayList<>();
     public static final ArrayList pendingDeletes = new ArrayList<>();
     public DuplicateBinding binding;
-    public final o_2 duplicateViewModel;
-    public final o_2 mediaViewModel;
+    public final ViewModelLazy duplicateViewModel;
+    public final ViewModelLazy mediaViewModel;
     public final ArrayList duplicateList;
     public final String prefsName2;
-    public final h_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Both view-model holders take producer lambdas; calling getValue() on a holder, as onCreate
@@ -85,14 +85,14 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
      */
     public DuplicateActivity() {
         m_2 factoryProducer = new m_2(this, 16);
-        duplicateViewModel = new o_2(p.a(PlacesViewModel.class), new m_2(this, 17), factoryProducer, new m_2(this, 18));
+        duplicateViewModel = new ViewModelLazy(p.a(PlacesViewModel.class), new m_2(this, 17), factoryProducer, new m_2(this, 18));
         m_2 mediaFactoryProducer = new m_2(this, 19);
-        mediaViewModel = new o_2(p.a(FavouritesViewModel.class), new m_2(this, 20), mediaFactoryProducer,
+        mediaViewModel = new ViewModelLazy(p.a(FavouritesViewModel.class), new m_2(this, 20), mediaFactoryProducer,
                 new m_2(this, 21));
         duplicateList = new ArrayList<>();
         prefsName2 = "igallery";
         f.a_2 contract = new f.a_2(4);
-        resultLauncher = (h_2) q(new ResultCallback(this, 10), contract);
+        resultLauncher = q(new ResultCallback(this, 10), contract);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
      * The job runs in the scope S_2.f returns for this activity, on K6.o_2.a.
      */
     public final void startDuplicateScan() {
-        androidx.lifecycle.p scope = S_2.f(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(this);
         e_2 dispatcher = G_2.a;
         y_2.j(scope, K6.o_2.a, new DuplicateSizeUpdater(this, null), 2);
     }

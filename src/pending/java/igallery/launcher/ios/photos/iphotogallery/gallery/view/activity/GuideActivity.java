@@ -20,7 +20,7 @@ import app.gallery.ui.StoragePermissionFragment;
 
 import layouts.GuideBinding;
 
-import p0.O_2;
+import androidx.fragment.app.FragmentManager;
 import p0.y_2;
 
 import app.ui2.ActivityActionHandler;
@@ -113,7 +113,7 @@ public final class GuideActivity extends BaseActivity {
                                                     // GuideClickListener that receives it.
                                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                                     ((ImageView) getBinding().backButton).setVisibility(4);
-                                                    O_2 fragmentManager = x();
+                                                    FragmentManager fragmentManager = x();
                                                     g_2.d(fragmentManager, "getSupportFragmentManager(...)");
                                                     FragmentSwitchPagerAdapter adapter = pagerAdapter = new FragmentSwitchPagerAdapter(fragmentManager);
                                                     StoragePermissionFragment firstFragment = new StoragePermissionFragment();

@@ -12,7 +12,7 @@ import com.bumptech.glide.j_2;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.internal.ads.ak;
 
-import app.actionbar.f_2;
+import h.f_2;
 
 import v6.g_2;
 

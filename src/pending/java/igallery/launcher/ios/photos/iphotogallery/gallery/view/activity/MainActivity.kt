@@ -43,7 +43,7 @@ import callbacks.SuccessListenerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import compat.ContextCompatHelper
 import components.ComponentProvider
-import contracts.ResultContract
+import f.a_2 as ResultContract
 import coroutines.CoroutineDispatchers
 import coroutines.Coroutines
 import dialogs.ExitDialog
@@ -52,7 +52,7 @@ import factories.ViewModelFactoryProvider
 import fragments.AllPhotosFragment
 import holders.AdManager
 import includes.IncludedLayoutBinding
-import lifecycle.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 import listeners.UpdateFailureListener
 import managers.ComponentManager
 import app.image.loader.DelegatingAdapter

@@ -32,12 +32,11 @@ import callbacks.ResultCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.P1_2;
 
-import app.result.c_2;
-import app.result.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f.a_2;
 
-import app.actionbar.f_2;
+import h.f_2;
 
 import java.util.WeakHashMap;
 
@@ -65,7 +64,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
     public final String[] permissions = Build.VERSION.SDK_INT >= 30
             ? new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}
             : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    public final h_2 settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     static {
         defaultValue = 0;
@@ -73,7 +72,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
 
     public ManageExternalPermissionActivity() {
         a_2 contract = new a_2(1);
-        settingsLauncher = (h_2) q(new ResultCallback(this, 12), contract);
+        settingsLauncher = q(new ResultCallback(this, 12), contract);
     }
 
     /**
@@ -82,7 +81,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
      * this package opens with request code 1001. This class's onActivityResult sees that code only
      * when activity is this instance.
      */
-    public final void requestStoragePermission(f_2 activity, c_2 requestPermissionLauncher, u6.a_2 onGranted) {
+    public final void requestStoragePermission(f_2 activity, ActivityResultLauncher requestPermissionLauncher, u6.a_2 onGranted) {
         g_2.e(activity, "activity");
         g_2.e(requestPermissionLauncher, "requestPermissionLauncher");
         if (Build.VERSION.SDK_INT < 30) {
@@ -90,7 +89,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
             for (String permission : required) {
                 // Any nonzero result counts as missing.
                 if (I.f_2.a(activity, permission) != 0) {
-                    requestPermissionLauncher.a(required);
+                    requestPermissionLauncher.launch(required);
                     return;
                 }
             }

@@ -8,7 +8,7 @@ import tasks.CompletionSource;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import dialogs.ExitDialog;
 
@@ -71,7 +71,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -106,9 +106,9 @@ import app.gallery.adapter.MapAndPhotoAdapter;
 import app.gallery.adapter.MediaAdapter;
 import adapter.MediaAdapterCallback;
 
-import app.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import appdialog.BaseDialog;
 
@@ -148,7 +148,7 @@ import runtime.Intrinsics;
 import runtime.PlaceHolder;
 import runtime.ReflectionFactory;
 
-import viewlookup.ViewBinder;
+import views.ViewBinder;
 
 import layouts.ViewUtils;
 
@@ -202,21 +202,21 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public SharedPreferences.Editor prefsEditor2;
     public SharedPreferences prefs3;
     public MediaAdapter thumbnailAdapter;
-    public final ViewModelDelegate mediaViewModel;
-    public final ViewModelDelegate favouritesViewModel;
-    public final ViewModelDelegate placeViewModel;
+    public final ViewModelLazy mediaViewModel;
+    public final ViewModelLazy favouritesViewModel;
+    public final ViewModelLazy placeViewModel;
     public String searchQuery;
     public final ArrayList mediaList;
     public ActivityMediaShowBinding binding;
-    public final ActivityLauncher pickFileLauncher;
+    public final ActivityResultLauncher pickFileLauncher;
     public MapAndPhotoAdapter pagerAdapter;
-    public final ActivityLauncher deleteLauncher;
-    public final ActivityLauncher renameLauncher;
-    public final ActivityLauncher moveLauncher;
-    public final ActivityLauncher copyFolderLauncher;
-    public final ActivityLauncher moveFolderLauncher;
-    public final ActivityLauncher shareLauncher;
-    public final ActivityLauncher deleteRequestLauncher;
+    public final ActivityResultLauncher deleteLauncher;
+    public final ActivityResultLauncher renameLauncher;
+    public final ActivityResultLauncher moveLauncher;
+    public final ActivityResultLauncher copyFolderLauncher;
+    public final ActivityResultLauncher moveFolderLauncher;
+    public final ActivityResultLauncher shareLauncher;
+    public final ActivityResultLauncher deleteRequestLauncher;
 
     /**
      * All result launchers are created here in the constructor, before any lifecycle callback
@@ -231,37 +231,37 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         StateSupplier supplier1 = new StateSupplier(this, 1);
         // Each view model delegate is built from three StateSuppliers with their own indices. The
         // view models are read only through the getters below.
-        mediaViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
+        mediaViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
         StateSupplier supplier2 = new StateSupplier(this, 4);
-        favouritesViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
+        favouritesViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
         StateSupplier supplier3 = new StateSupplier(this, 7);
-        placeViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
+        placeViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
         searchQuery = "";
         mediaList = new ArrayList();
-        ActivityResultContract contract = new ActivityResultContract(3);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback = new MediaResultCallback(this, 7);
-        pickFileLauncher = (ActivityLauncher) q(callback, contract);
-        ActivityResultContract contract1 = new ActivityResultContract(3);
+        pickFileLauncher = (ActivityResultLauncher) q(callback, contract);
+        ActivityResultContracts.StartActivityForResult contract1 = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback1 = new MediaResultCallback(this, 0);
-        deleteLauncher = (ActivityLauncher) q(callback1, contract1);
-        ActivityResultContract contract2 = new ActivityResultContract(3);
+        deleteLauncher = (ActivityResultLauncher) q(callback1, contract1);
+        ActivityResultContracts.StartActivityForResult contract2 = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback2 = new MediaResultCallback(this, 1);
-        renameLauncher = (ActivityLauncher) q(callback2, contract2);
-        ActivityResultContract contract3 = new ActivityResultContract(3);
+        renameLauncher = (ActivityResultLauncher) q(callback2, contract2);
+        ActivityResultContracts.StartActivityForResult contract3 = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback3 = new MediaResultCallback(this, 2);
-        moveLauncher = (ActivityLauncher) q(callback3, contract3);
-        ActivityResultContract contract4 = new ActivityResultContract(3);
+        moveLauncher = (ActivityResultLauncher) q(callback3, contract3);
+        ActivityResultContracts.StartActivityForResult contract4 = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback4 = new MediaResultCallback(this, 3);
-        copyFolderLauncher = (ActivityLauncher) q(callback4, contract4);
-        ActivityResultContract contract5 = new ActivityResultContract(3);
+        copyFolderLauncher = (ActivityResultLauncher) q(callback4, contract4);
+        ActivityResultContracts.StartActivityForResult contract5 = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback5 = new MediaResultCallback(this, 4);
-        moveFolderLauncher = (ActivityLauncher) q(callback5, contract5);
-        ActivityResultContract contract6 = new ActivityResultContract(4);
+        moveFolderLauncher = (ActivityResultLauncher) q(callback5, contract5);
+        ActivityResultContracts.StartIntentSenderForResult contract6 = new ActivityResultContracts.StartIntentSenderForResult();
         MediaResultCallback callback6 = new MediaResultCallback(this, 5);
-        shareLauncher = (ActivityLauncher) q(callback6, contract6);
-        ActivityResultContract contract7 = new ActivityResultContract(4);
+        shareLauncher = (ActivityResultLauncher) q(callback6, contract6);
+        ActivityResultContracts.StartIntentSenderForResult contract7 = new ActivityResultContracts.StartIntentSenderForResult();
         MediaResultCallback callback7 = new MediaResultCallback(this, 6);
-        deleteRequestLauncher = (ActivityLauncher) q(callback7, contract7);
+        deleteRequestLauncher = (ActivityResultLauncher) q(callback7, contract7);
     }
 
     /**
@@ -525,7 +525,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
      * I/O dispatcher is started, never both.
      */
     public final void loadMediaItems() {
-        androidx.lifecycle.p scope = S_2.f(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(this);
         CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
         DispatcherContext context = IoDispatcher.dispatcher;
         Coroutines.launch(scope, context, new MediaShowVisibilityTask(this, null), 2);
@@ -536,10 +536,10 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             String str = new File(Environment.getExternalStorageDirectory().getAbsolutePath()).getAbsolutePath();
             MediaScannerConnection.scanFile(this, new String[]{str}, null, new ScanCompletedHandler2(this, 0));
         } else {
-            androidx.lifecycle.p scope2 = S_2.f(this);
+            androidx.lifecycle.LifecycleCoroutineScope scope2 = S_2.f(this);
             Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, new FilterDispatchCoroutine(this, null), 2);
         }
-        androidx.lifecycle.p scope3 = S_2.f(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope3 = S_2.f(this);
         Coroutines.launch(scope3, context, new MediaShowHideProgressJob(this, null), 2);
     }
 
@@ -638,11 +638,11 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         getIntent().addFlags(3);
         if (actionType.equals("copy")) {
             AdBannerHelper.adRequested = true;
-            ActivityLauncher launcher = this.copyFolderLauncher;
+            ActivityResultLauncher launcher = this.copyFolderLauncher;
             launcher.launch(intent);
         } else if (actionType.equals("move")) {
             AdBannerHelper.adRequested = true;
-            ActivityLauncher launcher2 = moveFolderLauncher;
+            ActivityResultLauncher launcher2 = moveFolderLauncher;
             launcher2.launch(intent);
         }
     }
@@ -682,7 +682,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
      * Returns the default factory from super, wrapped by HiltViewModelFactory for this activity.
      */
     @Override
-    public final a0_2 d() {
+    public final ViewModelProvider.Factory d() {
         return HiltViewModelFactory.getActivityFactory(this, super.d());
     }
 
@@ -1012,7 +1012,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                 // results.
                                                                                 this.mediaList.clear();
                                                                                 this.mediaList.addAll(searchList);
-                                                                                androidx.lifecycle.p scope2 = S_2.f(this);
+                                                                                androidx.lifecycle.LifecycleCoroutineScope scope2 = S_2.f(this);
                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                                                                 DispatcherContext ioDispatcher2 = IoDispatcher.dispatcher;
                                                                                 Coroutines.launch(scope2, ioDispatcher2, new MediaListRefreshJob(this, null), 2);
@@ -1057,7 +1057,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                 } else {
                                                                                     memoryList.element = new ArrayList();
                                                                                 }
-                                                                                androidx.lifecycle.p scope3 = S_2.f(this);
+                                                                                androidx.lifecycle.LifecycleCoroutineScope scope3 = S_2.f(this);
                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                                                                                 DispatcherContext ioDispatcher3 = IoDispatcher.dispatcher;
                                                                                 // The completion handler is attached to the returned

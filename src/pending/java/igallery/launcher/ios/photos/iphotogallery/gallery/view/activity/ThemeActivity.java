@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 import bindings.ActivityFavouritesBinding;
 

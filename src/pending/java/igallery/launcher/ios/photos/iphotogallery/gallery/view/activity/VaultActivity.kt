@@ -61,7 +61,7 @@ import java.util.Objects
 
 import kotlin.jvm.internal.Ref
 
-import l1.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
 
@@ -105,7 +105,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
     val componentManagerLock = Any()
     var isSettingPasscode = false
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = f_2.d(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun onDigitEntered(ch: String) {
 

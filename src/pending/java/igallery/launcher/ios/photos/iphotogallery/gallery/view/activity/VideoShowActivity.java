@@ -2,7 +2,7 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
 import app.ads.internal.SplashBinding;
 
-import viewutil.ViewBinder;
+import views.ViewBinder;
 
 import ads.banner.AdBannerHelper;
 import ads.banner.AdEventHandler;
