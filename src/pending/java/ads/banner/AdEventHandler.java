@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ot;
 
 import e3.D_2;
 
-import app.actionbar.x_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import A2.t_2;
 
@@ -130,7 +130,7 @@ public final class AdEventHandler extends t_2 {
                     // Mode 5 runs in a different order: it dismisses the progress dialog if one
                     // exists and calls o().c() before preloading. The null check covers a dialog
                     // that was never created.
-                    x_2 progressDialog = activity.progressDialog;
+                    AppCompatDialog progressDialog = activity.progressDialog;
                     if (progressDialog != null) progressDialog.dismiss();
                     activity.o().c();
                     AdBannerHelper.failureCount = 0;
@@ -250,7 +250,7 @@ public final class AdEventHandler extends t_2 {
                 AdBannerHelper.adRequested = false;
                 {
                     MediaShowActivity activity = ((MediaShowActivity) target);
-                    x_2 progressDialog = activity.progressDialog;
+                    AppCompatDialog progressDialog = activity.progressDialog;
                     if (progressDialog != null) progressDialog.dismiss();
                     activity.o().c();
                     AdBannerHelper.failureCount = 0;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import checks.NullChecks;
 
-import content.ContextCompatHelper;
+import compat.ContextCompatHelper;
 
 import app.gallery.media.s_2;
 

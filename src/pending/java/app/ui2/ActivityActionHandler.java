@@ -128,12 +128,12 @@ public final class ActivityActionHandler
                         ListAdapter.selectedPositions = new HashSet<>();
                         ListAdapter.selectedItems = new ArrayList<>();
                         ((BlurView) activity.getBinding().selectionBar).setVisibility(4);
-                        androidx.recyclerview.widget.f_2 albumImagesAdapter = activity.albumImagesAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter albumImagesAdapter = activity.albumImagesAdapter;
                         Intrinsics.checkNotNull(albumImagesAdapter);
                         ListAdapter.selectedPositions.clear();
                         ListAdapter.selectedItems.clear();
                         ListAdapter.selectionMode = false;
-                        albumImagesAdapter.d();
+                        albumImagesAdapter.notifyDataSetChanged();
                     } else {
                         // enabled is cleared and callback notified before leaving. On the
                         // selection-mode path the handler stays enabled.
@@ -175,12 +175,12 @@ public final class ActivityActionHandler
                         VideoAdapter.selectedIds = new HashSet<>();
                         VideoAdapter.selectedItems = new ArrayList<>();
                         ((BlurView) activity.getBinding().selectionBar).setVisibility(4);
-                        androidx.recyclerview.widget.f_2 favouritesAdapter = activity.favouritesAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter favouritesAdapter = activity.favouritesAdapter;
                         Intrinsics.checkNotNull(favouritesAdapter);
                         VideoAdapter.selectedIds.clear();
                         VideoAdapter.selectedItems.clear();
                         VideoAdapter.selectionMode = false;
-                        favouritesAdapter.d();
+                        favouritesAdapter.notifyDataSetChanged();
                     } else {
                         setEnabled(false);
                         AdBannerHelper.failureCount++;
@@ -236,12 +236,12 @@ public final class ActivityActionHandler
                         VaultAdapter.selectedPositions = new HashSet<>();
                         VaultAdapter.selectedItems = new ArrayList<>();
                         ((BlurView) activity.getBinding().selectionBar).setVisibility(4);
-                        androidx.recyclerview.widget.f_2 adapter = activity.adapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.adapter;
                         Intrinsics.checkNotNull(adapter);
                         VaultAdapter.selectedPositions.clear();
                         VaultAdapter.selectedItems.clear();
                         VaultAdapter.selectionMode = false;
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     } else {
                         AdBannerHelper.failureCount++;
                         M2.a_2 interstitialAd = AdBannerHelper.interstitialAd;

@@ -71,7 +71,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 // For the "deleted" album this branch raises a system request through
                 // pickerLauncher instead of sharing.
                 if (D6.m_2.u(albumImagesActivity.albumName, "deleted")) {
-                    e.h_2 launcher = albumImagesActivity.pickerLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = albumImagesActivity.pickerLauncher;
                     g_2.e(launcher, "launcher");
                     ContentResolver contentResolver = albumImagesActivity.getContentResolver();
                     PendingIntent pendingIntent = null;
@@ -85,7 +85,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                     if (pendingIntent != null) {
                         IntentSender intentSender = pendingIntent.getIntentSender();
                         g_2.d(intentSender, "getIntentSender(...)");
-                        launcher.a(new e.j_2(intentSender, null, 0, 0));
+                        launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size() - 1];
                     for (int index = 0; index < remainingPaths.length; index++) {
@@ -127,7 +127,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 // access.
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    e.h_2 launcher = albumImagesActivity.pickerLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = albumImagesActivity.pickerLauncher;
                     g_2.e(launcher, "launcher");
                     ContentResolver contentResolver = albumImagesActivity.getContentResolver();
                     PendingIntent pendingIntent = null;
@@ -143,7 +143,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                     if (pendingIntent != null) {
                         IntentSender intentSender = pendingIntent.getIntentSender();
                         g_2.d(intentSender, "getIntentSender(...)");
-                        launcher.a(new e.j_2(intentSender, null, 0, 0));
+                        launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size() - 1];
                     for (int index = 0; index < remainingPaths.length; index++) {

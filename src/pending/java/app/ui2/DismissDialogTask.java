@@ -41,7 +41,7 @@ public final class DismissDialogTask extends SuspendLambda implements Function2 
         // The dialog is dismissed before o().c() so it does not outlive the screen. A null
         // progressDialog is skipped.
         if (activity.mediaList.isEmpty()) {
-            h.x_2 progressDialog = activity.progressDialog;
+            androidx.appcompat.app.AppCompatDialog progressDialog = activity.progressDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }

@@ -60,14 +60,14 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                     // No delete request is made when no URIs have been collected.
                     if (!duplicateActivity.duplicateList.isEmpty()) {
                         ArrayList uris = duplicateActivity.duplicateList;
-                        e.h_2 activityLauncher = duplicateActivity.resultLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityLauncher = duplicateActivity.resultLauncher;
                         ContentResolver contentResolver = duplicateActivity.getContentResolver();
                         // The inner version test is always true here because the outer if has
                         // already checked it.
                         PendingIntent createDeleteRequest = sdkInt >= 30 ? MediaStore.createDeleteRequest(contentResolver, uris) : null;
                         if (createDeleteRequest != null) {
                             IntentSender intentSender = createDeleteRequest.getIntentSender();
-                            activityLauncher.a(new e.j_2(intentSender, null, 0, 0));
+                            activityLauncher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         }
                     }
                 } else {

@@ -42,12 +42,12 @@ public final class FavouritesResetCoroutine extends SuspendLambda implements Fun
             VideoAdapter.selectedItems = new ArrayList<>();
             FavouritesActivity favouritesActivity = this.activity;
             ((BlurView) favouritesActivity.getBinding().blurView).setVisibility(4);
-            androidx.recyclerview.widget.f_2 recyclerAdapter = favouritesActivity.favouritesAdapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = favouritesActivity.favouritesAdapter;
             Intrinsics.checkNotNull(recyclerAdapter);
             VideoAdapter.selectedIds.clear();
             VideoAdapter.selectedItems.clear();
             VideoAdapter.selectionMode = false;
-            recyclerAdapter.d();
+            recyclerAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.compat.ContextCompatHelper;
+import compat.ContextCompatHelper;
 import app.gallery.adapter.GridAdapter;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 

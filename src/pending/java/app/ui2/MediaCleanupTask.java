@@ -80,7 +80,7 @@ public final class MediaCleanupTask extends SuspendLambda implements Function2 {
         // Checked in every mode, not only the filtered ones. An empty list dismisses any open
         // progress dialog before going back.
         if (activity.mediaList.isEmpty()) {
-            h.x_2 dialog = activity.progressDialog;
+            androidx.appcompat.app.AppCompatDialog dialog = activity.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

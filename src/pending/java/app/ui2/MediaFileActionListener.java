@@ -101,7 +101,7 @@ public final class MediaFileActionListener implements View.OnClickListener {
                 }
                 // This runs after both success and failure; progressDialog may be null, so it is
                 // checked first.
-                h.x_2 progressDialog = mediaShowActivity.progressDialog;
+                androidx.appcompat.app.AppCompatDialog progressDialog = mediaShowActivity.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                     return;

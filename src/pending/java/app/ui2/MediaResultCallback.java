@@ -33,7 +33,7 @@ public final class MediaResultCallback implements e.b_2 {
     @Override
     public final void g(Object obj) {
         MediaShowActivity mediaShowActivity = this.activity;
-        e.a_2 activityResult = (e.a_2) obj;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
 
 
 
@@ -45,7 +45,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n2 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     mediaShowActivity.launchFolderPicker("copy");
                     return;
                 }
@@ -57,7 +57,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n3 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     mediaShowActivity.launchFolderPicker("move");
                     return;
                 }
@@ -69,7 +69,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n4 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // currentFile comes from mediaList at the static currentPosition, so that
                     // index must be valid before the rename dialog opens.
                     mediaShowActivity.currentFile = new File(((MediaFile) mediaShowActivity.mediaList.get(MediaShowActivity.currentPosition)).getPath());
@@ -84,7 +84,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n5 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // The save-path job is started before the dialog and the chosen folder are
                     // handled. Nothing in this branch waits for it.
                     F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowSavePathJob(mediaShowActivity, null), 2);
@@ -93,11 +93,11 @@ public final class MediaResultCallback implements e.b_2 {
                     Dialog dialog = mediaShowActivity.progressDialog;
                     v6.g_2.b(dialog);
                     if (dialog.isShowing()) {
-                        h.x_2 progressDialog = mediaShowActivity.progressDialog;
+                        androidx.appcompat.app.AppCompatDialog progressDialog = mediaShowActivity.progressDialog;
                         v6.g_2.b(progressDialog);
                         progressDialog.dismiss();
                     }
-                    Intent data = activityResult.x;
+                    Intent data = activityResult.getData();
                     Uri data2;
                     // A result without data or without a URI ends the branch with no toast.
                     if (data != null && (data2 = data.getData()) != null) {
@@ -142,7 +142,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n6 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // Move counterpart of the copy branch. It uses pendingName, w3.e_2.t,
                     // MediaShowSecondPathJob and scan-handler type 2.
                     F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowSecondPathJob(mediaShowActivity, null), 2);
@@ -150,11 +150,11 @@ public final class MediaResultCallback implements e.b_2 {
                     Dialog dialog2 = mediaShowActivity.progressDialog;
                     v6.g_2.b(dialog2);
                     if (dialog2.isShowing()) {
-                        h.x_2 progressDialog2 = mediaShowActivity.progressDialog;
+                        androidx.appcompat.app.AppCompatDialog progressDialog2 = mediaShowActivity.progressDialog;
                         v6.g_2.b(progressDialog2);
                         progressDialog2.dismiss();
                     }
-                    Intent data3 = activityResult.x;
+                    Intent data3 = activityResult.getData();
                     Uri data4;
                     if (data3 != null && (data4 = data3.getData()) != null) {
                         data4.toString();
@@ -188,7 +188,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n7 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     File file = mediaShowActivity.tempFile;
                     v6.g_2.b(file);
                     // If tempFile exists, it is moved to AppDirs.destinationPath, the path sync is
@@ -220,7 +220,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n8 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // pendingAction is set and FilePathCoroutine started before the scan.
                     // currentFile must already be set, since its path is scanned alongside the
                     // storage root.
@@ -242,7 +242,7 @@ public final class MediaResultCallback implements e.b_2 {
                 int n9 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // The default type opens the passcode or security dialog on success.
                     mediaShowActivity.showPasscodeOrSecurityDialog();
                     return;

@@ -8,7 +8,7 @@ import F6.CoroutineDispatchers;
 import F6.Coroutines;
 import K6.IoDispatcher;
 import M6.CoroutineDispatcher;
-import app.actionbar.ProgressDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import j6.Unit;
 import k6.CollectionUtils;
 import u6.OneArgFunction;
@@ -89,7 +89,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             // there is one, then the ad is shown. A non-empty list leaves the dialog up.
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -109,7 +109,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -129,7 +129,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -149,7 +149,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -169,7 +169,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -189,7 +189,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -210,7 +210,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -230,7 +230,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -252,7 +252,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -273,7 +273,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -297,7 +297,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -310,7 +310,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -330,7 +330,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
-               ProgressDialog dialog = activity.progressDialog;
+               AppCompatDialog dialog = activity.progressDialog;
                if (dialog != null) {
                   dialog.dismiss();
                }
@@ -371,7 +371,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
          // file per location.
          if (activity.pendingAction && locations.isEmpty()) {
             activity.pendingAction = false;
-            ProgressDialog dialog = activity.progressDialog;
+            AppCompatDialog dialog = activity.progressDialog;
             if (dialog != null) {
                dialog.dismiss();
             }

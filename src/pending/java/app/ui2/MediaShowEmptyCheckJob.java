@@ -28,7 +28,7 @@ public final class MediaShowEmptyCheckJob extends o6.h_2 implements u6.p {
         w3.e_2.H(obj);
         MediaShowActivity activity = this.activity;
         if (activity.mediaList.isEmpty()) {
-            h.x_2 progressDialog = activity.progressDialog;
+            androidx.appcompat.app.AppCompatDialog progressDialog = activity.progressDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }

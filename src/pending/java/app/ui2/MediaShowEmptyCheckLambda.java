@@ -34,7 +34,7 @@ public final class MediaShowEmptyCheckLambda extends o6.h_2 implements u6.p {
         MediaShowActivity mediaShowActivity = this.activity;
         // While any media remains, nothing happens and the progress dialog is left as it is.
         if (mediaShowActivity.mediaList.isEmpty()) {
-            h.x_2 progressDialog = mediaShowActivity.progressDialog;
+            androidx.appcompat.app.AppCompatDialog progressDialog = mediaShowActivity.progressDialog;
             // No progress dialog may have been created, so null is allowed.
             if (progressDialog != null) {
                 progressDialog.dismiss();

@@ -47,7 +47,7 @@ public final class MediaShowFirstPageCoroutine extends SuspendLambda implements 
         MapAndPhotoAdapter mapAndPhotoAdapter = mediaShowActivity.pagerAdapter;
         Intrinsics.checkNotNull(mapAndPhotoAdapter);
         mapAndPhotoAdapter.replaceItems(mediaShowActivity.mediaList);
-        ((ViewPager2) mediaShowActivity.getBinding().viewPager).d(MediaShowActivity.currentPosition, false);
+        ((ViewPager2) mediaShowActivity.getBinding().viewPager).setCurrentItem(MediaShowActivity.currentPosition, false);
         new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionRunnable(mediaShowActivity, 2), 500L);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class MediaShowLastPageCoroutine extends SuspendLambda implements F
         MapAndPhotoAdapter mapAndPhotoAdapter = mediaShowActivity.pagerAdapter;
         Intrinsics.checkNotNull(mapAndPhotoAdapter);
         mapAndPhotoAdapter.replaceItems(mediaShowActivity.mediaList);
-        ((ViewPager2) mediaShowActivity.getBinding().viewPager).d(MediaShowActivity.currentPosition, false);
+        ((ViewPager2) mediaShowActivity.getBinding().viewPager).setCurrentItem(MediaShowActivity.currentPosition, false);
         new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionRunnable(mediaShowActivity, 1), 500L);
         return Unit.INSTANCE;
     }

@@ -241,9 +241,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     p0.r_2 launcher = photosFragment.permissionLauncher;
                     v6.g_2.b(launcher);
-                    f.b_2 mediaType = f.b_2.a;
-                    e.k_2 request = new e.k_2();
-                    request.a = mediaType;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+                    androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
                     launcher.a(request);
                     return;
                 }

@@ -60,7 +60,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 // An empty list means nothing is left to show. The progress dialog is dismissed
                 // only if one exists, and then o().c() is called.
                 if (mediaShowActivity.mediaList.isEmpty()) {
-                    h.x_2 progressDialog = mediaShowActivity.progressDialog;
+                    androidx.appcompat.app.AppCompatDialog progressDialog = mediaShowActivity.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import refs.PlaceHolder;
 
@@ -41,9 +41,9 @@ import refs.PlaceHolder;
  * Page change callback that either fans out to a list of callbacks or reacts for a single
  * owner, chosen by {@code mode}.
  */
-public final class LayoutDispatcher extends PageChangeCallback {
+public final class LayoutDispatcher extends OnPageChangeCallback {
 	/**
-	 * Mode 1 fans out to a list of callbacks. Mode 0 updates a MaxLifecycleEnforcer. Modes 2, 3
+	 * Mode 1 fans out to a list of callbacks. Modes 2, 3
 	 * and 4 expect CompressActivity, MainActivity and MediaShowActivity. Any other mode expects a
 	 * RecentLibraryFragment.
 	 */
@@ -72,7 +72,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
 				try {
 	    			// Callbacks must not be added or removed during dispatch. A change the
 	    			// iterator detects is rethrown as IllegalStateException.
-	    			Iterator<PageChangeCallback> it = ((ArrayList<PageChangeCallback>) listeners).iterator();
+	    			Iterator<OnPageChangeCallback> it = ((ArrayList<OnPageChangeCallback>) listeners).iterator();
 	    			while (it.hasNext()) {
 	    				it.next().onPageScrollStateChanged(pos);
 	    			}
@@ -81,8 +81,6 @@ public final class LayoutDispatcher extends PageChangeCallback {
 	    		}
 				break;
     		// Other modes ignore changes to the scroll state.
-    		case 0:
-    			((MaxLifecycleEnforcer) listeners).updateMaxLifecycle(false);
     	}
 	}
     
@@ -91,7 +89,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
 		switch (mode) {
 			case 1:
 				try {
-	    			Iterator<PageChangeCallback> it = ((ArrayList<PageChangeCallback>) listeners).iterator();
+	    			Iterator<OnPageChangeCallback> it = ((ArrayList<OnPageChangeCallback>) listeners).iterator();
 	    			while (it.hasNext()) {
 	    				it.next().onPageSelected(status);
 	    			}
@@ -99,9 +97,6 @@ public final class LayoutDispatcher extends PageChangeCallback {
 	    			throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
 	    		}
 				break;
-			case 0:
-		    	((MaxLifecycleEnforcer) listeners).updateMaxLifecycle(false);
-		    	break;
 			case 2:
 				CompressActivity activity = (CompressActivity) listeners;
 				Handler handler = activity.handler;
@@ -238,7 +233,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
     	switch (mode) {
     		case 1:
 				try {
-	    			Iterator<PageChangeCallback> it = ((ArrayList<PageChangeCallback>) listeners).iterator();
+	    			Iterator<OnPageChangeCallback> it = ((ArrayList<OnPageChangeCallback>) listeners).iterator();
 	    			while (it.hasNext()) {
 	    				it.next().onPageScrolled(pos, delta, pixels);
 	    			}

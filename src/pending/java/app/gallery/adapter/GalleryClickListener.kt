@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.f_2
+import androidx.recyclerview.widget.RecyclerView
 import app.gallery.scan.AppDirs
 import app.ui2.AdDismissAction
 import ads.AdPolicy
@@ -33,7 +33,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VideoSho
  * position is fixed when the listener is built and indexes that adapter's list.
  */
 class GalleryClickListener(
-    val adapter: f_2,
+    val adapter: RecyclerView.Adapter<*>,
     val position: Int,
     val kind: Int
 ) : View.OnClickListener {
@@ -115,7 +115,7 @@ class GalleryClickListener(
                         ListAdapter.selectedPositions.add(this.position)
                         ListAdapter.selectedItems.add(adapterSelection.get(this.position))
                     }
-                    albumContextAdapter.a.d(this.position, 1)
+                    albumContextAdapter.notifyItemChanged(this.position)
                     (albumImagesActivity as AlbumImagesActivity).binding.tvSelectedCount.setText(ListAdapter.selectedPositions.size.toString())
                     // Unselecting the last item ends selection mode and hides the selection blur
                     // view.
@@ -168,7 +168,7 @@ class GalleryClickListener(
                         GridAdapter.selectedPositions.add(this.position)
                         GridAdapter.selectedItems.add(adapterSelection.get(this.position))
                     }
-                    detailAdapter.a.d(this.position, 1)
+                    detailAdapter.notifyItemChanged(this.position)
                     (detailActivity as MainActivity).setCountText(GridAdapter.selectedPositions.size.toString())
                     // Ending selection mode brings back the bottom navigation and hides the
                     // selection layout.
@@ -255,7 +255,7 @@ class GalleryClickListener(
                         VideoAdapter.selectedIds.add(this.position)
                         VideoAdapter.selectedItems.add(adapterVideos.get(this.position))
                     }
-                    resumeAdapter.a.d(this.position, 1)
+                    resumeAdapter.notifyItemChanged(this.position)
                     var selectedSize: Int = VideoAdapter.selectedIds.size
                     ((resumeContext as FavouritesActivity).binding.tvSelectedCount as TextView).setText(VideoAdapter.selectedIds.size.toString())
                     if (VideoAdapter.selectedItems.size == 0) {
@@ -372,7 +372,7 @@ class GalleryClickListener(
                         VaultAdapter.selectedPositions.add(this.position)
                         VaultAdapter.selectedItems.add(vaultImages.get(this.position))
                     }
-                    vaultAdapter.a.d(this.position, 1)
+                    vaultAdapter.notifyItemChanged(this.position)
                     (vaultActivity as VaultActivity).binding.tvSelectedCount.setText(VaultAdapter.selectedPositions.size.toString())
                     if (VaultAdapter.selectedItems.size == 0) {
                         VaultAdapter.selectionMode = false

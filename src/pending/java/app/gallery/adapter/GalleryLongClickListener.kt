@@ -2,7 +2,7 @@ package app.gallery.adapter
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.f_2
+import androidx.recyclerview.widget.RecyclerView
 import eightbitlab.com.blurview.BlurView
 import igallery.launcher.ios.photos.iphotogallery.R
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile
@@ -16,7 +16,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultAct
  * true, so the press is always consumed and the click listener does not fire.
  */
 class GalleryLongClickListener(
-    val adapter: f_2,
+    val adapter: RecyclerView.Adapter<*>,
     val position: Int,
     val kind: Int
 ) : View.OnLongClickListener {
@@ -40,7 +40,7 @@ class GalleryLongClickListener(
                     (selectionContext as AlbumImagesActivity).binding.ivDelete.setImageResource(R.drawable.img_delete)
                 }
                 (selectionContext as AlbumImagesActivity).binding.ivMore.setImageResource(R.drawable.img_album_more_option)
-                mediaAdapter.d()
+                mediaAdapter.notifyDataSetChanged()
                 result = true
             }
             1 -> {
@@ -51,7 +51,7 @@ class GalleryLongClickListener(
                     GridAdapter.selectionMode = true
                     detailAdapter.host.scrollListener!!.e(this.position)
                     (detailAdapter.activity as MainActivity).showSelectionMode()
-                    detailAdapter.d()
+                    detailAdapter.notifyDataSetChanged()
                 }
                 result = true
             }
@@ -61,7 +61,7 @@ class GalleryLongClickListener(
                 var listener = videoAdapter.listener
                 (listener as FavouritesActivity).itemDecoration!!.e(this.position)
                 ((videoAdapter.activity as FavouritesActivity).binding.selectionBlurView as BlurView).setVisibility(View.VISIBLE)
-                videoAdapter.d()
+                videoAdapter.notifyDataSetChanged()
                 result = true
             }
             else -> {
@@ -71,7 +71,7 @@ class GalleryLongClickListener(
                 var vaultActivity: VaultActivity = vaultAdapter.callback as VaultActivity
                 vaultActivity.scrollListener!!.e(this.position)
                 ((vaultAdapter.activity as VaultActivity).binding.selectionBlurView as BlurView).setVisibility(View.VISIBLE)
-                vaultAdapter.d()
+                vaultAdapter.notifyDataSetChanged()
                 result = true
             }
         }

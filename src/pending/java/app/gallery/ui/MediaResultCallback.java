@@ -140,11 +140,11 @@ public final class MediaResultCallback implements e.b_2 {
                 return;
             default:
                 p0.y_2 this$02 = this.owner;
-                e.a_2 result2 = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 v6.g_2.e(this$02, "this$0");
                 v6.g_2.e(result2, "result");
                 // -1 is Activity.RESULT_OK; any other result code leaves the user where they are.
-                if (result2.w == -1) {
+                if (result2.getResultCode() == -1) {
                     this$02.U(new Intent(this$02.j(), VaultActivity.class));
                     return;
                 }

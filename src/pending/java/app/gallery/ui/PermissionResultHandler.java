@@ -7,7 +7,7 @@ import android.content.Intent;
  * Handles a boolean permission result for RecentLibraryFragment, and classId picks the reaction. A
  * granted result does nothing in every case.
  */
-public final class PermissionResultHandler implements e.b_2 {
+public final class PermissionResultHandler implements e.b_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     public final int classId;
     public final RecentLibraryFragment target;
@@ -16,6 +16,15 @@ public final class PermissionResultHandler implements e.b_2 {
         super();
         this.classId = i;
         this.target = recentLibraryFragment;
+    }
+
+    /**
+     * As the tab strategy of RecentLibraryFragment's TabLayoutMediator: each tab takes its title
+     * from the fragment's tabTitles.
+     */
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(this.target.tabTitles[position]);
     }
 
     @Override

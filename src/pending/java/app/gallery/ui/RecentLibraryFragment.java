@@ -1,6 +1,5 @@
 package app.gallery.ui;
 
-import F0.V_2;
 import app.gallery.adapter.MainPagerAdapter;
 import binding.RecentLibraryBinding;
 import ui.layout.LayoutDispatcher;
@@ -261,36 +260,36 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         v6.g_2.b(prefs);
         // Without a saved value the pager opens on index 3, the "All Photos" page.
         int pos = prefs.getInt("recentLibrarypos", 3);
-        ((ViewPager2) binding4.viewPager).d(pos, false);
+        ((ViewPager2) binding4.viewPager).setCurrentItem(pos, false);
         RecentLibraryBinding binding5 = this.getBinding();
 
         LayoutDispatcher dispatcher = new LayoutDispatcher(this, 5);
         ViewPager2 viewPager2 = (ViewPager2) binding5.viewPager;
-        viewPager2.b(dispatcher);
+        viewPager2.registerOnPageChangeCallback(dispatcher);
 
         // Prevents duplicate tabs if setup runs again on the same view. The order Years, Months,
         // Days, All Photos must match the pager pages 0 to 3 and the saved position.
         if (((TabLayout) this.getBinding().tabLayout).getTabCount() == 0) {
             binding5 = this.getBinding();
-            n4.f_2 yearsTab = ((TabLayout) this.getBinding().tabLayout).i();
-            yearsTab.a("Years");
+            TabLayout.Tab yearsTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            yearsTab.setText("Years");
             TabLayout tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(yearsTab, tabs.x.isEmpty());
+            tabs.addTab(yearsTab, tabs.getTabCount() == 0);
             binding5 = this.getBinding();
-            n4.f_2 monthsTab = ((TabLayout) this.getBinding().tabLayout).i();
-            monthsTab.a("Months");
+            TabLayout.Tab monthsTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            monthsTab.setText("Months");
             tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(monthsTab, tabs.x.isEmpty());
+            tabs.addTab(monthsTab, tabs.getTabCount() == 0);
             binding5 = this.getBinding();
-            n4.f_2 daysTab = ((TabLayout) this.getBinding().tabLayout).i();
-            daysTab.a("Days");
+            TabLayout.Tab daysTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            daysTab.setText("Days");
             tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(daysTab, tabs.x.isEmpty());
+            tabs.addTab(daysTab, tabs.getTabCount() == 0);
             binding5 = this.getBinding();
-            n4.f_2 allPhotosTab = ((TabLayout) this.getBinding().tabLayout).i();
-            allPhotosTab.a("All Photos");
+            TabLayout.Tab allPhotosTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            allPhotosTab.setText("All Photos");
             tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(allPhotosTab, tabs.x.isEmpty());
+            tabs.addTab(allPhotosTab, tabs.getTabCount() == 0);
         }
 
         binding5 = this.getBinding();
@@ -298,43 +297,28 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         v6.g_2.b(prefs);
         pos = prefs.getInt("recentLibrarypos", 3);
         // The saved position must lie in 0 to 3, the tabs added above.
-        n4.f_2 savedTab = ((TabLayout) binding5.tabLayout).h(pos);
+        TabLayout.Tab savedTab = ((TabLayout) binding5.tabLayout).getTabAt(pos);
         v6.g_2.b(savedTab);
-        TabLayout tabParent = savedTab.f;
+        TabLayout tabParent = savedTab.parent;
 
         if (tabParent != null) {
             // The saved tab is selected before the listener below is added, so restoring the tab
             // does not trigger the listener.
-            tabParent.l(savedTab, true);
+            tabParent.selectTab(savedTab, true);
             ((TabLayout) this.getBinding().tabLayout).setTabGravity(0);
             binding4 = this.getBinding();
             final TabSelectedListener tabListener = new TabSelectedListener(this, 0);
-            ((TabLayout) binding4.tabLayout).a(tabListener);
+            ((TabLayout) binding4.tabLayout).addOnTabSelectedListener(tabListener);
             final RecentLibraryBinding tabBinding = this.getBinding();
             final RecentLibraryBinding pagerBinding = this.getBinding();
             PermissionResultHandler tabConfigurator = new PermissionResultHandler(this, 2);
             TabLayout mediatorTabs = (TabLayout) tabBinding.tabLayout;
             ViewPager2 mediatorPager = (ViewPager2) pagerBinding.viewPager;
             // Attach a mediator that keeps the tabs and the pager pages in sync.
-            n4.l_2 mediator = new n4.l_2(mediatorTabs, mediatorPager, tabConfigurator);
+            com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(mediatorTabs, mediatorPager, tabConfigurator);
             // A mediator may be attached only once. It needs the adapter set above, so the adapter
             // must be set before this point.
-            if (mediator.e) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-
-            if ((mediator.d = mediatorPager.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-
-            mediator.e = true;
-            mediatorPager.b(new n4.j_2(mediatorTabs));
-            mediatorTabs.a(new n4.k_2(mediatorPager));
-            V_2 adapterObserver = new V_2(mediator, 2);
-            mediator.d.a.registerObserver(adapterObserver);
-            mediator.a();
-            // Moves the tab indicator to the pager's current page with no offset.
-            mediatorTabs.n(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+            mediator.attach();
         } else {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }

@@ -4,11 +4,13 @@ import android.content.SharedPreferences;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * With classId 0 the target must be a RecentLibraryFragment, and with any other value a ViewPager.
  * A target of the wrong type fails at the cast.
  */
-public final class TabSelectedListener implements n4.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final int classId;
     public final Object target;
@@ -19,15 +21,15 @@ public final class TabSelectedListener implements n4.d_2 {
         this.target = obj;
     }
 
-    private final void onTabIgnored(n4.f_2 tab) {
+    private final void onTabIgnored(TabLayout.Tab tab) {
     }
 
-    private final void onTabDiscarded(n4.f_2 tab) {
+    private final void onTabDiscarded(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(n4.f_2 tab) {
-        // This callback and b(...) do nothing beyond checking the tab argument.
+    public final void onTabReselected(TabLayout.Tab tab) {
+        // This callback and onTabUnselected do nothing beyond checking the tab argument.
         if (this.classId != 0) {
             return;
         }
@@ -35,7 +37,7 @@ public final class TabSelectedListener implements n4.d_2 {
     }
 
     @Override
-    public final void a(n4.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         if (this.classId == 0) {
             v6.g_2.e(tab, "tab");
             RecentLibraryFragment recentLibraryFragment = (RecentLibraryFragment) this.target;
@@ -43,22 +45,22 @@ public final class TabSelectedListener implements n4.d_2 {
             v6.g_2.b(editor);
             // The selected index is saved and committed synchronously. prefsEditor must already be
             // set when a tab is selected.
-            editor.putInt("recentLibrarypos", tab.d);
+            editor.putInt("recentLibrarypos", tab.getPosition());
             SharedPreferences.Editor editor2 = recentLibraryFragment.prefsEditor;
             v6.g_2.b(editor2);
             editor2.commit();
             // Only index 3 triggers an empty-state refresh.
-            if (tab.d == 3) {
+            if (tab.getPosition() == 3) {
                 recentLibraryFragment.N().runOnUiThread(new VisibilityUpdater(recentLibraryFragment, 6));
                 return;
             }
             return;
         }
-        ((ViewPager) this.target).setCurrentItem(tab.d);
+        ((ViewPager) this.target).setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b(n4.f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         if (this.classId != 0) {
             return;
         }

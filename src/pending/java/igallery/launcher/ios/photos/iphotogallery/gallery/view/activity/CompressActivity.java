@@ -126,7 +126,7 @@ public final class CompressActivity extends BaseActivity {
                                     transformers.add(spacingTransformer);
                                     transformers.add(new ScaleOutPageTransformer());
                                     ((ViewPager2) this.getBinding().viewPager).setPageTransformer(compositePageTransformer);
-                                    ((ViewPager2) this.getBinding().viewPager).b(new LayoutDispatcher(this, 2));
+                                    ((ViewPager2) this.getBinding().viewPager).registerOnPageChangeCallback(new LayoutDispatcher(this, 2));
                                     ((SeekBarWithText) this.getBinding().seekBar).setProgress((float) this.quality);
                                     ((SeekBarWithText) this.getBinding().seekBar)
                                             .setProgressChangeListener(new FileFilterFunction(this, 4));

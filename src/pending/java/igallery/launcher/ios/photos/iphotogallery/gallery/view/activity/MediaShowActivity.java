@@ -612,7 +612,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         MapAndPhotoAdapter mapAndPhotoAdapter = this.pagerAdapter;
         Intrinsics.checkNotNull(mapAndPhotoAdapter);
         mapAndPhotoAdapter.replaceItems(mediaItems);
-        ((ViewPager2) getBinding().viewPager).d(currentPosition, false);
+        ((ViewPager2) getBinding().viewPager).setCurrentItem(currentPosition, false);
         new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionRunnable(this, 0), 500L);
     }
 
@@ -886,11 +886,11 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             ((ViewPager2) getBinding().viewPager).setAdapter(this.pagerAdapter);
                                                                             ((ViewPager2) getBinding().viewPager).setClipToPadding(false);
                                                                             ((ViewPager2) getBinding().viewPager).setClipChildren(false);
-                                                                            androidx.recyclerview.widget.f_2 viewPager2Adapter = this.pagerAdapter;
+                                                                            androidx.recyclerview.widget.RecyclerView.Adapter viewPager2Adapter = this.pagerAdapter;
                                                                             Intrinsics.checkNotNull(viewPager2Adapter);
-                                                                            viewPager2Adapter.d();
+                                                                            viewPager2Adapter.notifyDataSetChanged();
                                                                             LayoutDispatcher pageCallback = new LayoutDispatcher(this, 4);
-                                                                            ((ViewPager2) getBinding().viewPager).b(pageCallback);
+                                                                            ((ViewPager2) getBinding().viewPager).registerOnPageChangeCallback(pageCallback);
                                                                             LifecycleObserverAdapter observer;
                                                                             // The title is matched case-insensitively to pick
                                                                             // the data source. A title matching none of the
