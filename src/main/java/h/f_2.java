@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -29,6 +30,10 @@ public class f_2 extends AppCompatActivity {
 
     public final CreationExtras e() {
         return getDefaultViewModelCreationExtras();
+    }
+
+    public final ViewModelStore f() {
+        return getViewModelStore();
     }
 
     public final void k(OnContextAvailableListener listener) {

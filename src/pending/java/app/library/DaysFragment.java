@@ -174,7 +174,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         this.getBinding().recyclerView.setHasFixedSize(true);
         final YearsBinding binding = this.getBinding();
         this.requireActivity();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireActivity(), 1, false));
         this.adapter = new DateAdapter((app.actionbar.HostActivity) this.requireActivity(), "days");
         this.getBinding().recyclerView.setAdapter(this.adapter);
         // Both subscriptions use the view lifecycle owner, which ties them to the view rather than

@@ -69,7 +69,7 @@ public final class DaysListHandler extends FunctionBase implements OneArgFunctio
                 Intrinsics.checkNotNull(dateAdapter3);
                 dateAdapter3.setDates(arrayList2);
                 // Scrolls to the last date. An empty list gives index -1.
-                daysFragment2.getBinding().recyclerView.b0(arrayList2.size() - 1);
+                daysFragment2.getBinding().recyclerView.scrollToPosition(arrayList2.size() - 1);
                 if (daysFragment2.getBinding().lottie.D.i()) {
                     daysFragment2.getBinding().lottie.e();
                     daysFragment2.getBinding().lottie.setVisibility(8);

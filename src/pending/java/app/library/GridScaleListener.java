@@ -59,7 +59,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                     Intrinsics.throwUninitialized("gridLayoutManager");
                     throw null;
                 }
-                gridLayoutManager.r1(i2);
+                gridLayoutManager.setSpanCount(i2);
                 int i3 = libraryFragment2.gridCount;
                 ArrayList arrayList = libraryFragment2.mediaGroups;
                 // Grouping by count: above 8 by year, 5 to 8 by month, 4 by week, 3 or fewer by
@@ -106,7 +106,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                     Intrinsics.throwUninitialized("gridLayoutManager");
                     throw null;
                 }
-                gridLayoutManager2.r1(i4);
+                gridLayoutManager2.setSpanCount(i4);
                 int i5 = libraryFragment2.gridCount;
                 ArrayList arrayList2 = libraryFragment2.mediaGroups;
                 if (i5 <= 8) {

@@ -28,7 +28,7 @@ import app.thumbnails.ThumbnailSource
 import com.airbnb.lottie.LottieAnimationView
 import com.l4digital.fastscroll.FastScrollRecyclerView
 
-import F0.j_2
+import androidx.recyclerview.widget.SimpleItemAnimator
 import L5.f_2
 import L5.h_2
 import N5.b_2
@@ -159,7 +159,7 @@ class LibraryFragment : y_2(), b_2 {
 
     override fun z(bundle: Bundle?) {
         super.z(bundle)
-        C?.let {
+        arguments?.let {
             it.getString("param1")
             it.getString("param2")
         }
@@ -229,11 +229,11 @@ class LibraryFragment : y_2(), b_2 {
         gridCount = preferences!!.getInt("gridcount", 3)
         N()
         gridLayoutManager =
-            GridLayoutManager(gridCount, GridLayoutManager.VERTICAL).apply {
-                C = 100
+            GridLayoutManager(N(), gridCount, GridLayoutManager.VERTICAL, false).apply {
+                initialPrefetchItemCount = 100
             }
         binding.recyclerView.layoutManager = gridLayoutManager;
-        (binding.recyclerView.itemAnimator as j_2).g = true
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = true
 
         val spanCount: Int = GridAdapter.columnCount
         adapter = GridAdapter().apply {
@@ -251,7 +251,7 @@ class LibraryFragment : y_2(), b_2 {
         ).apply {
             scrollHandler = this@LibraryFragment.scrollHandler
         }
-        binding.recyclerView.K.add(fastScrollListener!!)
+        binding.recyclerView.addOnItemTouchListener(fastScrollListener!!)
         var scaleGestureDetector = ScaleGestureDetector(
             N(),
             GridScaleListener(this@LibraryFragment)
@@ -268,7 +268,7 @@ class LibraryFragment : y_2(), b_2 {
         val itemDecoration = ItemSpacingDecoration(
             savedSpanCount, 5
         )
-        binding.recyclerView.g(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration)
         // columnCount is set on the class before the adapter is attached, so the adapter lays out
         // with the saved count.
         GridAdapter.columnCount = savedSpanCount

@@ -71,7 +71,7 @@ public final class ListUpdater extends FunctionBase implements OneArgFunction {
                 Intrinsics.checkNotNull(dateAdapter3);
                 dateAdapter3.setDates(arrayList2);
                 // Passes the last index; an empty list gives -1 here.
-                yearsFragment.getBinding().recyclerView.b0(arrayList2.size() - 1);
+                yearsFragment.getBinding().recyclerView.scrollToPosition(arrayList2.size() - 1);
                 if (yearsFragment.getBinding().lottieView.D.i()) {
                     yearsFragment.getBinding().lottieView.e();
                     yearsFragment.getBinding().lottieView.setVisibility(8);

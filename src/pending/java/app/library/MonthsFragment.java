@@ -97,7 +97,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
         MonthsBinding binding = getBinding();
         requireActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         HostActivity activity = (HostActivity) requireActivity();

@@ -37,10 +37,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 ((ScaleGestureDetector) placeHolder.value).onTouchEvent(motionEvent);
                 return false;
             case 1:
-                int i = SearchView.c0;
                 SearchView searchView = (SearchView) this.target;
-                if (searchView.g()) {
-                    searchView.f();
+                if (searchView.isShowing()) {
+                    searchView.hide();
                 }
                 return false;
             default:

@@ -94,7 +94,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         getBinding().recyclerView.setHasFixedSize(true);
         YearsBinding binding = getBinding();
         requireActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         HostActivity activity = (HostActivity) requireActivity();

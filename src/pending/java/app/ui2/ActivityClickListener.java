@@ -46,7 +46,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 v6.g_2.e(activity, "this$0");
                 // The dialog's row reuses this class with type 2, which falls to the default
                 // branch and requests permission.
-                L3.j_2 dialog = new L3.j_2(activity);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(2131492922, null);
                 dialog.setContentView(dialogView);
                 ((LinearLayout) dialogView.findViewById(2131296676)).setOnClickListener(new ActivityClickListener(activity, 2));

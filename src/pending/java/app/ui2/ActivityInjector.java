@@ -87,16 +87,9 @@ public final class ActivityInjector implements d.a_2 {
                 break;
             default:
                 h.f_2 hostActivity = this.target;
-                h.j_2 delegate = hostActivity.w();
-                h.v_2 layoutDelegate = (h.v_2) delegate;
-                LayoutInflater inflater = LayoutInflater.from(layoutDelegate.G);
-                if (inflater.getFactory() == null) {
-                    inflater.setFactory2(layoutDelegate);
-                } else {
-                    boolean hasDelegateFactory = inflater.getFactory2() instanceof h.v_2;
-                }
-                ((J0.e_2) hostActivity.z.z).c("androidx:appcompat");
-                delegate.c();
+                androidx.appcompat.app.AppCompatDelegate delegate = hostActivity.w();
+                delegate.installViewFactory();
+                delegate.onCreate(hostActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
         DuplicateActivity duplicateActivity = this.activity;
         ((LottieAnimationView) duplicateActivity.getBinding().loadingAnimation).e();
         ((LottieAnimationView) duplicateActivity.getBinding().loadingAnimation).setVisibility(8);
-        ((RecyclerView) duplicateActivity.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) duplicateActivity.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(duplicateActivity, 1, false));
         // The adapter is given this.list, but the summary below counts the static selectedItems
         // instead.
         MediaAdapter2 mediaAdapter2 = new MediaAdapter2(duplicateActivity, this.list);

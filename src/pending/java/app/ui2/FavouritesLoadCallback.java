@@ -1,6 +1,6 @@
 package app.ui2;
 
-import F0.k_2;
+import androidx.recyclerview.widget.DiffUtil;
 import app.gallery.adapter.MediaDiffCallback;
 import app.gallery.adapter.VideoAdapter;
 import app.media.VideoItem;
@@ -51,10 +51,10 @@ public final class FavouritesLoadCallback extends Lambda implements Function1 {
                 VideoAdapter videoAdapter = favouritesActivity.favouritesAdapter;
                 Intrinsics.checkNotNull(videoAdapter);
                 ArrayList videos = videoAdapter.videos;
-                k_2 diffResult = F0.o_2.c(new MediaDiffCallback(videos, arrayList2, 2));
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MediaDiffCallback(videos, arrayList2, 2));
                 videos.clear();
                 videos.addAll(arrayList2);
-                diffResult.a(videoAdapter);
+                diffResult.dispatchUpdatesTo(videoAdapter);
                 favouritesActivity.runOnUiThread(new UiTaskRunnable(arrayList, 13, favouritesActivity));
                 break;
         }

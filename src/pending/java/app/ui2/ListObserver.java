@@ -311,7 +311,7 @@ public final class ListObserver implements Observer {
                 // The scroll to the last group happens once. Clearing the static flag keeps later
                 // updates at the current position.
                 if (LibraryFragment.animationsEnabled && arrayList11.size() > 0) {
-                    ((FastScrollRecyclerView) ((MonthsBinding) libraryFragment.getBinding()).recyclerView).b0(arrayList11.size() - 1);
+                    ((FastScrollRecyclerView) ((MonthsBinding) libraryFragment.getBinding()).recyclerView).scrollToPosition(arrayList11.size() - 1);
                     LibraryFragment.animationsEnabled = false;
                     return;
                 }

@@ -79,12 +79,12 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                     Utils$Companion$SliderLayoutManager sliderLayoutManager = new Utils$Companion$SliderLayoutManager(1);
                     sliderLayoutManager.recyclerView = recyclerView2;
                     sliderLayoutManager.selectionListener = new ToolVisibilityListener(photoEditor, 0);
-                    sliderLayoutManager.f1(0);
+                    sliderLayoutManager.setOrientation(0);
                     binding.adjustmentsRecyclerview.setLayoutManager(sliderLayoutManager);
                     ArrayList arrayList = photoEditor.filterIconIds;
                     photoEditor.adjustmentsAdapter = new MediaAdapter((Activity) photoEditor, arrayList, (AdjustmentItemListener) photoEditor);
                     photoEditor.getBinding().adjustmentsRecyclerview.setAdapter(photoEditor.adjustmentsAdapter);
-                    photoEditor.getBinding().adjustmentsRecyclerview.b0(0);
+                    photoEditor.getBinding().adjustmentsRecyclerview.scrollToPosition(0);
                 } else {
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     photoEditor.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -109,12 +109,12 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                     Utils$Companion$SliderLayoutManager sliderLayoutManager2 = new Utils$Companion$SliderLayoutManager(1);
                     sliderLayoutManager2.recyclerView = recyclerView3;
                     sliderLayoutManager2.selectionListener = new FilterLabelListener(photoEditor, 0);
-                    sliderLayoutManager2.f1(0);
+                    sliderLayoutManager2.setOrientation(0);
                     binding3.filtersRecyclerview.setLayoutManager(sliderLayoutManager2);
                     ArrayList arrayList2 = photoEditor.adjustmentIconIds;
                     photoEditor.filtersAdapter = new MediaAdapter((Activity) photoEditor, arrayList2, (FilterItemListener) photoEditor);
                     photoEditor.getBinding().filtersRecyclerview.setAdapter(photoEditor.filtersAdapter);
-                    photoEditor.getBinding().filtersRecyclerview.b0(0);
+                    photoEditor.getBinding().filtersRecyclerview.scrollToPosition(0);
                     // The label text matches the currentEffectName set below.
                     photoEditor.getBinding().filterNameText.setText("none");
                 }

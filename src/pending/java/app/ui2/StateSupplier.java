@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final c.n_2 owner;
+    public final h.f_2 owner;
 
-    public StateSupplier(c.n_2 owner, int kind) {
+    public StateSupplier(h.f_2 owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

@@ -188,7 +188,7 @@ public final class LayoutDispatcher extends OnPageChangeCallback {
 				break;
 			case 4:
 				MediaShowActivity activity3 = (MediaShowActivity) listeners;
-				activity3.getBinding().thumbnailList.b0(status);
+				activity3.getBinding().thumbnailList.scrollToPosition(status);
 				activity3.getBinding().thumbnailList.d0(status);
 				break;
 			default:

@@ -135,7 +135,7 @@ public final class DuplicateAdapter extends RecyclerView.Adapter {
 
                         images.size();
                         Context context = groupHolder.adapter.context;
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                         groupHolder.recyclerView.setLayoutManager(layoutManager);
                         HostActivity baseActivity = (HostActivity) groupHolder.adapter.context;
                         HostActivity activity = baseActivity;

@@ -377,29 +377,29 @@ public final class GalleryFragment extends SettingsActivity implements Component
         getBinding().recent_images.setHasFixedSize(true);
         HostActivity contextRequireHostActivity2 = requireHostActivity();
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(contextRequireHostActivity2, 2131099830);
-        getBinding().recent_images.g(gridSpacingDecoration);
+        getBinding().recent_images.addItemDecoration(gridSpacingDecoration);
         FragmentGalleryBinding binding = getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireHostActivity(), 0, false);
         requireHostActivity();
         binding.recent_images.setLayoutManager(linearLayoutManager);
         getBinding().recycler_folder.setHasFixedSize(true);
-        getBinding().recycler_folder.g(gridSpacingDecoration);
+        getBinding().recycler_folder.addItemDecoration(gridSpacingDecoration);
         FragmentGalleryBinding binding2 = getBinding();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireHostActivity(), 0, false);
         requireHostActivity();
         binding2.recycler_folder.setLayoutManager(linearLayoutManager2);
         getBinding().linear_map.setHasFixedSize(true);
-        getBinding().linear_map.g(gridSpacingDecoration);
+        getBinding().linear_map.addItemDecoration(gridSpacingDecoration);
         FragmentGalleryBinding binding3 = getBinding();
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(requireHostActivity(), 0, false);
         requireHostActivity();
         binding3.linear_map.setLayoutManager(linearLayoutManager3);
         getBinding().linearLayout2.setHasFixedSize(true);
         FragmentGalleryBinding binding4 = getBinding();
-        GridLayoutManager linearLayoutManager4 = new GridLayoutManager(3, 1);
+        GridLayoutManager linearLayoutManager4 = new GridLayoutManager(requireHostActivity(), 3, 1, false);
         requireHostActivity();
         binding4.linearLayout2.setLayoutManager(linearLayoutManager4);
-        getBinding().linearLayout2.g(new ItemSpacingDecoration(3, 5));
+        getBinding().linearLayout2.addItemDecoration(new ItemSpacingDecoration(3, 5));
     }
     public final boolean hasMediaPermissions() {
         // From API 33, images and video must both be granted. Below 33, both read and write

@@ -476,7 +476,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
                                                                                                                                                     getBinding().recyclerView.g(gridSpacingDecoration);
                                                                                                                                                     PhotosBinding photosBinding = getBinding();
                                                                                                                                                     N();
-                                                                                                                                                    photosBinding.recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+                                                                                                                                                    photosBinding.recyclerView.setLayoutManager(new GridLayoutManager(N(), 2, 0, false));
                                                                                                                                                     h.f_2 adapterActivity = N();
                                                                                                                                                     DataViewModel viewModel = getDataViewModel();
                                                                                                                                                     v6.g_2.e(viewModel, "dataViewModel");

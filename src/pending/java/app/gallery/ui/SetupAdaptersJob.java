@@ -43,7 +43,7 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         recyclerView.setHasFixedSize(true);
         FragmentGalleryBinding binding = galleryFragment.getBinding();
         galleryFragment.N();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(galleryFragment.N(), 0, false);
         RecyclerView recyclerView2 = binding.forYouRecyclerView;
         recyclerView2.setLayoutManager(linearLayoutManager);
         ArrayList arrayList = galleryFragment.videoList;
@@ -126,7 +126,7 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         galleryFragment.getBinding().featuredRecyclerView.setHasFixedSize(true);
         FragmentGalleryBinding binding2 = galleryFragment.getBinding();
         galleryFragment.N();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(galleryFragment.N(), 0, false);
         binding2.featuredRecyclerView.setLayoutManager(linearLayoutManager2);
         h.f_2 hostActivity2 = galleryFragment.N();
         MediaAdapter mediaAdapter2 = new MediaAdapter(1);

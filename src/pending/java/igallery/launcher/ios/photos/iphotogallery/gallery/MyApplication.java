@@ -23,7 +23,7 @@ import ads.banner.AppOpenAdManager;
 
 import ads.loader.PermissionObserver;
 
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import callbacks.InitCompleteListener;
 
@@ -74,13 +74,13 @@ public final class MyApplication extends Application implements ComponentProvide
         // night mode: 1 for "light", 2 for "dark", -1 otherwise
         switch (theme != null ? theme : "system") {
             case "light":
-                ThemeManager.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case "dark":
-                ThemeManager.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             default:
-                ThemeManager.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
 
         }

@@ -6,20 +6,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
 
 public final class Utils$Companion$SliderLayoutManager extends LinearLayoutManager {
     public RecyclerView recyclerView;
     public IntSelectionListener selectionListener;
 
     public Utils$Companion$SliderLayoutManager(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 
 
     // Reports the position of the child closest to the horizontal center once scrolling stops.
     @Override
-    public final void i0(int state) {
+    public final void onScrollStateChanged(int state) {
         // State 0 is idle, so the selection is reported only once scrolling has stopped.
         if (state == 0) {
             RecyclerView recycler = recyclerView;
@@ -32,17 +31,17 @@ public final class Utils$Companion$SliderLayoutManager extends LinearLayoutManag
 
             for (int i = 0, n = recycler.getChildCount(); i < n; i++) {
                 View child = recycler.getChildAt(i);
-                int decoratedLeft = j_2.z(child);
-                int width = (j_2.C(child) - j_2.z(child)) / 2;
+                int decoratedLeft = getDecoratedLeft(child);
+                int width = (getDecoratedRight(child) - getDecoratedLeft(child)) / 2;
                 int viewCenter = decoratedLeft + width;
                 int distance = Math.abs(viewCenter - screenCenter);
 
                 // The strict comparison lets the first child win a tie.
                 if (distance < minDistance) {
                     minDistance = distance;
-                    androidx.recyclerview.widget.l_2 viewHolder = RecyclerView.J(child);
+                    RecyclerView.ViewHolder viewHolder = recycler.getChildViewHolder(child);
                     // A child without a view holder yields -1.
-                    selectedCanvasIndex = viewHolder != null ? viewHolder.b() : -1;
+                    selectedCanvasIndex = viewHolder != null ? viewHolder.getLayoutPosition() : -1;
                 }
             }
 

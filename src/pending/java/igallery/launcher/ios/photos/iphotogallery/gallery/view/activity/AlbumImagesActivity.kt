@@ -275,7 +275,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         }
 
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.layoutManager = GridLayoutManager(3, 1)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3, 1, false)
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         AlbumMediaAdapter.inSelectionMode
         val adapter = AlbumMediaAdapter()
@@ -298,8 +298,8 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         scrollListener = SelectionTouchListener().apply {
             selectionHandler = pagingHelper
         }
-        binding.recyclerView.K.add(scrollListener)
-        binding.recyclerView.g(ItemSpacingDecoration(3, 5))
+        binding.recyclerView.addOnItemTouchListener(scrollListener)
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(3, 5))
 
         albumImagesAdapter.setItems(ArrayList())
         binding.recyclerView.setAdapter(albumImagesAdapter)

@@ -181,10 +181,10 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
                                 setContentView((ConstraintLayout) getBinding().root);
                                 ((ConstraintLayout) getBinding().root).setOnApplyWindowInsetsListener(new HeaderInsetListener(this, 1));
                                 ((ImageView) getBinding().backButton).setOnClickListener(new ViewClickHandler(this, 0));
-                                ((RecyclerView) this.getBinding().recyclerView).g(new ItemSpacingDecoration(2, 25));
+                                ((RecyclerView) this.getBinding().recyclerView).addItemDecoration(new ItemSpacingDecoration(2, 25));
                                 ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
 
-                                ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(2, 1));
+                                ((RecyclerView) getBinding().recyclerView).setLayoutManager(new GridLayoutManager(this, 2, 1, false));
 
                                 // The same holder is read again below to observe importStatus.
                                 PlacesViewModel dataViewModel = (PlacesViewModel) this.viewModel.getValue();

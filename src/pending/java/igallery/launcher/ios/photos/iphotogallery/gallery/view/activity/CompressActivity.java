@@ -8,8 +8,8 @@ import holders.ObjectHolder;
 
 import views.ViewBinder;
 
-import transformers.CompositePageTransformer;
-import transformers.SpacingPageTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,10 +121,9 @@ public final class CompressActivity extends BaseActivity {
                                     // transformers go into one composite because the pager holds a
                                     // single transformer.
                                     CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-                                    SpacingPageTransformer spacingTransformer = new SpacingPageTransformer();
-                                    ArrayList transformers = compositePageTransformer.transformers;
-                                    transformers.add(spacingTransformer);
-                                    transformers.add(new ScaleOutPageTransformer());
+                                    MarginPageTransformer spacingTransformer = new MarginPageTransformer(40);
+                                    compositePageTransformer.addTransformer(spacingTransformer);
+                                    compositePageTransformer.addTransformer(new ScaleOutPageTransformer());
                                     ((ViewPager2) this.getBinding().viewPager).setPageTransformer(compositePageTransformer);
                                     ((ViewPager2) this.getBinding().viewPager).registerOnPageChangeCallback(new LayoutDispatcher(this, 2));
                                     ((SeekBarWithText) this.getBinding().seekBar).setProgress((float) this.quality);

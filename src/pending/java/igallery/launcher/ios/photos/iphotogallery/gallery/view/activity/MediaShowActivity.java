@@ -35,7 +35,7 @@ import adrequest.AdLoadCallback;
 
 import adcheck.CursorUtils;
 
-import snapping.CenterSnapper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.gallery.scan.AppDirs;
 
@@ -605,7 +605,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         // The strip and the pager are pointed at currentPosition before the adapters change and
         // again right after. The delayed runnable re-aligns them after 500 ms on the main looper,
         // once layout of the new items has had time to run.
-        getBinding().smallRecyclerview.b0(currentPosition);
+        getBinding().smallRecyclerview.scrollToPosition(currentPosition);
         MediaAdapter mediaAdapter = this.thumbnailAdapter;
         Intrinsics.checkNotNull(mediaAdapter);
         mediaAdapter.setImages(mediaItems);
@@ -861,7 +861,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             // the same view never stacks a second one.
                                                                             boolean onFlingListener = getBinding().smallRecyclerview.getOnFlingListener() == null;
                                                                             if (onFlingListener) {
-                                                                                new CenterSnapper(0).attachToRecyclerView(getBinding().smallRecyclerview);
+                                                                                new LinearSnapHelper().attachToRecyclerView(getBinding().smallRecyclerview);
                                                                             }
                                                                             MediaAdapter thumbnailAdapter = new MediaAdapter(5);
                                                                             thumbnailAdapter.activity = this;

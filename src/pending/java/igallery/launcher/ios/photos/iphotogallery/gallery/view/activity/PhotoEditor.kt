@@ -4,7 +4,7 @@ import B.UiTaskRunnable
 
 import C4.ShaderCompiler
 
-import F0.y_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import H.CallbackTask
 
@@ -237,7 +237,7 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
         binding.rotate.setOnClickListener(PhotoEditorActionListener(this, 6))
         binding.save.setOnClickListener(PhotoEditorActionListener(this, 7))
         binding.contrastAdjustWheelValue.setOnClickListener(PhotoEditorActionListener(this, 8))
-        val snapHelper = y_2(0)
+        val snapHelper = LinearSnapHelper()
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
@@ -246,7 +246,7 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
         // side.
         val padding = width/2 - dpToPx( 30)
         binding.filtersRecyclerview.setPadding(padding, 0, padding, 0)
-        snapHelper.a(binding.filtersRecyclerview)
+        snapHelper.attachToRecyclerView(binding.filtersRecyclerview)
         binding.adjustmentWheel.visibility = View.INVISIBLE
         binding.brightnessAdjustWheel.visibility = View.INVISIBLE
         binding.contrastAdjustWheel.visibility = View.INVISIBLE
@@ -261,19 +261,19 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
         sliderLayoutManager2.recyclerView = filtersRecyclerview
         sliderLayoutManager2.selectionListener = FilterLabelListener(this, 1)
         val filters = sliderLayoutManager2
-        filters.f1(0)
+        filters.setOrientation(0)
         binding.filtersRecyclerview.setLayoutManager(filters)
         filtersAdapter =
             MediaAdapter(this as Activity, this.adjustmentIconIds, this as FilterItemListener)
         binding.filtersRecyclerview.setAdapter(filtersAdapter)
-        binding.filtersRecyclerview.b0(0)
-        val snapHelper2 = y_2(0)
+        binding.filtersRecyclerview.scrollToPosition(0)
+        val snapHelper2 = LinearSnapHelper()
         val displayMetrics2 = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics2)
         val width2 = displayMetrics2.widthPixels
         val padding2 = width2 / 2 - dpToPx(33)
         binding.adjustmentsRecyclerview.setPadding(padding2, 0, padding2, 0)
-        snapHelper2.a(binding.adjustmentsRecyclerview)
+        snapHelper2.attachToRecyclerView(binding.adjustmentsRecyclerview)
         // Of all the wheels, only adjustmentWheel starts visible.
         binding.adjustmentWheel.visibility = View.VISIBLE
         binding.brightnessAdjustWheel.visibility = View.INVISIBLE
@@ -289,11 +289,11 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
         sliderLayoutManager.recyclerView = adjustmentsRecyclerview
         sliderLayoutManager.selectionListener = ToolVisibilityListener(this, 1)
         val adjustments = sliderLayoutManager
-        adjustments.f1(0)
+        adjustments.setOrientation(0)
         binding.adjustmentsRecyclerview.setLayoutManager(adjustments)
         adjustmentsAdapter = MediaAdapter(this as Activity, filterIconIds, this as AdjustmentItemListener)
         binding.adjustmentsRecyclerview.setAdapter(adjustmentsAdapter)
-        binding.adjustmentsRecyclerview.b0(0)
+        binding.adjustmentsRecyclerview.scrollToPosition(0)
         // A GLES 2.0 context is required for the GLES20 shader program built in onDrawFrame, and
         // it must be requested before setRenderer.
         binding.glSurfaceView.setEGLContextClientVersion(2)

@@ -472,7 +472,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         binding.btnBackspace.setOnClickListener(VaultClickListener(this, 10))
 
         binding.rvVault.setHasFixedSize(true)
-        binding.rvVault.setLayoutManager(GridLayoutManager(3, 1))
+        binding.rvVault.setLayoutManager(GridLayoutManager(this, 3, 1, false))
         vaultAdapter = VaultAdapter()
         vaultAdapter!!.context = this
         vaultAdapter!!.listener = this
