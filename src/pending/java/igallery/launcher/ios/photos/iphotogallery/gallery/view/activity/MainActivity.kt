@@ -185,8 +185,8 @@ class MainActivity : BaseActivity(), ComponentProvider {
         return getActivityComponent()!!.component()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return ViewModelFactoryProvider.wrap(this, super.defaultViewModelProviderFactory)
     }
 
     /**
