@@ -1,5 +1,7 @@
 package app.reveal;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
 
-import graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ColorStateUtils {
     public static final int[] SELECTED_PRESSED_STATE = {
@@ -60,9 +60,9 @@ public abstract class ColorStateUtils {
         if (colorStateList != null) {
             int originalColor = colorStateList.getColorForState(state, colorStateList.getDefaultColor());
             newAlpha = Math.min(Color.alpha(originalColor) * 2, 255);
-            return ColorMath.setAlpha(originalColor, newAlpha);
+            return ColorUtils.setAlphaComponent(originalColor, newAlpha);
         }
-        return ColorMath.setAlpha(0, 0);
+        return ColorUtils.setAlphaComponent(0, 0);
     }
 
     public static ColorStateList fixDefaultColor(ColorStateList colorStateList) {
