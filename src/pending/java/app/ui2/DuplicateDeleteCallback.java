@@ -38,7 +38,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 duplicateActivity.selectedItems.clear();
                 duplicateActivity.pendingDeletes.clear();
                 ArrayList results = new ArrayList();
-                androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
                 // The same results list is given to both the scan routine and
                 // DuplicateResultCallback.
@@ -47,7 +47,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
-                androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDuplicatesTask(duplicateActivity, null));
                 break;
@@ -60,14 +60,14 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                     // No delete request is made when no URIs have been collected.
                     if (!duplicateActivity.duplicateList.isEmpty()) {
                         ArrayList uris = duplicateActivity.duplicateList;
-                        e.h_2 activityLauncher = duplicateActivity.resultLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityLauncher = duplicateActivity.resultLauncher;
                         ContentResolver contentResolver = duplicateActivity.getContentResolver();
                         // The inner version test is always true here because the outer if has
                         // already checked it.
                         PendingIntent createDeleteRequest = sdkInt >= 30 ? MediaStore.createDeleteRequest(contentResolver, uris) : null;
                         if (createDeleteRequest != null) {
                             IntentSender intentSender = createDeleteRequest.getIntentSender();
-                            activityLauncher.a(new e.j_2(intentSender, null, 0, 0));
+                            activityLauncher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                         }
                     }
                 } else {

@@ -40,14 +40,14 @@ public final class MediaShowLastPageCoroutine extends SuspendLambda implements F
         int previousPosition = MediaShowActivity.currentPosition;
         MediaShowActivity.currentPosition = this.activity.mediaList.size() - 1;
         MediaShowActivity mediaShowActivity = this.activity;
-        mediaShowActivity.getBinding().thumbnailList.b0(MediaShowActivity.currentPosition);
+        mediaShowActivity.getBinding().thumbnailList.scrollToPosition(MediaShowActivity.currentPosition);
         MediaAdapter mediaAdapter = mediaShowActivity.thumbnailAdapter;
         Intrinsics.checkNotNull(mediaAdapter);
         mediaAdapter.setImages(mediaShowActivity.mediaList);
         MapAndPhotoAdapter mapAndPhotoAdapter = mediaShowActivity.pagerAdapter;
         Intrinsics.checkNotNull(mapAndPhotoAdapter);
         mapAndPhotoAdapter.replaceItems(mediaShowActivity.mediaList);
-        ((ViewPager2) mediaShowActivity.getBinding().viewPager).d(MediaShowActivity.currentPosition, false);
+        ((ViewPager2) mediaShowActivity.getBinding().viewPager).setCurrentItem(MediaShowActivity.currentPosition, false);
         new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionRunnable(mediaShowActivity, 1), 500L);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,11 @@
 package app.gallery.ui;
 
-import F0.V_2;
 import app.gallery.adapter.MainPagerAdapter;
 import binding.RecentLibraryBinding;
 import ui.layout.LayoutDispatcher;
 import functions.FileFilterFunction;
 import app.library.LibraryFragment;
 import app.ui2.LifecycleObserverAdapter;
-import p0.Z_2;
 import app.gallery.scan.AppDirs;
 import store.AppStore;
 import app.gallery.media.PlacesViewModel;
@@ -29,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -164,14 +162,14 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void J(View view) {
         v6.g_2.e(view, "view");
-        p0.O_2 fragmentManager = this.n();
+        androidx.fragment.app.FragmentManager fragmentManager = this.n();
         FragmentAttachListener listener = new FragmentAttachListener(this);
-        fragmentManager.p_2.add(listener);
+        fragmentManager.addFragmentOnAttachListener(listener);
         final RecentLibraryBinding binding = this.getBinding();
         SettingsClickListener listener2 = new SettingsClickListener(this, 1);
         ((TextView) binding.actionText).setOnClickListener(listener2);
         androidx.lifecycle.C_2 data = AppStore.liveData;
-        Z_2 owner = this.p();
+        androidx.lifecycle.LifecycleOwner owner = this.p();
         FileFilterFunction observer = new FileFilterFunction(this, 7);
         data.d(owner, new LifecycleObserverAdapter(6, observer));
     }
@@ -262,36 +260,36 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         v6.g_2.b(prefs);
         // Without a saved value the pager opens on index 3, the "All Photos" page.
         int pos = prefs.getInt("recentLibrarypos", 3);
-        ((ViewPager2) binding4.viewPager).d(pos, false);
+        ((ViewPager2) binding4.viewPager).setCurrentItem(pos, false);
         RecentLibraryBinding binding5 = this.getBinding();
 
         LayoutDispatcher dispatcher = new LayoutDispatcher(this, 5);
         ViewPager2 viewPager2 = (ViewPager2) binding5.viewPager;
-        viewPager2.b(dispatcher);
+        viewPager2.registerOnPageChangeCallback(dispatcher);
 
         // Prevents duplicate tabs if setup runs again on the same view. The order Years, Months,
         // Days, All Photos must match the pager pages 0 to 3 and the saved position.
         if (((TabLayout) this.getBinding().tabLayout).getTabCount() == 0) {
             binding5 = this.getBinding();
-            n4.f_2 yearsTab = ((TabLayout) this.getBinding().tabLayout).i();
-            yearsTab.a("Years");
+            TabLayout.Tab yearsTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            yearsTab.setText("Years");
             TabLayout tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(yearsTab, tabs.x.isEmpty());
+            tabs.addTab(yearsTab, tabs.getTabCount() == 0);
             binding5 = this.getBinding();
-            n4.f_2 monthsTab = ((TabLayout) this.getBinding().tabLayout).i();
-            monthsTab.a("Months");
+            TabLayout.Tab monthsTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            monthsTab.setText("Months");
             tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(monthsTab, tabs.x.isEmpty());
+            tabs.addTab(monthsTab, tabs.getTabCount() == 0);
             binding5 = this.getBinding();
-            n4.f_2 daysTab = ((TabLayout) this.getBinding().tabLayout).i();
-            daysTab.a("Days");
+            TabLayout.Tab daysTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            daysTab.setText("Days");
             tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(daysTab, tabs.x.isEmpty());
+            tabs.addTab(daysTab, tabs.getTabCount() == 0);
             binding5 = this.getBinding();
-            n4.f_2 allPhotosTab = ((TabLayout) this.getBinding().tabLayout).i();
-            allPhotosTab.a("All Photos");
+            TabLayout.Tab allPhotosTab = ((TabLayout) this.getBinding().tabLayout).newTab();
+            allPhotosTab.setText("All Photos");
             tabs = (TabLayout) binding5.tabLayout;
-            tabs.b(allPhotosTab, tabs.x.isEmpty());
+            tabs.addTab(allPhotosTab, tabs.getTabCount() == 0);
         }
 
         binding5 = this.getBinding();
@@ -299,43 +297,28 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         v6.g_2.b(prefs);
         pos = prefs.getInt("recentLibrarypos", 3);
         // The saved position must lie in 0 to 3, the tabs added above.
-        n4.f_2 savedTab = ((TabLayout) binding5.tabLayout).h(pos);
+        TabLayout.Tab savedTab = ((TabLayout) binding5.tabLayout).getTabAt(pos);
         v6.g_2.b(savedTab);
-        TabLayout tabParent = savedTab.f;
+        TabLayout tabParent = savedTab.parent;
 
         if (tabParent != null) {
             // The saved tab is selected before the listener below is added, so restoring the tab
             // does not trigger the listener.
-            tabParent.l(savedTab, true);
+            tabParent.selectTab(savedTab, true);
             ((TabLayout) this.getBinding().tabLayout).setTabGravity(0);
             binding4 = this.getBinding();
             final TabSelectedListener tabListener = new TabSelectedListener(this, 0);
-            ((TabLayout) binding4.tabLayout).a(tabListener);
+            ((TabLayout) binding4.tabLayout).addOnTabSelectedListener(tabListener);
             final RecentLibraryBinding tabBinding = this.getBinding();
             final RecentLibraryBinding pagerBinding = this.getBinding();
             PermissionResultHandler tabConfigurator = new PermissionResultHandler(this, 2);
             TabLayout mediatorTabs = (TabLayout) tabBinding.tabLayout;
             ViewPager2 mediatorPager = (ViewPager2) pagerBinding.viewPager;
             // Attach a mediator that keeps the tabs and the pager pages in sync.
-            n4.l_2 mediator = new n4.l_2(mediatorTabs, mediatorPager, tabConfigurator);
+            com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(mediatorTabs, mediatorPager, tabConfigurator);
             // A mediator may be attached only once. It needs the adapter set above, so the adapter
             // must be set before this point.
-            if (mediator.e) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-
-            if ((mediator.d = mediatorPager.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-
-            mediator.e = true;
-            mediatorPager.b(new n4.j_2(mediatorTabs));
-            mediatorTabs.a(new n4.k_2(mediatorPager));
-            V_2 adapterObserver = new V_2(mediator, 2);
-            mediator.d.a.registerObserver(adapterObserver);
-            mediator.a();
-            // Moves the tab indicator to the pager's current page with no offset.
-            mediatorTabs.n(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+            mediator.attach();
         } else {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
@@ -358,9 +341,9 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     }
 
     @Override
-    public final a0_2 d() {
-        a0_2 defaultFactory = super.d();
-        return l1.f_2.f(this, defaultFactory);
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory defaultFactory = super.d();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -408,7 +391,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void z(Bundle savedInstanceState) {
         super.z(savedInstanceState);
-        BaseBundle arguments = this.C;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

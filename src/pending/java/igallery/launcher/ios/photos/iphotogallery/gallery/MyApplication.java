@@ -23,7 +23,7 @@ import ads.banner.AppOpenAdManager;
 
 import ads.loader.PermissionObserver;
 
-import ui.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import callbacks.InitCompleteListener;
 
@@ -32,7 +32,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.B7;
 import com.google.android.gms.internal.ads.Ga;
@@ -74,19 +74,19 @@ public final class MyApplication extends Application implements ComponentProvide
         // night mode: 1 for "light", 2 for "dark", -1 otherwise
         switch (theme != null ? theme : "system") {
             case "light":
-                ThemeManager.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case "dark":
-                ThemeManager.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             default:
-                ThemeManager.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
 
         }
         instance = this;
         // dataViewModel is non-null here only because ensureInitialized already ran.
-        J_2.E.B.a(new PermissionObserver(dataViewModel));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new PermissionObserver(dataViewModel));
 
         InitCompleteListener initListener = new InitCompleteListener();
         AdsInitializer adsInitializer = AdsInitializer.getInstance();

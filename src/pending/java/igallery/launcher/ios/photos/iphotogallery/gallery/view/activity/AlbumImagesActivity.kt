@@ -3,7 +3,7 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity
 import coroutines.CoroutineDispatchers
 import coroutines.Coroutines
 
-import viewmodel.ViewModelDelegate
+import androidx.lifecycle.ViewModelLazy as ViewModelDelegate
 
 import components.ComponentProvider
 
@@ -24,7 +24,7 @@ import selection.PhotoLoader
 
 import resultcallbacks.ResultCallback
 
-import contracts.ResultContract
+import f.a_2 as ResultContract
 
 import store.AppStore
 
@@ -44,7 +44,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.C_2
 import androidx.lifecycle.S_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.ViewModelProvider.Factory as a0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -64,7 +64,7 @@ import com.airbnb.lottie.LottieAnimationView
 import adapter.MediaItemListener
 import adapter.AlbumMediaAdapter
 
-import app.result.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 
 import eightbitlab.com.blurview.BlurView
 
@@ -275,7 +275,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         }
 
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.layoutManager = GridLayoutManager(3, 1)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3, 1, false)
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         AlbumMediaAdapter.inSelectionMode
         val adapter = AlbumMediaAdapter()
@@ -298,8 +298,8 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         scrollListener = SelectionTouchListener().apply {
             selectionHandler = pagingHelper
         }
-        binding.recyclerView.K.add(scrollListener)
-        binding.recyclerView.g(ItemSpacingDecoration(3, 5))
+        binding.recyclerView.addOnItemTouchListener(scrollListener)
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(3, 5))
 
         albumImagesAdapter.setItems(ArrayList())
         binding.recyclerView.setAdapter(albumImagesAdapter)

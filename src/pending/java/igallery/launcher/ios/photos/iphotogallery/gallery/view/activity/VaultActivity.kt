@@ -61,7 +61,7 @@ import java.util.Objects
 
 import kotlin.jvm.internal.Ref
 
-import l1.f_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
 
@@ -114,7 +114,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
     val componentManagerLock = Any()
     var isSettingPasscode: Boolean get() = isSetupMode; set(value) { isSetupMode = value }
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = f_2.d(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun onDigitEntered(ch: String) {
 
@@ -481,7 +481,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         binding.btnBackspace.setOnClickListener(VaultClickListener(this, 10))
 
         binding.rvVault.setHasFixedSize(true)
-        binding.rvVault.setLayoutManager(GridLayoutManager(3, 1))
+        binding.rvVault.setLayoutManager(GridLayoutManager(this, 3, 1, false))
         vaultAdapter = VaultAdapter()
         vaultAdapter!!.activity = this
         vaultAdapter!!.callback = this
