@@ -10,7 +10,7 @@ import app.ads.internal.SplashBinding
 import igallery.launcher.ios.photos.iphotogallery.gallery.R
 import igallery.launcher.ios.photos.iphotogallery.gallery.simplecrop.CropImageView
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CropActivity
-import v6.o_2
+import kotlin.jvm.internal.Ref.ObjectRef as o_2
 import java.io.File
 
 /**

@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the copy so the name carries the media type and the video duration.
  */
 public final class MediaRenameTask extends SuspendLambda implements Function2 {
-    public final v6.o_2 request;
+    public final kotlin.jvm.internal.Ref.ObjectRef request;
     public final MainActivity activity;
 
-    public MediaRenameTask(v6.o_2 request, MainActivity activity, Continuation continuation) {
+    public MediaRenameTask(kotlin.jvm.internal.Ref.ObjectRef request, MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.activity = activity;
@@ -55,12 +55,12 @@ public final class MediaRenameTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object o) {
         // Rethrows if the resume value carries a failure, before any file is touched.
         FileOps.throwOnFailure(o);
-        v6.o_2 request = this.request;
-        int length = ((Object[]) request.w).length;
+        kotlin.jvm.internal.Ref.ObjectRef request = this.request;
+        int length = ((Object[]) request.element).length;
         for (int n = 0; n < length; n++) {
             Context context = activity;
             String authority = PathUtils.concat(context.getPackageName(), ".provider");
-            Uri uri = FileProvider.d(context, ((File[]) request.w)[n], authority);
+            Uri uri = FileProvider.d(context, ((File[]) request.element)[n], authority);
             ContentResolver contentResolver = context.getContentResolver();
             Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             // getType can return null when the type is unknown. The null check then throws and the
@@ -81,9 +81,9 @@ public final class MediaRenameTask extends SuspendLambda implements Function2 {
                 duration = Long.parseLong(metadata);
                 mediaType = "3";
             }
-            String path = ((File[]) request.w)[n].getPath();
+            String path = ((File[]) request.element)[n].getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-            Intrinsics.checkNotNullExpressionValue(((File[]) request.w)[n].getName(), "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(((File[]) request.element)[n].getName(), "getName(...)");
             String dirPath;
             if (!new File(dirPath = AppDirs.targetDirPath).exists()) {
                 new File(dirPath).mkdirs();

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import o6.h_2;
 import u6.p;
-import v6.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w3.e_2;
 
 /**
  * Drops entries from holder.w whose file path no longer exists on disk.
  */
 public final class MissingFilesPurgeJob extends h_2 implements p {
-    public final o_2 holder;
+    public final ObjectRef holder;
 
-    public MissingFilesPurgeJob(o_2 listHolder, Continuation continuation) {
+    public MissingFilesPurgeJob(ObjectRef listHolder, Continuation continuation) {
         super(2, continuation);
         holder = listHolder;
     }
@@ -35,7 +35,7 @@ public final class MissingFilesPurgeJob extends h_2 implements p {
         // holder.w is cast to ArrayList, so it must be one or the removal throws
         // ClassCastException; variant 3 runs the same existence test as every other variant.
         e_2.H(result);
-        ((ArrayList) holder.w).removeIf(new MissingFilePredicate(3));
+        ((ArrayList) holder.element).removeIf(new MissingFilePredicate(3));
         return j_2.a;
     }
 }

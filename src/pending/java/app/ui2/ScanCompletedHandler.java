@@ -39,12 +39,12 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 // Titles are compared ignoring case, so "Place" and "PLACE" also match. The title
                 // tests are separate ifs, but the strings differ, so at most one block runs.
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
-                    v6.o_2 placeHolder = new v6.o_2();
+                    kotlin.jvm.internal.Ref.ObjectRef placeHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                     // In this branch the place name is read from the activity's own launch intent.
                     // The other branch reads it from the payload intent.
                     String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
                     v6.g_2.b(stringExtra);
-                    placeHolder.w = stringExtra;
+                    placeHolder.element = stringExtra;
                     androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                     M6.e_2 dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new PlaceLoadRoutine(mediaShowActivity, placeHolder, null), 2);
@@ -78,10 +78,10 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 // always started last.
                 F6.y_2.j(scope, K6.o_2.a, new ScanRoutine(mediaShowActivity, null), 2);
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
-                    v6.o_2 placeHolder2 = new v6.o_2();
+                    kotlin.jvm.internal.Ref.ObjectRef placeHolder2 = new kotlin.jvm.internal.Ref.ObjectRef();
                     String stringExtra2 = intent.getStringExtra("place");
                     v6.g_2.b(stringExtra2);
-                    placeHolder2.w = stringExtra2;
+                    placeHolder2.element = stringExtra2;
                     F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new PlaceScanRoutine(mediaShowActivity, placeHolder2, null), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {

@@ -42,10 +42,10 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 // Titles are compared ignoring case. The "place" title needs a "place" string
                 // extra in the starting intent.
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
-                    v6.o_2 placeRef = new v6.o_2();
+                    kotlin.jvm.internal.Ref.ObjectRef placeRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     String place = activity.getIntent().getStringExtra("place");
                     v6.g_2.b(place);
-                    placeRef.w = place;
+                    placeRef.element = place;
                     F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new PlaceLoadCoroutine(activity, placeRef, null), 2);
                 }
                 boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
@@ -91,10 +91,10 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 v6.g_2.e(activity, "this$0");
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowFileAbsPathJob(activity, null), 2);
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
-                    v6.o_2 placeRef = new v6.o_2();
+                    kotlin.jvm.internal.Ref.ObjectRef placeRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     String place = activity.getIntent().getStringExtra("place");
                     v6.g_2.b(place);
-                    placeRef.w = place;
+                    placeRef.element = place;
                     F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowLoadTask2(activity, placeRef, null), 2);
                 }
                 boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");

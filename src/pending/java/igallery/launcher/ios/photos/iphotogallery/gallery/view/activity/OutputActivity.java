@@ -17,7 +17,7 @@ import app.ui2.ActionClickListener;
 import app.ui2.ViewClickHandler;
 
 import v6.g_2;
-import v6.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ads.internal.SplashBinding;
 
@@ -56,9 +56,9 @@ public final class OutputActivity extends BaseActivity {
                             setContentView(root);
                             // The path sits in the single o_2 holder that the share listener also
                             // receives, so sharing uses the same string the preview loaded.
-                            o_2 imagePath = new o_2();
-                            imagePath.w = getIntent().getStringExtra("output_img");
-                            j_2 request = (j_2) b_2.b(this).c(this).k((String) imagePath.w)
+                            ObjectRef imagePath = new ObjectRef();
+                            imagePath.element = getIntent().getStringExtra("output_img");
+                            j_2 request = (j_2) b_2.b(this).c(this).k((String) imagePath.element)
                                     .F(0.2F).i();
                             SplashBinding previewBinding = binding;
                             if (previewBinding == null) {
