@@ -21,7 +21,7 @@ public final class y_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** scope.launch(context) { block }; bit 1 of defaults leaves the context out, bit 2 the start. */
+    /** scope.launch(context) { block }; bit 1 of defaults leaves the context out. */
     public static Job j(CoroutineScope scope, CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
         if ((defaults & 1) != 0) {

@@ -31,8 +31,8 @@ import fragment.SettingsActivity;
 import fragment.ViewLifecycleOwner;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import store.AppStore;
 import utils.CursorUtils;
 import viewbinding.ViewBinder;
@@ -53,8 +53,8 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
 
     public MonthsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(10, this);
-        AppUtils.lazy(new PreferencesFileCheck(activityProvider, 11));
-        ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
+        kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 11));
+        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         if (monthsBinding != null) {
             return monthsBinding;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

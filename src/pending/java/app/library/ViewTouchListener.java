@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.google.android.material.search.SearchView;
 
-import runtime.Intrinsics;
-import runtime.PlaceHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import viewer.TouchTarget;
 
@@ -32,9 +32,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 0:
                 // For kind 0 the target is a PlaceHolder, and its value is the
                 // ScaleGestureDetector that gets every event.
-                PlaceHolder placeHolder = (PlaceHolder) this.target;
-                Intrinsics.checkParameter(placeHolder, "$scaleGestureDetector");
-                ((ScaleGestureDetector) placeHolder.value).onTouchEvent(motionEvent);
+                ObjectRef placeHolder = (ObjectRef) this.target;
+                Intrinsics.checkNotNullParameter(placeHolder, "$scaleGestureDetector");
+                ((ScaleGestureDetector) placeHolder.element).onTouchEvent(motionEvent);
                 return false;
             case 1:
                 int i = SearchView.c0;

@@ -11,7 +11,7 @@ public final class RequestCodeGenerator extends Lambda implements Function0 {
     public final Object invoke() {
         // If nextInt's bound is exclusive, the largest value is 2147418111 + 65536 =
         // Integer.MAX_VALUE. Codes below 65536 are never returned.
-        return Integer.valueOf(y6.d_2.x.a().nextInt(2147418112) + 65536);
+        return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
     }
 
     public RequestCodeGenerator(int arity) {

@@ -358,7 +358,7 @@ public final class ActivityActionHandler
                             ArrayList operations = controller.c;
                             ArrayList effects = new ArrayList<>();
                             for (p0.c0_2 operation : (ArrayList<p0.c0_2>) operations) {
-                                k6.p.x(effects, operation.k);
+                                kotlin.collections.CollectionsKt.addAll(effects, operation.k);
                             }
                             List distinctEffects = k6.j_2.G(k6.j_2.J(effects));
                             int size = distinctEffects.size();

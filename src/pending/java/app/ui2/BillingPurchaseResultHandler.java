@@ -65,7 +65,7 @@ public final class BillingPurchaseResultHandler extends v6.h_2 implements u6.l_2
                             case 78476:
                                 if (period.equals("P1M")) {
                                     AdBannerHelper.productId2 = D6.e_2.A(3, formattedPrice);
-                                    M6.e_2 io = F6.G_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher io = F6.G_2.a;
                                     F6.y_2.j(F6.y_2.a(K6.o_2.a), null, new BillingTitleJob(activity, null), 3);
                                     monthlyPrice = phase.b;
                                 }
@@ -73,14 +73,14 @@ public final class BillingPurchaseResultHandler extends v6.h_2 implements u6.l_2
                             case 78488:
                                 if (period.equals("P1Y")) {
                                     AdBannerHelper.productId4 = InAppBillingActivity1.substringBeforeDot(formattedPrice);
-                                    M6.e_2 io = F6.G_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher io = F6.G_2.a;
                                     F6.y_2.j(F6.y_2.a(K6.o_2.a), null, new YearlyPriceLabelJob(activity, phase, monthlyPrice, null), 3);
                                 }
                                 break;
                             case 78631:
                                 if (period.equals("P6M")) {
                                     AdBannerHelper.productId3 = InAppBillingActivity1.substringBeforeDot(formattedPrice);
-                                    M6.e_2 io = F6.G_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher io = F6.G_2.a;
                                     F6.y_2.j(F6.y_2.a(K6.o_2.a), null, new HalfYearPriceLabelJob(activity, phase, monthlyPrice, null), 3);
                                 }
                                 break;
@@ -91,7 +91,7 @@ public final class BillingPurchaseResultHandler extends v6.h_2 implements u6.l_2
                 }
 
                 int state = InAppBillingActivity1.STATE_IDLE;
-                M6.e_2 io = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher io = F6.G_2.a;
                 F6.y_2.j(F6.y_2.a(K6.o_2.a), null, new BillingViewShowJob(activity, null), 3);
                 return unit;
             }
@@ -103,13 +103,13 @@ public final class BillingPurchaseResultHandler extends v6.h_2 implements u6.l_2
                     D1.h_2 offer = product.a();
                     String formattedPrice = offer.a;
                     String price = AdBannerHelper.productId1 = D6.e_2.A(3, formattedPrice);
-                    M6.e_2 io = F6.G_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher io = F6.G_2.a;
                     F6.y_2.j(F6.y_2.a(K6.o_2.a), null, new BillingPriceLabelJob(activity, price, null), 3);
                     activity.loadedProducts.addAll(productDetailsList1);
                 }
 
                 int state = InAppBillingActivity1.STATE_IDLE;
-                M6.e_2 io = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher io = F6.G_2.a;
                 F6.y_2.j(F6.y_2.a(K6.o_2.a), null, new BillingViewShowJob(activity, null), 3);
                 return unit;
             }

@@ -19,7 +19,7 @@ public final class BillingQueryCallback implements E3.f_2 {
         int state = InAppBillingActivity1.STATE_IDLE;
         u6.l_2 callback = this.callback;
         // An empty list is delivered when the query failed.
-        callback.h(billingResult.b == 0 ? k6.j_2.A(purchases) : k6.r_2.w);
+        callback.h(billingResult.b == 0 ? k6.j_2.A(purchases) : kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override

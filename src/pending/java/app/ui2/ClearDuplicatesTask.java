@@ -2,16 +2,16 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
 
-import j6.Unit;
-import m6.Continuation;
-import o6.SuspendLambda;
-import u6.Invocable;
-import w3.ResultHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine whose only effect is showing the activity's ad through its ad controller.
  */
-public final class ClearDuplicatesTask extends SuspendLambda implements Invocable {
+public final class ClearDuplicatesTask extends SuspendLambda implements Function2 {
    public final DuplicateActivity activity;
 
    public ClearDuplicatesTask(DuplicateActivity activity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ClearDuplicatesTask extends SuspendLambda implements Invocabl
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown, and in that case no ad is shown.
-      ResultHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Runs on whichever thread resumes this coroutine, because invoke calls invokeSuspend
       // directly.
       this.activity.getAdController().show();

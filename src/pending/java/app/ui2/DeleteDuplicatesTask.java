@@ -6,11 +6,11 @@ import android.os.Environment;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaImageFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
 
-import j6.Unit;
-import m6.Continuation;
-import o6.SuspendLambda;
-import u6.Invocable;
-import w3.ResultHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Coroutine body that deletes from disk every file listed in the static
  * DuplicateActivity.selectedItems.
  */
-public final class DeleteDuplicatesTask extends SuspendLambda implements Invocable {
+public final class DeleteDuplicatesTask extends SuspendLambda implements Function2 {
    public final DuplicateActivity activity;
 
    public DeleteDuplicatesTask(DuplicateActivity activity, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class DeleteDuplicatesTask extends SuspendLambda implements Invocab
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any file is touched.
-      ResultHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList selected = DuplicateActivity.selectedItems;
       // The count is read once. If the shared list shrinks during the loop, get(i) throws
       // IndexOutOfBoundsException.

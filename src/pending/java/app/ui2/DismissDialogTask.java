@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util.FileOps;
+import kotlin.ResultKt;
 
 /**
  * Closes the media viewer once its list is empty. While items remain, it does nothing.
@@ -23,7 +23,7 @@ public final class DismissDialogTask extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object o, Object o2) {
         // A fresh task is built through create and run at once, and the result is always Unit.
-        DismissDialogTask task = (DismissDialogTask) create((F6.v_2) o, (Continuation) o2);
+        DismissDialogTask task = (DismissDialogTask) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class DismissDialogTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object o) {
-        FileOps.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         MediaShowActivity activity = this.activity;
         // The dialog is dismissed before o().c() so it does not outlive the screen. A null
         // progressDialog is skipped.

@@ -39,16 +39,16 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 duplicateActivity.pendingDeletes.clear();
                 ArrayList results = new ArrayList();
                 androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
-                M6.e_2 dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 // The same results list is given to both the scan routine and
                 // DuplicateResultCallback.
-                F6.y_2.j(scope, K6.o_2.a, new DuplicateScanRoutine(map, results, duplicateActivity, null), 2).F(new DuplicateResultCallback(duplicateActivity, 1, results));
+                F6.y_2.j(scope, K6.o_2.a, new DuplicateScanRoutine(map, results, duplicateActivity, null), 2).invokeOnCompletion(new DuplicateResultCallback(duplicateActivity, 1, results));
                 break;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(duplicateActivity);
-                M6.e_2 dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 F6.y_2.j(scope, K6.o_2.a, new DuplicateErrorRoutine(duplicateActivity, null), 2);
                 break;
             }
@@ -73,7 +73,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 } else {
                     // Below API 30, DeleteDuplicatesTask runs and the chained callback runs with
                     // variant 1.
-                    F6.y_2.j(androidx.lifecycle.S_2.f(duplicateActivity), F6.G_2.a, new DeleteDuplicatesTask(duplicateActivity, null), 2).F(new DuplicateDeleteCallback(duplicateActivity, 1));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(duplicateActivity), F6.G_2.a, new DeleteDuplicatesTask(duplicateActivity, null), 2).invokeOnCompletion(new DuplicateDeleteCallback(duplicateActivity, 1));
                     break;
                 }
                 break;

@@ -194,7 +194,7 @@ public final class ListObserver implements Observer {
                 v6.g_2.e(galleryFragment, "this$0");
                 ArrayList arrayList6 = new ArrayList();
                 v6.g_2.b(arrayList);
-                ArrayList arrayList7 = new ArrayList(k6.l_2.w(arrayList));
+                ArrayList arrayList7 = new ArrayList(arrayList.size());
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList7.add(((MediaFileLocation) it.next()).getAddress());

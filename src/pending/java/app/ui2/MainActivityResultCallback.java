@@ -63,7 +63,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                     // MediaFileDispatcher runs on the Main dispatcher in the activity's lifecycle
                     // scope, so it is cancelled if the activity is destroyed.
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaFileDispatcher(mainActivity, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (launchScope, continuation) -> MediaFileDispatcherKt.dispatchMediaFiles(mainActivity, continuation));
                     ((BottomNavigationView) mainActivity.getMainBinding().f).setVisibility(View.VISIBLE);
                     ((LinearLayout) mainActivity.getMainBinding().i).setVisibility(View.INVISIBLE);
                     return;

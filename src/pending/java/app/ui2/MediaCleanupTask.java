@@ -3,8 +3,8 @@ package app.ui2;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
-import app.coroutine.Coroutines;
-import app.coroutine.CoroutineDispatchers;
+import coroutines.Coroutines;
+import coroutines.CoroutineDispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

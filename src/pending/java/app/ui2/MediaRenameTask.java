@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.gallery.scan.AppDirs;
-import app.util.FileNameUtils;
-import app.util.FileOps;
+import kotlin.io.FilesKt;
+import kotlin.ResultKt;
 import app.util.PathUtils;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
@@ -40,7 +40,7 @@ public final class MediaRenameTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh task through create and runs invokeSuspend at once, so this
         // instance's own state is never resumed.
-        MediaRenameTask task = (MediaRenameTask) create((F6.v_2) obj, (Continuation) obj2);
+        MediaRenameTask task = (MediaRenameTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class MediaRenameTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         // Rethrows if the resume value carries a failure, before any file is touched.
-        FileOps.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         kotlin.jvm.internal.Ref.ObjectRef request = this.request;
         int length = ((Object[]) request.element).length;
         for (int n = 0; n < length; n++) {
@@ -88,13 +88,12 @@ public final class MediaRenameTask extends SuspendLambda implements Function2 {
             if (!new File(dirPath = AppDirs.targetDirPath).exists()) {
                 new File(dirPath).mkdirs();
             }
-            if (FileOps.copyFile(path, dirPath + new File(path).getName())) {
+            if (w3.e_2.b(path, dirPath + new File(path).getName())) {
                 String filePath = PathUtils.concat(dirPath, new File(path).getName());
-                String baseName = FileNameUtils.baseName(new File(path));
-                String extension = FileNameUtils.extension(new File(path));
-                // For example, base "clip" of a 4200 ms video gives "iGallery_clip_3_4200_"
-                // followed by the extension, while an image gives "iGallery_photo_1_0_" plus its
-                // extension.
+                String baseName = FilesKt.getExtension(new File(path));
+                String extension = FilesKt.getNameWithoutExtension(new File(path));
+                // The extension goes first and the name last, the order VaultActivity.restoreFileName
+                // reads back: a 4200 ms video clip.mp4 gives "iGallery_mp4_3_4200_clip".
                 String newFileName = PathUtils.newBuilder("iGallery_", baseName, "_", mediaType, "_").append(duration).append("_").append(extension).toString();
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(newFileName, "newFileName");

@@ -4,15 +4,15 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFileLocation;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
-import F6.CoroutineDispatchers;
-import F6.Coroutines;
-import K6.IoDispatcher;
-import M6.CoroutineDispatcher;
+import coroutines.CoroutineDispatchers;
+import coroutines.Coroutines;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.actionbar.ProgressDialog;
-import j6.Unit;
-import k6.CollectionUtils;
-import u6.OneArgFunction;
-import v6.FunctionBase;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * are predicates on a MediaFile. Kind 1 starts loading the first page. Kinds 3 to 15 replace the
  * activity's media list with the received list.
  */
-public final class MediaShowCallback extends FunctionBase implements OneArgFunction {
+public final class MediaShowCallback extends Lambda implements Function1 {
    // Selects which of the callbacks below this instance performs.
    public final int kind;
    public final MediaShowActivity activity;
@@ -56,8 +56,8 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
       case 1: {
          CoroutineDispatcher dispatcher = CoroutineDispatchers.main;
          // Returns Unit at once and does not wait. The first-page coroutine runs later on a scope
-         // built over the IO dispatcher.
-         Coroutines.launch$default(Coroutines.createScope(IoDispatcher.INSTANCE), null, new MediaShowFirstPageCoroutine(activity, null), 3);
+         // built over the main dispatcher.
+         Coroutines.launch(Coroutines.createScope(Dispatchers.getMain()), null, new MediaShowFirstPageCoroutine(activity, null), 3);
          return unit;
       }
       case 2: {
@@ -306,7 +306,7 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
             }
          } else {
             ArrayList mediaList = activity.mediaList;
-            mediaList.addAll((ArrayList) CollectionUtils.trimList(list));
+            mediaList.addAll((ArrayList) CollectionsKt.reversed(list));
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;

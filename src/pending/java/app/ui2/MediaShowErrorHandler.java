@@ -2,8 +2,8 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
-import app.coroutine.CoroutineDispatchers;
-import app.coroutine.Coroutines;
+import coroutines.CoroutineDispatchers;
+import coroutines.Coroutines;
 import app.ui.UiTaskRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class MediaShowErrorHandler extends Lambda implements Function1 {
             CoroutineDispatcher dispatcherDefault = CoroutineDispatchers.DEFAULT;
             // Any other value launches IconUpdater on the main dispatcher in the activity's
             // lifecycle scope.
-            Coroutines.launch(nObj, MainDispatcherLoader.dispatcher, new IconUpdater(act, ph, null), (1+1));
+            Coroutines.launch(nObj, MainDispatcherLoader.dispatcher, (launchScope, continuation) -> IconUpdaterKt.updateFavouriteIcon(act, ph, continuation), (1+1));
             break;
           }
 

@@ -2,17 +2,17 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
-import j6.Unit;
-import m6.Continuation;
-import o6.SuspendLambda;
-import u6.Invocable;
-import w3.ResultHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that hands the activity's existing media list back to setMediaList to refresh the
  * view.
  */
-public final class RefreshMediaShowTask extends SuspendLambda implements Invocable {
+public final class RefreshMediaShowTask extends SuspendLambda implements Function2 {
    public final MediaShowActivity activity;
 
    public RefreshMediaShowTask(MediaShowActivity activity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class RefreshMediaShowTask extends SuspendLambda implements Invocab
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MediaShowActivity mediaShow = this.activity;
       mediaShow.mediaList.size();
       // The same list instance is passed back, so no items change. Only the work done inside

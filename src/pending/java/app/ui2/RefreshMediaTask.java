@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util.FileOps;
+import kotlin.ResultKt;
 
 /**
  * Passes the activity's current mediaList back into setMediaList, so the setter runs again with
@@ -24,7 +24,7 @@ public final class RefreshMediaTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         // A fresh task is built through create and run at once, and the result is always Unit.
-        RefreshMediaTask task = (RefreshMediaTask) create((F6.v_2) o, (Continuation) o2);
+        RefreshMediaTask task = (RefreshMediaTask) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class RefreshMediaTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object o) {
         // Rethrows a failure carried by the resume value before the activity is touched.
-        FileOps.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         MediaShowActivity activity = this.activity;
         activity.setMediaList(activity.mediaList);
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     v6.g_2.b(stringExtra);
                     placeHolder.element = stringExtra;
                     androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                    M6.e_2 dispatcher = F6.G_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new PlaceLoadRoutine(mediaShowActivity, placeHolder, null), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
@@ -54,7 +54,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     // started with F6.y_2.j.
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new FileFilterFunction(mediaFile, 5), 3));
                     androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                    M6.e_2 dispatcher = F6.G_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new FeaturedClearRoutine(mediaShowActivity, null), 2);
                 }
                 // An empty list means nothing is left to show. The progress dialog is dismissed
@@ -73,7 +73,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 int position = MediaShowActivity.currentPosition;
                 Intent intent = (Intent) parcelable;
                 androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                M6.e_2 dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 // In this branch ScanRoutine is started for every title, and FinalScanRoutine is
                 // always started last.
                 F6.y_2.j(scope, K6.o_2.a, new ScanRoutine(mediaShowActivity, null), 2);

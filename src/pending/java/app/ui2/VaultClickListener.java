@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 
 import app.gallery.adapter.VaultAdapter;
-import app.util.PasscodeFormatter;
-import app.util.StringEquality;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -40,10 +39,10 @@ public final class VaultClickListener implements View.OnClickListener{
             case 0:
                 int NOFLAGS = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
-                vaultActivity.enteredPasscode = PasscodeFormatter.format(1, vaultActivity.enteredPasscode);
+                vaultActivity.enteredPasscode = StringsKt.dropLast(vaultActivity.enteredPasscode, 1);
                 // Once the entered passcode is empty, confirmPasscode is reset too, so deleting
                 // back to nothing also discards the confirmation.
-                if (StringEquality.isEmpty(vaultActivity.enteredPasscode)){
+                if (Intrinsics.areEqual(vaultActivity.enteredPasscode, "")){
                     vaultActivity.confirmPasscode = "";
                     vaultActivity.enteredPasscode.length();
                 }

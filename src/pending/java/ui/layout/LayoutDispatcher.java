@@ -13,16 +13,16 @@ import androidx.lifecycle.p;
 import app.gallery.ui.RecentLibraryFragment;
 import app.gallery.ui.VisibilityUpdater;
 import app.media.VideoItem;
-import app.ui2.MediaInfoLoader;
+import app.ui2.MediaInfoLoaderKt;
 
 import callbacks.CallbackTask;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CompressActivity;
@@ -35,7 +35,7 @@ import java.util.Iterator;
 
 import pager.PageChangeCallback;
 
-import refs.PlaceHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Page change callback that either fans out to a list of callbacks or reacts for a single
@@ -255,11 +255,11 @@ public final class LayoutDispatcher extends PageChangeCallback {
 		        // The bounds check guards the get calls below. An empty list or a position past
 		        // the end loads nothing.
 		        if (!((MediaShowActivity) listeners).mediaList.isEmpty() && MediaShowActivity.currentPosition < ((MediaShowActivity) listeners).mediaList.size()) {
-		        	PlaceHolder videoItem = new PlaceHolder();
+		        	ObjectRef videoItem = new ObjectRef();
 					String videoUri = ((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getUri().toString();
 					// Each field fetches the item again, so the list must not change between these
 					// calls.
-					videoItem.value = new VideoItem(videoUri, ((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getId(), 
+					videoItem.element = new VideoItem(videoUri, ((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getId(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getPath(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getName(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getType(), 
@@ -270,7 +270,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
 					CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
 					// Loads the media info on the IO dispatcher within the activity's lifecycle
 					// scope, and passes the item through the PlaceHolder.
-					Coroutines.launch(lifecycleScope, IoDispatcher.dispatcher, new MediaInfoLoader(((MediaShowActivity) listeners), videoItem, null), 2);
+					Coroutines.launch(lifecycleScope, Dispatchers.getMain(), (launchScope, continuation) -> MediaInfoLoaderKt.loadMediaInfo(((MediaShowActivity) listeners), videoItem, continuation), 2);
 		        }
 		        break;
     	}

@@ -62,12 +62,12 @@ import app.base.Require;
 import app.concurrent.TaskFuture;
 import app.db.LocalDatabase;
 import app.db.RoomQuery;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.PhotoItem;
 import app.media.PlaceDao;
 import app.media.VideoItem;
 import app.platform.AdServices;
-import app.result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by mode. arg and another hold inputs specific to each mode and are cast
@@ -198,7 +198,7 @@ public final class ConcurrentTaskCallable implements Callable {
                 PlaceDao pos1 = (PlaceDao) this.another;
                 LocalDatabase database1 = pos1.database;
                 RoomQuery log = (RoomQuery) this.arg;
-                NullChecks.checkValue(database1, "db");
+                Intrinsics.checkNotNullExpressionValue(database1, "db");
                 // Every path closes the cursor in finally, including a failed column lookup.
                 Cursor cursor = database1.query(log, null);
 
@@ -261,7 +261,7 @@ public final class ConcurrentTaskCallable implements Callable {
                 } finally {
                     dbM.endTransaction();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PlaceDao photoPlaceDao = (PlaceDao) this.another;
@@ -276,7 +276,7 @@ public final class ConcurrentTaskCallable implements Callable {
                 } finally {
                     photoDb.endTransaction();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Future job = ((a5_2) this.arg).k;

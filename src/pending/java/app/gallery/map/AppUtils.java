@@ -54,7 +54,6 @@ import java.util.concurrent.TimeoutException;
 import suspension.SuspensionMarkers;
 
 import functions.Invocable;
-import functions.ResultFunction;
 
 import checks.DuplicateViewHolder;
 
@@ -90,9 +89,9 @@ import shared.LineData;
 import shared.MapRuntimeException;
 import shared.PointData;
 
-import lazyvalues.ResultHandler;
-import lazyvalues.ResultHolder;
-import lazyvalues.ResultTransform;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import animatables.LineSet;
 import animatables.PointSet;
@@ -580,12 +579,8 @@ public abstract class AppUtils {
         return 0;
     }
 
-    public static ResultHandler createCallbackHolder(ResultFunction resultFunction) {
-        ResultTransform transform = ResultTransform.INSTANCE;
-        ResultHolder resultHolder = new ResultHolder();
-        resultHolder.function = resultFunction;
-        resultHolder.value = transform;
-        return resultHolder;
+    public static Lazy createCallbackHolder(Function0 resultFunction) {
+        return LazyKt.lazy(resultFunction);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

@@ -89,7 +89,7 @@ public final class FavouritesViewModel extends Y_2 {
     public final void observeFavourites(final androidx.lifecycle.u_2 lifecycleOwner) {
         // A null lifecycleOwner fails here, before anything is launched.
         g_2.e(lifecycleOwner, "lifecycleOwner");
-        M6.e_2 coroutineDispatcher = G_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = G_2.a;
         y_2.j(y_2.a(K6.o_2.a), null, new FavouritesQuery(this, lifecycleOwner, null), 3);
     }
 }

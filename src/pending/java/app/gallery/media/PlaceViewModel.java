@@ -114,7 +114,7 @@ public final class PlaceViewModel extends Y_2 {
         // instead would signal completion too early.
         Object c = c_2.b(mainDao.database, callable, continuation);
         // Suspended: hand the marker back to the caller
-        if (c == n6.a_2.COROUTINE_SUSPENDED) {
+        if (c == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
         return j6.j_2.a;

@@ -56,17 +56,17 @@ public final class PlacesViewModel extends Y_2 {
     public final void loadPlaces() {
         // Each call builds a fresh loader bound to this view model; the null and 3 arguments are
         // the same in every method here.
-        y_2.j(y_2.a(G_2.b), null, new AlbumLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> AlbumLoaderKt.loadAlbumList(this, continuation), 3);
     }
 
 
     public final void refreshPlaces() {
 
-        y_2.j(y_2.a(G_2.b), null, new LandscapeMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> LandscapeMediaLoaderKt.loadLandscapeMediaList(this, continuation), 3);
     }
 
     public final void loadFavourites() {
-        y_2.j(y_2.a(G_2.b), null, new MediaPrefetchLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> MediaPrefetchLoaderKt.prefetchMediaList(this, continuation), 3);
     }
 
     public final void refreshFavourites() {
@@ -82,15 +82,15 @@ public final class PlacesViewModel extends Y_2 {
     }
 
     public final void exportPlaces() {
-        y_2.j(y_2.a(G_2.b), null, new PortraitMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> PortraitMediaLoaderKt.loadPortraitMedia(this, continuation), 3);
     }
 
     public final void syncPlaces() {
-        y_2.j(y_2.a(G_2.b), null, new SquareMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> SquareMediaLoaderKt.loadSquareMedia(this, continuation), 3);
     }
 
     public final void clearMessages() {
-        y_2.j(y_2.a(G_2.b), null, new VideoMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> VideoMediaLoaderKt.loadVideoMedia(this, continuation), 3);
     }
 
     /**
@@ -101,6 +101,6 @@ public final class PlacesViewModel extends Y_2 {
     }
 
     public final void cancelSync() {
-        y_2.j(y_2.a(G_2.b), null, new LiveDataEmitter(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> LiveDataEmitterKt.emitLiveData(this, continuation), 3);
     }
 }

@@ -40,7 +40,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                 // The throwable is not inspected. Click binding starts whatever its value is.
                 Throwable throwable = (Throwable) value;
                 androidx.lifecycle.p lifecycleScope = S_2.f(photosFragment);
-                M6.e_2 coroutineDispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = F6.G_2.a;
                 F6.y_2.j(lifecycleScope, K6.o_2.a, new HomeClicksSetup(photosFragment, null), 2);
                 return unit;
             case 1:
@@ -119,21 +119,21 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                 ArrayList list2 = (ArrayList) value;
                 list2.size();
                 androidx.lifecycle.p lifecycleScope2 = S_2.f(photosFragment);
-                M6.e_2 coroutineDispatcher2 = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = F6.G_2.a;
                 F6.y_2.j(lifecycleScope2, K6.o_2.a, new RecentCountUpdate(photosFragment, list2, null), 2);
                 return unit;
             case 3:
                 ArrayList list3 = (ArrayList) value;
                 list3.size();
                 androidx.lifecycle.p lifecycleScope3 = S_2.f(photosFragment);
-                M6.e_2 coroutineDispatcher3 = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher3 = F6.G_2.a;
                 F6.y_2.j(lifecycleScope3, K6.o_2.a, new PhotoCountUpdate(photosFragment, list3, null), 2);
                 return unit;
             default:
                 ArrayList list4 = (ArrayList) value;
                 list4.size();
                 androidx.lifecycle.p lifecycleScope4 = S_2.f(photosFragment);
-                M6.e_2 coroutineDispatcher4 = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher4 = F6.G_2.a;
                 F6.y_2.j(lifecycleScope4, K6.o_2.a, new AlbumCountUpdate(photosFragment, list4, null), 2);
                 return unit;
         }

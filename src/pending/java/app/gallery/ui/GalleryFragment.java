@@ -45,7 +45,7 @@ import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
 import blur.Api31BlurImpl;
 import checks.CursorUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.gallery.scan.AppDirs;
 import app.gallery.scan.GridSpacingDecoration;
 import app.gallery.scan.ItemSpacingDecoration;
@@ -98,9 +98,9 @@ public final class GalleryFragment extends SettingsActivity implements Component
     public FragmentComponentContext contextWrapper;
 
     public GalleryFragment() {
-    j6.c_2 primaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(4, this), 4));
+    kotlin.Lazy primaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(4, this), 4));
     primaryViewModelProvider = new ViewModelDelegate(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
-    j6.c_2 secondaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(5, this), 5));
+    kotlin.Lazy secondaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(5, this), 5));
     secondaryViewModelProvider = new ViewModelDelegate(v6.p.a(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
     
     this.photoList = new ArrayList();
@@ -296,7 +296,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
                 groupedPhotoAdapter.groupMap = new HashMap<>();
                 groupedPhotoAdapter.items = new ArrayList<>();
                 // The adapter receives this fixed set of category names in this order.
-                groupedPhotoAdapter.categories = ListFactory.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"});
+                groupedPhotoAdapter.categories = CollectionsKt.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"});
                 this.tagAdapter = groupedPhotoAdapter;
                 getBinding().linear_map.setAdapter(this.tagAdapter);
             } else {
@@ -327,7 +327,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
             // A fresh load is launched on the background dispatcher on every resume that has the
             // permissions. The visibility switch below also covers permissions granted while the
             // fragment was not resumed.
-            Coroutines.launch(S_2.f(this), CoroutineDispatchers.background, new LoadGalleryCoroutine(this, null), 2);
+            Coroutines.launch(S_2.f(this), CoroutineDispatchers.background, (launchScope, continuation) -> InitSequenceCoroutineKt.runInitSequence(this, continuation), 2);
             getBinding().permission_layout.setVisibility(View.GONE);
             getBinding().scroll_view.setVisibility(View.VISIBLE);
             getBinding().blurView.setVisibility(View.VISIBLE);

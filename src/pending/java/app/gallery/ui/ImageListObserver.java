@@ -44,7 +44,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 // photoList is cleared before the job launches because SetupAdaptersJob appends to
                 // it. Without this, each update would stack a second copy.
                 galleryFragment.photoList.clear();
-                M6.e_2 coroutineDispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = F6.G_2.a;
                 F6.y_2.j(S_2.f(galleryFragment), K6.o_2.a, new SetupAdaptersJob(galleryFragment, arrayList2, null), 2);
                 if (arrayList2.isEmpty()) {
                     galleryFragment.getBinding().photosLayout.setVisibility(8);
@@ -83,7 +83,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 ArrayList arrayList4 = (ArrayList) obj;
                 ArrayList arrayList5 = new ArrayList();
                 v6.g_2.b(arrayList4);
-                ArrayList arrayList6 = new ArrayList(k6.l_2.w(arrayList4));
+                ArrayList arrayList6 = new ArrayList(arrayList4.size());
                 Iterator it3 = arrayList4.iterator();
                 while (it3.hasNext()) {
                     arrayList6.add(((MediaFileLocation) it3.next()).getAddress());

@@ -84,15 +84,15 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         this.componentManagerLock = new Object();
         this.injected = false;
         final HostActivity$special$$inlined$viewModels$default$1 hostActivitySpecialInlinedViewModelsDefault1 = new HostActivity$special$$inlined$viewModels$default$1(6, this);
-        j6.c_2 lazy = v3.a_2.r(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault1, 6));
-        v6.d_2 kClass = v6.p.a(PlacesViewModel.class);
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault1, 6));
+        kotlin.reflect.KClass kClass = v6.p.a(PlacesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor2 = new ViewModelOwnerAccessor(lazy, 10);
         ViewModelOwnerAccessor viewModelOwnerAccessor1 = new ViewModelOwnerAccessor(lazy, 11);
         StoreProvider storeProvider = new StoreProvider(this, 6, lazy);
         this.placesViewModel = new H2.o_2(kClass, viewModelOwnerAccessor2, storeProvider, viewModelOwnerAccessor1);
         final HostActivity$special$$inlined$viewModels$default$1 hostActivitySpecialInlinedViewModelsDefault2 = new HostActivity$special$$inlined$viewModels$default$1(7, this);
-        j6.c_2 lazy1 = v3.a_2.r(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault2, 7));
-        v6.d_2 kClass1 = v6.p.a(FavouritesViewModel.class);
+        kotlin.Lazy lazy1 = kotlin.LazyKt.lazy(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault2, 7));
+        kotlin.reflect.KClass kClass1 = v6.p.a(FavouritesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor3 = new ViewModelOwnerAccessor(lazy1, 12);
         ViewModelOwnerAccessor viewModelOwnerAccessor4 = new ViewModelOwnerAccessor(lazy1, 13);
         StoreProvider storeProvider1 = new StoreProvider(this, 5, lazy1);
@@ -320,7 +320,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
             viewModel.loadFavourites(viewModelScope);
             // Favourites loading and this coroutine start again on every call to F while access is
             // granted.
-            F6.y_2.j(S_2.f(this), F6.G_2.b, new PermissionCheckCoroutine(this, null), 2);
+            F6.y_2.j(S_2.f(this), F6.G_2.b, (launchScope, continuation) -> PermissionCheckCoroutineKt.runPermissionCheck(this, continuation), 2);
             i = 0;
         }
         ((LinearLayout) this.getBinding().mediaAccessItem).setVisibility(i);

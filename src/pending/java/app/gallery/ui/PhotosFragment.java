@@ -88,13 +88,13 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
      */
     public PhotosFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(1, this);
-        j6.c_2 owner = v3.a_2.r(new OwnerProducer(fragmentProducer, 1));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(new OwnerProducer(fragmentProducer, 1));
         this.dataViewModel = new H2.o_2(v6.p.a(DataViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
         FragmentProducer fragmentProducer2 = new FragmentProducer(2, this);
-        j6.c_2 owner2 = v3.a_2.r(new OwnerProducer(fragmentProducer2, 2));
+        kotlin.Lazy owner2 = kotlin.LazyKt.lazy(new OwnerProducer(fragmentProducer2, 2));
         this.mediaViewModel = new H2.o_2(v6.p.a(MediaViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
         FragmentProducer fragmentProducer3 = new FragmentProducer(0, this);
-        j6.c_2 owner3 = v3.a_2.r(new OwnerProducer(fragmentProducer3, 0));
+        kotlin.Lazy owner3 = kotlin.LazyKt.lazy(new OwnerProducer(fragmentProducer3, 0));
         this.permissionViewModel = new H2.o_2(v6.p.a(FavouritesViewModel.class), new ViewModelOwnerAccessor(owner3, 0), new StoreProvider(this, 1, owner3), new ViewModelOwnerAccessor(owner3, 1));
         f.a_2 contract = new f.a_2(3);
         // Registered in the constructor, earlier than permissionLauncher, which is registered in
@@ -119,7 +119,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
             // Runs on every call that has permissions granted. Each such call observes favourites
             // again and starts a new startup coroutine, with AlbumsLoadedHandler variant 0
             // attached to the returned job.
-            F6.y_2.j(S_2.f(this), F6.G_2.b, new StartupStepsCoroutine(this, null), 2).F(new AlbumsLoadedHandler(this, 0));
+            F6.y_2.j(S_2.f(this), F6.G_2.b, (launchScope, continuation) -> StartupStepsCoroutineKt.runStartupSteps(this, continuation), 2).invokeOnCompletion(new AlbumsLoadedHandler(this, 0));
             // 8 is View.GONE and 0 is View.VISIBLE. The three views always switch together.
             getBinding().permissionLayout.setVisibility(8);
             getBinding().contentScroll.setVisibility(0);

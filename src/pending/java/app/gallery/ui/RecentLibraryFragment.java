@@ -62,7 +62,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     public RecentLibraryFragment() {
         this.componentLock = new Object();
         this.injected = false;
-        v3.a_2.r(new PreferencesFileCheck(new ActivityProvider(3, this), 3));
+        kotlin.LazyKt.lazy(new PreferencesFileCheck(new ActivityProvider(3, this), 3));
         v6.p.a(PlacesViewModel.class);
         this.tabTitles = new String[0];
         this.items = new ArrayList();

@@ -31,7 +31,7 @@ public final class StoreProvider extends v6.h_2 implements u6.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 // The value's own d() is used only when the value is an androidx.lifecycle.i and
                 // returns non-null. Otherwise the owner's d() is returned.
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
@@ -39,37 +39,37 @@ public final class StoreProvider extends v6.h_2 implements u6.a_2 {
                 return a10 == null ? ((p0.y_2) this.owner).d() : a10;
             }
             case 1: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 a0_2 a11 = factoryOwner != null ? factoryOwner.d() : null;
                 return a11 == null ? ((p0.y_2) this.owner).d() : a11;
             }
             case 2: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 a0_2 a12 = factoryOwner != null ? factoryOwner.d() : null;
                 return a12 == null ? ((p0.y_2) this.owner).d() : a12;
             }
             case 3: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 a0_2 a13 = factoryOwner != null ? factoryOwner.d() : null;
                 return a13 == null ? ((p0.y_2) this.owner).d() : a13;
             }
             case 4: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 a0_2 a14 = factoryOwner != null ? factoryOwner.d() : null;
                 return a14 == null ? ((p0.y_2) this.owner).d() : a14;
             }
             case 5: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 a0_2 a15 = factoryOwner != null ? factoryOwner.d() : null;
                 return a15 == null ? ((p0.y_2) this.owner).d() : a15;
             }
             case 6: {
-                d0_2 value = (d0_2) ((j6.c_2) this.provider).getValue();
+                d0_2 value = (d0_2) ((kotlin.Lazy) this.provider).getValue();
                 androidx.lifecycle.i factoryOwner = value instanceof androidx.lifecycle.i ? (androidx.lifecycle.i) value : null;
                 a0_2 a16 = factoryOwner != null ? factoryOwner.d() : null;
                 return a16 == null ? ((p0.y_2) this.owner).d() : a16;

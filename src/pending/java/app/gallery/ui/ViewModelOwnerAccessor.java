@@ -9,13 +9,13 @@ import androidx.lifecycle.d0_2;
  */
 public final class ViewModelOwnerAccessor extends v6.h_2 implements u6.a_2 {
     public final int variant;
-    public final j6.c_2 ownerProducer;
+    public final kotlin.Lazy ownerProducer;
 
     /**
      * variant is fixed at construction. PhotosFragment passes the values in store and extras pairs
      * (2/3, 4/5, 0/1) over one shared owner producer.
      */
-    public ViewModelOwnerAccessor(j6.c_2 ownerProducer, int variant) {
+    public ViewModelOwnerAccessor(kotlin.Lazy ownerProducer, int variant) {
         super(0);
         this.variant = variant;
         this.ownerProducer = ownerProducer;

@@ -37,7 +37,7 @@ import app.gallery.adapter.AlbumAdapter;
 
 import app.gallery.media.PlacesViewModel;
 
-import app.ui2.AlbumsRefreshJob;
+import app.ui2.AlbumsRefreshJobKt;
 
 import igallery.launcher.ios.photos.iphotogallery.R;
 
@@ -51,8 +51,8 @@ import injection.ActivityComponent;
 
 import factories.HiltViewModelFactory;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows albums in a two-column grid fed by PlacesViewModel; the list is refreshed on every resume,
@@ -86,7 +86,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
 
         addOnContextAvailableListener(new ActivityInjector(this, 1));
         final ViewModelProducer factoryProducer = new ViewModelProducer(this, 13);
-        this.viewModel = new ObjectHolder(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class),
+        this.viewModel = new ObjectHolder(Reflection.getOrCreateKotlinClass(PlacesViewModel.class),
                 new ViewModelProducer(this, 14),
                 factoryProducer, new ViewModelProducer(this, 15));
     }
@@ -230,6 +230,6 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
         super.onResume();
         // Runs AlbumsRefreshJob on the io dispatcher at each resume, so coming back from another
         // screen reruns the refresh.
-        Coroutines.launch(S_2.f(this), CoroutineDispatchers.io, new AlbumsRefreshJob(this, null), 2);
+        Coroutines.launch(S_2.f(this), CoroutineDispatchers.io, (launchScope, continuation) -> AlbumsRefreshJobKt.albumsRefreshJob(this, continuation), 2);
     }
 }

@@ -28,7 +28,7 @@ import java.util.Date;
 
 import ui.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows name, path, date, time, size and a preview for the first MediaFile in the "pathdata"

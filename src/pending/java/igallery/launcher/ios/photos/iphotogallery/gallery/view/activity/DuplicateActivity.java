@@ -7,7 +7,7 @@ import F6.y_2;
 
 import H2.o_2;
 
-import M6.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import P6.k_2;
 
@@ -51,7 +51,7 @@ import app.gallery.scan.AppDirs;
 import app.ui2.DuplicateActionListener;
 import app.ui2.DuplicateBaseActivity;
 import app.ui2.DuplicateDeleteCallback;
-import app.ui2.DuplicateScanTask;
+import app.ui2.DuplicateScanTaskKt;
 import app.ui2.DuplicateSizeUpdater;
 import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
@@ -141,7 +141,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
      */
     public final void startDuplicateScan() {
         androidx.lifecycle.p scope = S_2.f(this);
-        e_2 dispatcher = G_2.a;
+        CoroutineDispatcher dispatcher = G_2.a;
         y_2.j(scope, K6.o_2.a, new DuplicateSizeUpdater(this, null), 2);
     }
 
@@ -248,7 +248,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
         super.onResume();
         // The scan starts again on every resume, including returns from other screens, on
         // dispatcher G_2.b.
-        y_2.j(S_2.f(this), G_2.b, new DuplicateScanTask(this, null), 2);
+        y_2.j(S_2.f(this), G_2.b, (launchScope, continuation) -> DuplicateScanTaskKt.duplicateScanTask(this, continuation), 2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import A3.E_2;
 
 import A4.h_2;
 
-import A6.c_2;
+import kotlin.ranges.IntProgression;
 
 import D1.BillingFlowParams;
 import D1.BillingResult;
@@ -72,11 +72,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import k6.i;
+import kotlin.collections.ArraysKt;
 
 import u6.l_2;
 
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppBillingActivity1 extends BaseActivity {
 
@@ -618,7 +618,7 @@ public final class InAppBillingActivity1 extends BaseActivity {
             if (!(currencyString instanceof String)) {
                 char[] chars = {'.'};
                 if (!(currencyString instanceof String)) {
-                    int lastIndex = new c_2(0, D6.e_2.B(currencyString), 1).x;
+                    int lastIndex = IntProgression.Companion.fromClosedRange(0, D6.e_2.B(currencyString), 1).getLast();
                     int hasNext = lastIndex >= 0 ? 1 : 0;
                     dotIndex = hasNext != 0 ? 0 : lastIndex;
                     while (hasNext != 0) {
@@ -640,7 +640,7 @@ public final class InAppBillingActivity1 extends BaseActivity {
                     }
                     dotIndex = -1;
                 } else {
-                    dotIndex = currencyString.indexOf(i.K(chars), 0);
+                    dotIndex = currencyString.indexOf(ArraysKt.single(chars), 0);
                 }
             } else {
                 // 46 is the char code of '.'. "12.99" gives "12", ".99" gives "", and "1299" is

@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 import tasks.AppUpdateTask;
 import tasks.CompletionSource;
@@ -16,13 +16,13 @@ import componentmanager.ActivityComponent;
 
 import interstitial.InterstitialAd;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import components.ComponentProvider;
 
-import dispatch.DispatcherContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import selection.SelectionListener;
 
@@ -76,7 +76,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.ActivityInjector;
-import app.ui2.FilterDispatchCoroutine;
+import app.ui2.FilterDispatchCoroutineKt;
 import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
 import app.ui2.MediaFileActionListener;
@@ -132,7 +132,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import paths.PathUtils;
 
@@ -142,11 +142,11 @@ import org.json.JSONObject;
 
 import holders.AdManager;
 
-import runtime.CountHolder;
-import runtime.FlagHolder;
-import runtime.Intrinsics;
-import runtime.PlaceHolder;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import viewlookup.ViewBinder;
 
@@ -231,11 +231,11 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         StateSupplier supplier1 = new StateSupplier(this, 1);
         // Each view model delegate is built from three StateSuppliers with their own indices. The
         // view models are read only through the getters below.
-        mediaViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
+        mediaViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
         StateSupplier supplier2 = new StateSupplier(this, 4);
-        favouritesViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
+        favouritesViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
         StateSupplier supplier3 = new StateSupplier(this, 7);
-        placeViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
+        placeViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
         searchQuery = "";
         mediaList = new ArrayList();
         ActivityResultContract contract = new ActivityResultContract(3);
@@ -278,14 +278,14 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             }
             String lastSegment = uri.getLastPathSegment();
             if (lastSegment != null) {
-                String extStoragePart = (String) StringSplitter.split(lastSegment, new String[]{":"}).get(1);
+                String extStoragePart = (String) StringsKt.split(lastSegment, new String[]{":"}, false, 0).get(1);
                 if (extStoragePart != null) {
                     // A part starting with "primary" maps to the device's external storage root.
                     // Anything else is placed under "/storage/emulated/0/" followed by the text
                     // before its first ":".
-                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : "/storage/emulated/0/" + StringSplitter.split(extStoragePart, new String[]{":"}).get(0);
-                    List split = StringSplitter.split(extStoragePart, new String[]{":"});
-                    String relativePath = (String) (1 <= ListFactory.lastIndex(split) ? split.get(1) : null);
+                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : "/storage/emulated/0/" + StringsKt.split(extStoragePart, new String[]{":"}, false, 0).get(0);
+                    List split = StringsKt.split(extStoragePart, new String[]{":"}, false, 0);
+                    String relativePath = (String) (1 <= CollectionsKt.getLastIndex(split) ? split.get(1) : null);
                     return PathUtils.concat(basePath, "/", URLDecoder.decode(relativePath == null ? "" : relativePath, "UTF-8"));
                 }
             }
@@ -319,15 +319,15 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             // current question index, flagHolder is shared between the submit listener and the
             // text watcher, and answerHolder starts as "". Because the index starts at 0, the
             // dialog opens on the first title and question, whose hint is "DD/MM/YYYY".
-            CountHolder countHolder = new CountHolder();
-            FlagHolder flagHolder = new FlagHolder();
-            PlaceHolder answerHolder = new PlaceHolder();
+            IntRef countHolder = new IntRef();
+            BooleanRef flagHolder = new BooleanRef();
+            ObjectRef answerHolder = new ObjectRef();
             answerHolder.element = "";
-            PlaceHolder titleHolder = new PlaceHolder();
+            ObjectRef titleHolder = new ObjectRef();
             titleHolder.element = new ArrayList();
-            PlaceHolder questionHolder = new PlaceHolder();
+            ObjectRef questionHolder = new ObjectRef();
             questionHolder.element = new ArrayList();
-            PlaceHolder hintHolder = new PlaceHolder();
+            ObjectRef hintHolder = new ObjectRef();
             hintHolder.element = new ArrayList();
             ((ArrayList) titleHolder.element).add(getString(2131820865));
             ((ArrayList) titleHolder.element).add(getString(2131820866));
@@ -527,7 +527,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public final void loadMediaItems() {
         androidx.lifecycle.p scope = S_2.f(this);
         CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-        DispatcherContext context = IoDispatcher.dispatcher;
+        MainCoroutineDispatcher context = Dispatchers.getMain();
         Coroutines.launch(scope, context, new MediaShowVisibilityTask(this, null), 2);
         if (shouldScan) {
             // The flag is cleared before the scan starts, so a later onResume runs the filter
@@ -537,7 +537,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             MediaScannerConnection.scanFile(this, new String[]{str}, null, new ScanCompletedHandler2(this, 0));
         } else {
             androidx.lifecycle.p scope2 = S_2.f(this);
-            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, new FilterDispatchCoroutine(this, null), 2);
+            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, (launchScope, continuation) -> FilterDispatchCoroutineKt.filterDispatch(this, continuation), 2);
         }
         androidx.lifecycle.p scope3 = S_2.f(this);
         Coroutines.launch(scope3, context, new MediaShowHideProgressJob(this, null), 2);
@@ -1014,14 +1014,14 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                 this.mediaList.addAll(searchList);
                                                                                 androidx.lifecycle.p scope2 = S_2.f(this);
                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                                                                                DispatcherContext ioDispatcher2 = IoDispatcher.dispatcher;
+                                                                                MainCoroutineDispatcher ioDispatcher2 = Dispatchers.getMain();
                                                                                 Coroutines.launch(scope2, ioDispatcher2, new MediaListRefreshJob(this, null), 2);
                                                                             } else if (mediaTitle.equalsIgnoreCase("memories")) {
                                                                                 // The list is kept in a holder, so the launched job
                                                                                 // and the completion handler work on the same
                                                                                 // reference. If the job replaces element, the
                                                                                 // handler sees the new list.
-                                                                                PlaceHolder memoryList = new PlaceHolder();
+                                                                                ObjectRef memoryList = new ObjectRef();
                                                                                 memoryList.element = new ArrayList();
                                                                                 if (getIntent().getStringExtra("memoriesMapJson") != null) {
                                                                                     String jsonString2 = getIntent().getStringExtra("memoriesMapJson");
@@ -1059,7 +1059,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                 }
                                                                                 androidx.lifecycle.p scope3 = S_2.f(this);
                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                                                                                DispatcherContext ioDispatcher3 = IoDispatcher.dispatcher;
+                                                                                MainCoroutineDispatcher ioDispatcher3 = Dispatchers.getMain();
                                                                                 // The completion handler is attached to the returned
                                                                                 // job, so it runs after the job ends, whether it
                                                                                 // finished normally or with an error.
