@@ -55,7 +55,8 @@ import app.ui2.ActivityInjector
 import app.ui2.HeaderInsetListener
 import app.ui2.AlbumActionClickListener
 import app.ui2.AlbumLoadCallback
-import app.ui2.AlbumFilterLoader
+import app.ui2.loadAlbumFilter
+import kotlinx.coroutines.launch
 import app.ui2.ActivityActionHandler
 import app.ui2.LifecycleObserverAdapter
 
@@ -391,6 +392,6 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
 
 
         // AlbumFilterLoader runs on the IO dispatcher, keeping media loading off the main thread.
-        Coroutines.launch(S_2.f(this), CoroutineDispatchers.IO, AlbumFilterLoader(this, null), 2)
+        S_2.f(this).launch(CoroutineDispatchers.IO) { loadAlbumFilter(this@AlbumImagesActivity) }
     }
 }

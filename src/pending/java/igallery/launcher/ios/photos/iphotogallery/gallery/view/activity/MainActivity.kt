@@ -58,7 +58,7 @@ import managers.ComponentManager
 import app.image.loader.DelegatingAdapter
 import ui.layout.LayoutDispatcher
 import producers.ViewModelProducer
-import refs.PlaceHolder
+import kotlin.jvm.internal.Ref.ObjectRef as PlaceHolder
 import renderscript.RenderScriptBlur
 import app.gallery.scan.AppDirs
 import tasks.TaskExecutorProvider
@@ -358,8 +358,8 @@ class MainActivity : BaseActivity(), ComponentProvider {
         // storage access is granted. On API 30+ that means all-files access; below that both
         // legacy storage permissions are required.
         if (fileVault.exists()) {
-            lateinit var placeHolder: PlaceHolder
-            placeHolder = PlaceHolder()
+            lateinit var placeHolder: PlaceHolder<Array<File>?>
+            placeHolder = PlaceHolder<Array<File>?>()
             val files = fileVault.listFiles()
             placeHolder.element = files
             if (files!!.isNotEmpty() && if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

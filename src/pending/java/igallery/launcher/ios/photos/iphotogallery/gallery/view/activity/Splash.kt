@@ -3,15 +3,16 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity
 import adview.AdLoadCallback
 import tasks.CallbackTask
 import utils.CursorUtils
-import coroutine.CoroutineDispatchers
-import coroutine.Coroutines
+import coroutines.CoroutineDispatchers
+import coroutines.Coroutines
+import kotlinx.coroutines.launch
 import compat.ContextCompatHelper
 import views.ViewBinder
 import ads.banner.AdBannerHelper
 import ads.banner.BannerAdListener
 import ads.banner.NoOpAdListener
 import app.ads.internal.SplashBinding
-import app.ui2.SplashCacheInitializer
+import app.ui2.splashCacheInitializer
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -115,7 +116,7 @@ class Splash : BaseActivity() {
         }
 
         // Tạo và khởi động Coroutine
-        Coroutines.launch(Coroutines.createScope(CoroutineDispatchers.background), null, SplashCacheInitializer(this, null), 3)
+        Coroutines.createScope(CoroutineDispatchers.background).launch { splashCacheInitializer(this@Splash) }
 
         AdBannerHelper.prepareAds(this)
 
