@@ -157,7 +157,8 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 int count = albumImagesActivity.selectedFiles.size();
                 for (int index = 0; index < count; index++) {
                     File file = new File(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath());
-                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, new AlbumMediaDeleteJob(albumImagesActivity, index, null), 2);
+                    final int jobIndex = index;
+                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, (launchScope, continuation) -> AlbumImagesToggleJobKt.albumImagesToggleJob(albumImagesActivity, jobIndex, continuation), 2);
                     if (file.delete()) {
                         // Rescans only paths that were actually deleted, so MediaStore drops their
                         // entries.

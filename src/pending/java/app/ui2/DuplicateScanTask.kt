@@ -2,13 +2,14 @@ package app.ui2
 
 import F6.G_2
 import F6.y_2
+import kotlinx.coroutines.launch
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity
 import app.gallery.media.ImageGroupLoader
 import app.gallery.media.PlacesViewModel
 
 internal suspend fun duplicateScanTask(duplicateActivity: DuplicateActivity) {
     // The cast throws unless the view model is a PlacesViewModel.
-    val imageGroupLoader = ImageGroupLoader(duplicateActivity.duplicateViewModel.value as PlacesViewModel, null)
+    val viewModel = duplicateActivity.duplicateViewModel.value as PlacesViewModel
     // Launches the loader in a new coroutine scope
-    y_2.j(y_2.a(G_2.b), null, imageGroupLoader, 3)
+    y_2.a(G_2.b).launch { ImageGroupLoader.run(viewModel) }
 }

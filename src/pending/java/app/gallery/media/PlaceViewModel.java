@@ -10,7 +10,6 @@ import app.image.loader.DelegatingAdapter;
 import app.media.PhotoItem;
 import app.media.PlaceDao;
 
-import app.gallery.scan.MediaLocationsContinuation;
 
 import G0.A_2;
 import G0.c_2;
@@ -98,13 +97,13 @@ public final class PlaceViewModel extends Y_2 {
 
     public final void addPlace(final String path) {
         // Unlike the load methods in PlacesViewModel, this passes S_2.h(this), G_2.b and 2.
-        y_2.j(S_2.h(this), G_2.b, new AddPlaceCoroutine(this, path, null), 2);
+        y_2.j(S_2.h(this), G_2.b, new PlacesByAddressLoader(this, path), 2);
     }
 
     /**
      * May suspend; the caller gets either the suspension marker or the unit value on completion.
      */
-    public final Object insertPlace(final PhotoItem photoItem, final MediaLocationsContinuation continuation) {
+    public final Object insertPlace(final PhotoItem photoItem, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DelegatingAdapter holder = this.holder;
         PlaceDao mainDao = (PlaceDao) holder.target;
         mainDao.getClass();

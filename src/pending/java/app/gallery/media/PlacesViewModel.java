@@ -70,15 +70,15 @@ public final class PlacesViewModel extends Y_2 {
     }
 
     public final void refreshFavourites() {
-        y_2.j(y_2.a(G_2.b), null, new MidSizeMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> new MidSizeMediaLoader(this).load(continuation), 3);
     }
 
     public final void searchPlaces() {
-        y_2.j(y_2.a(G_2.b), null, new LargeMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> new LargeMediaLoader(this).load(continuation), 3);
     }
 
     public final void importPlaces() {
-        y_2.j(y_2.a(G_2.b), null, new AllMediaLoader(this, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> new AllMediaLoader(this).load(continuation), 3);
     }
 
     public final void exportPlaces() {
@@ -97,7 +97,7 @@ public final class PlacesViewModel extends Y_2 {
      * Both strings reach the coroutine as given; nothing here checks them for null or empty.
      */
     public final void savePlace(String mediaUri, String path) {
-        y_2.j(y_2.a(G_2.b), null, new SearchCoroutine(this, mediaUri, path, null), 3);
+        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> SearchCoroutine.INSTANCE.run(this, mediaUri, path, continuation), 3);
     }
 
     public final void cancelSync() {

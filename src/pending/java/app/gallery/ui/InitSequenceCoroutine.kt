@@ -2,6 +2,9 @@ package app.gallery.ui
 
 import androidx.lifecycle.viewModelScope
 import app.ui2.MultiStepCallback
+import app.gallery.media.loadCameraFolders
+import app.gallery.media.updateListSize as listSizeUpdater
+import kotlin.jvm.internal.Ref.IntRef as CountHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +13,7 @@ suspend fun runInitSequence(galleryFragment: GalleryFragment) {
     val primaryViewModel = galleryFragment.getPrimaryViewModel()
     // Launched in standalone IO scopes, these loaders are not awaited and are not cancelled with
     // the fragment or ViewModel.
-    CoroutineScope(Dispatchers.IO).launch { cameraFolderLoader(primaryViewModel) }
+    CoroutineScope(Dispatchers.IO).launch { primaryViewModel.loadCameraFolders() }
 
     val loaderViewModel = galleryFragment.getPrimaryViewModel()
     val loaderYearsViewModel = galleryFragment.getSecondaryViewModel()

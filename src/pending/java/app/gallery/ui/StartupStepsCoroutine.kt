@@ -1,6 +1,7 @@
 package app.gallery.ui
 
 import android.os.Build
+import app.gallery.media.VideoLoadCoroutine.run as videoLoadCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
