@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.lifecycle.u_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import content.ContextCompatHelper;
 
@@ -27,7 +27,7 @@ public final class PermissionObserver implements androidx.lifecycle.e_2 {
     public final s_2 viewModel;
 
     public PermissionObserver(s_2 viewModel) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        NullChecks.requireParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -42,23 +42,23 @@ public final class PermissionObserver implements androidx.lifecycle.e_2 {
         // Continue only when all media permissions for this API level are granted
         if (Build.VERSION.SDK_INT >= 33) {
             MyApplication instance = MyApplication.instance;
-            Intrinsics.checkNotNull(instance);
+            NullChecks.requireNotNull(instance);
             if (ContextCompatHelper.checkPermission(instance, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 return;
             }
             MyApplication instance2 = MyApplication.instance;
-            Intrinsics.checkNotNull(instance2);
+            NullChecks.requireNotNull(instance2);
             if (ContextCompatHelper.checkPermission(instance2, "android.permission.READ_MEDIA_VIDEO") != 0) {
                 return;
             }
         } else {
             MyApplication instance = MyApplication.instance;
-            Intrinsics.checkNotNull(instance);
+            NullChecks.requireNotNull(instance);
             if (ContextCompatHelper.checkPermission(instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 return;
             }
             MyApplication instance2 = MyApplication.instance;
-            Intrinsics.checkNotNull(instance2);
+            NullChecks.requireNotNull(instance2);
             if (ContextCompatHelper.checkPermission(instance2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }

@@ -39,8 +39,8 @@ import provider.ComponentProvider;
 
 import results.ActivityResultContract;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
 
 import store.AppStore;
 
@@ -65,12 +65,12 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         this.injected = false;
         final ActivityProvider activityProvider = new ActivityProvider(9, this);
         AppUtils.createCallbackHolder(new PreferencesFileCheck(activityProvider, 10));
-        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
+        ReflectionFactory.createClassReference(PlacesViewModel.class);
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkParameter(layoutInflater, "inflater");
         // Inflated without a parent and left unattached. The fragment attaches the returned root.
         final View inflate = layoutInflater.inflate(2131492963, null, false);
         // missingId is set to each view's id before that view is looked up, so the exception names
@@ -170,7 +170,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
 
     @Override
     public final void onViewCreated(final View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkParameter(view, "view");
         this.getBinding().recyclerView.setHasFixedSize(true);
         final YearsBinding binding = this.getBinding();
         this.requireActivity();
@@ -196,7 +196,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         final YearsBinding binding = this.binding;
         // Throws until onCreateView has set the binding.
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitialized("binding");
             throw null;
         }
         return binding;

@@ -2,14 +2,14 @@ package app.library;
 
 import app.gallery.adapter.DateAdapter;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.FunctionBase;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import java.util.Collection;
  * Observer callback for DaysFragment. Kind 0 takes the full filtered list, and any other kind
  * takes appended dates.
  */
-public final class DaysListHandler extends Lambda implements Function1 {
+public final class DaysListHandler extends FunctionBase implements OneArgFunction {
     public final int kind;
     public final DaysFragment fragment;
 
@@ -45,7 +45,7 @@ public final class DaysListHandler extends Lambda implements Function1 {
                 if (arrayList.size() >= 2) {
                     DateAdapter dateAdapter = daysFragment.adapter;
                     Intrinsics.checkNotNull(dateAdapter);
-                    arrayList = (ArrayList) CollectionsKt.reversed(arrayList);
+                    arrayList = (ArrayList) CollectionUtils.reorder(arrayList);
                     dateAdapter.setFilteredDates(arrayList);
                 } else {
                     DateAdapter dateAdapter2 = daysFragment.adapter;
@@ -63,7 +63,7 @@ public final class DaysListHandler extends Lambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 ArrayList arrayList3 = (ArrayList) obj;
                 Intrinsics.checkNotNull(arrayList3);
-                arrayList2.addAll((Collection) CollectionsKt.reversed(arrayList3));
+                arrayList2.addAll((Collection) CollectionUtils.reorder(arrayList3));
                 DaysFragment daysFragment2 = this.fragment;
                 DateAdapter dateAdapter3 = daysFragment2.adapter;
                 Intrinsics.checkNotNull(dateAdapter3);

@@ -10,7 +10,7 @@ import app.gallery.adapter.GridAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pinch handler that changes the library grid's column count, stores it and regroups the media.
@@ -28,7 +28,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         int i;
         ArrayList groupImages;
         GridAdapter gridAdapter;
-        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
+        Intrinsics.checkParameter(scaleGestureDetector, "detector");
         // Ignored while items are being selected. onScaleBegin shows a notice instead.
         if (!GridAdapter.selectionMode) {
             float scaleFactor = scaleGestureDetector.getScaleFactor();
@@ -56,7 +56,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 GridAdapter.columnCount = i2;
                 GridLayoutManager gridLayoutManager = libraryFragment2.gridLayoutManager;
                 if (gridLayoutManager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
+                    Intrinsics.throwUninitialized("gridLayoutManager");
                     throw null;
                 }
                 gridLayoutManager.r1(i2);
@@ -103,7 +103,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 GridAdapter.columnCount = i4;
                 GridLayoutManager gridLayoutManager2 = libraryFragment2.gridLayoutManager;
                 if (gridLayoutManager2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
+                    Intrinsics.throwUninitialized("gridLayoutManager");
                     throw null;
                 }
                 gridLayoutManager2.r1(i4);
@@ -143,7 +143,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
+        Intrinsics.checkParameter(scaleGestureDetector, "detector");
         scaleGestureDetector.getScaleFactor();
         int i = GridAdapter.columnCount;
         if (GridAdapter.selectionMode) {
@@ -157,7 +157,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
+        Intrinsics.checkParameter(scaleGestureDetector, "detector");
         super.onScaleEnd(scaleGestureDetector);
         // Allows one step again for the next pinch.
         this.fragment.firstLoad = true;

@@ -31,8 +31,8 @@ import fragment.SettingsActivity;
 import fragment.ViewLifecycleOwner;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
 import store.AppStore;
 import utils.CursorUtils;
 import viewbinding.ViewBinder;
@@ -54,7 +54,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
     public MonthsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(10, this);
         kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 11));
-        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
+        ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         if (monthsBinding != null) {
             return monthsBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitialized("binding");
         throw null;
     }
 

@@ -29,8 +29,8 @@ import fragment.SettingsActivity;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
 import layouts.YearsBinding;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
 import store.AppStore;
 import utils.CursorUtils;
 import viewbinding.ViewBinder;
@@ -52,7 +52,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
     public YearsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(11, this);
         kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 12));
-        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
+        ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         if (yearsBinding != null) {
             return yearsBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitialized("binding");
         throw null;
     }
 

@@ -45,7 +45,7 @@ import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
 import blur.Api31BlurImpl;
 import checks.CursorUtils;
-import kotlin.collections.CollectionsKt;
+import collections.ListFactory;
 import app.gallery.scan.AppDirs;
 import app.gallery.scan.GridSpacingDecoration;
 import app.gallery.scan.ItemSpacingDecoration;
@@ -296,7 +296,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
                 groupedPhotoAdapter.groupMap = new HashMap<>();
                 groupedPhotoAdapter.items = new ArrayList<>();
                 // The adapter receives this fixed set of category names in this order.
-                groupedPhotoAdapter.categories = CollectionsKt.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"});
+                groupedPhotoAdapter.categories = ListFactory.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"});
                 this.tagAdapter = groupedPhotoAdapter;
                 getBinding().linear_map.setAdapter(this.tagAdapter);
             } else {

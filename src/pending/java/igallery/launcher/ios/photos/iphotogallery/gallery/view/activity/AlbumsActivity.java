@@ -51,8 +51,8 @@ import injection.ActivityComponent;
 
 import factories.HiltViewModelFactory;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
 
 /**
  * Shows albums in a two-column grid fed by PlacesViewModel; the list is refreshed on every resume,
@@ -86,7 +86,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
 
         addOnContextAvailableListener(new ActivityInjector(this, 1));
         final ViewModelProducer factoryProducer = new ViewModelProducer(this, 13);
-        this.viewModel = new ObjectHolder(Reflection.getOrCreateKotlinClass(PlacesViewModel.class),
+        this.viewModel = new ObjectHolder(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class),
                 new ViewModelProducer(this, 14),
                 factoryProducer, new ViewModelProducer(this, 15));
     }

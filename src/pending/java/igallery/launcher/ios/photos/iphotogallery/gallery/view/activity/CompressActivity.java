@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import ui.layout.LayoutDispatcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Previews the images passed in "selectedImages" in a pager, with a quality slider and a share

@@ -28,7 +28,7 @@ import java.io.File;
 
 import ui.crop.CropMode;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Crop screen for a single image file. The launching intent must carry the string extras "image"

@@ -28,7 +28,7 @@ import java.util.Date;
 
 import ui.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shows name, path, date, time, size and a preview for the first MediaFile in the "pathdata"

@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import kotlin.text.StringsKt;
+import strings.StringSplitter;
 
 import tasks.AppUpdateTask;
 import tasks.CompletionSource;
@@ -132,7 +132,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListFactory;
 
 import paths.PathUtils;
 
@@ -144,9 +144,9 @@ import holders.AdManager;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.Reflection;
+import runtime.ReflectionFactory;
 
 import viewlookup.ViewBinder;
 
@@ -231,11 +231,11 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         StateSupplier supplier1 = new StateSupplier(this, 1);
         // Each view model delegate is built from three StateSuppliers with their own indices. The
         // view models are read only through the getters below.
-        mediaViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
+        mediaViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
         StateSupplier supplier2 = new StateSupplier(this, 4);
-        favouritesViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
+        favouritesViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
         StateSupplier supplier3 = new StateSupplier(this, 7);
-        placeViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
+        placeViewModel = new ViewModelDelegate(ReflectionFactory.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
         searchQuery = "";
         mediaList = new ArrayList();
         ActivityResultContract contract = new ActivityResultContract(3);
@@ -278,14 +278,14 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             }
             String lastSegment = uri.getLastPathSegment();
             if (lastSegment != null) {
-                String extStoragePart = (String) StringsKt.split(lastSegment, new String[]{":"}, false, 0).get(1);
+                String extStoragePart = (String) StringSplitter.split(lastSegment, new String[]{":"}).get(1);
                 if (extStoragePart != null) {
                     // A part starting with "primary" maps to the device's external storage root.
                     // Anything else is placed under "/storage/emulated/0/" followed by the text
                     // before its first ":".
-                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : "/storage/emulated/0/" + StringsKt.split(extStoragePart, new String[]{":"}, false, 0).get(0);
-                    List split = StringsKt.split(extStoragePart, new String[]{":"}, false, 0);
-                    String relativePath = (String) (1 <= CollectionsKt.getLastIndex(split) ? split.get(1) : null);
+                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : "/storage/emulated/0/" + StringSplitter.split(extStoragePart, new String[]{":"}).get(0);
+                    List split = StringSplitter.split(extStoragePart, new String[]{":"});
+                    String relativePath = (String) (1 <= ListFactory.lastIndex(split) ? split.get(1) : null);
                     return PathUtils.concat(basePath, "/", URLDecoder.decode(relativePath == null ? "" : relativePath, "UTF-8"));
                 }
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui2.HeaderInsetListener;
 import app.ui2.ThemeClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Screen for picking the light, dark or system theme. The option saved under "theme" in the

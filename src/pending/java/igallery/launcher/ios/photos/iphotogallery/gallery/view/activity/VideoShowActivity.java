@@ -38,7 +38,7 @@ import interstitial.Interstitial;
 
 import prefs.AdPrefs;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Plays the video whose path arrives in the "videopath" intent extra, with banner ads around it.
