@@ -117,10 +117,10 @@ suspend fun MediaScanner.loadAlbums(): List<MediaAlbumFile> {
                     // Add album with media count and folder path to the list
                     albums.add(
                         MediaAlbumFile(
-                            folderName = albumSizes[i],
-                            folderType = albumPaths[i],
-                            mediaCount = albumMediaCounts[i],
-                            folderPath = albumBucketPaths[i]
+                            thumb = albumSizes[i],
+                            bucket = albumPaths[i],
+                            count = albumMediaCounts[i],
+                            path = albumBucketPaths[i]
                         )
                     )
                 }

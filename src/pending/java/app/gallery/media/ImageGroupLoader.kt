@@ -93,11 +93,11 @@ object ImageGroupLoader {
                                 ""
                             }
                         val media = MediaImageFile(
-                            path = path_uri,
+                            uri = path_uri,
                             id = id,
-                            data = path,
+                            path = path,
                             name = name,
-                            dateModified = dateModified.toString(),
+                            date = dateModified.toString(),
                             size = formatSize(size)
                         )
                         // Only files that exist on disk are hashed. hashFile reads through the

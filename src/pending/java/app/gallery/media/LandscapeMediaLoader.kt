@@ -86,25 +86,25 @@ suspend fun MediaScanner.loadLandscapeMedia(): List<MediaFile> {
                             MediaFile(
                                 uri = contentUri,
                                 id = mediaId,
-                                realPath = filePath,
-                                mediaType = mediaType,
-                                displayName = displayName,
-                                dateModified = dateModified.toString(),
+                                path = filePath,
+                                type = mediaType,
+                                name = displayName,
+                                date = dateModified.toString(),
                                 duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DURATION)),
-                                sizeInBytes = MediaScanner.formatSize(size),
-                                resolution = ""
+                                size = MediaScanner.formatSize(size),
+                                formattedDate = ""
                             )
                         } else {
                             MediaFile(
                                 uri = contentUri,
                                 id = mediaId,
-                                realPath = filePath,
-                                mediaType = mediaType,
-                                displayName = displayName,
-                                dateModified = dateModified.toString(),
+                                path = filePath,
+                                type = mediaType,
+                                name = displayName,
+                                date = dateModified.toString(),
                                 duration = 0,
-                                sizeInBytes = MediaScanner.formatSize(size),
-                                resolution = ""
+                                size = MediaScanner.formatSize(size),
+                                formattedDate = ""
                             )
                         }
                         landscapeMedia.add(mediaFile)

@@ -101,26 +101,26 @@ suspend fun MediaScanner.prefetchMedia(): List<MediaFile> {
                         MediaFile(
                             uri = mediaUri!!,
                             id = mediaId,
-                            realPath = data,
-                            mediaType = type,
-                            displayName = title,
-                            dateModified = dateAdded.toString(),
+                            path = data,
+                            type = type,
+                            name = title,
+                            date = dateAdded.toString(),
                             duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DURATION)),
-                            sizeInBytes = 0L.toString(), // Placeholder for video size
-                            resolution = "" // Placeholder for resolution
+                            size = 0L.toString(), // Placeholder for video size
+                            formattedDate = "" // Placeholder for resolution
                         )
                     } else {
                         // For images, set duration to zero
                         MediaFile(
                             uri = mediaUri!!,
                             id = mediaId,
-                            realPath = data,
-                            mediaType = type,
-                            displayName = title,
-                            dateModified = dateAdded.toString(),
+                            path = data,
+                            type = type,
+                            name = title,
+                            date = dateAdded.toString(),
                             duration = 0,
-                            sizeInBytes = 0L.toString(), // Placeholder for image size
-                            resolution = "" // Placeholder for resolution
+                            size = 0L.toString(), // Placeholder for image size
+                            formattedDate = "" // Placeholder for resolution
                         )
                     }
                     // Add the media file to the list

@@ -120,12 +120,12 @@ object VideoLoadCoroutine {
                         // dateModified keeps the raw DATE_MODIFIED value, which is seconds since
                         // the epoch, as a decimal string.
                         val media = MediaVideoFile(
-                            path = path_uri,
+                            uri = path_uri,
                             id = fileId,
                             title = title,
-                            data = path,
+                            path = path,
                             name = name,
-                            dateModified = dateModified.toString(),
+                            date = dateModified.toString(),
                             duration = duration,
                             size = formatSize(size)
                         )

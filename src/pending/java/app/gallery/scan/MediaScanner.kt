@@ -198,13 +198,13 @@ class MediaScanner(application: Application) {
                                 MediaFile(
                                     uri = Uri.EMPTY,
                                     id = id,
-                                    data = location,
-                                    mediaType = mediaType,
-                                    displayName = displayName,
-                                    modifiedDate = modifiedDate.toString(),
+                                    path = location,
+                                    type = mediaType,
+                                    name = displayName,
+                                    date = modifiedDate.toString(),
                                     duration = duration,
                                     size = formatSize(size),
-                                    md5 = ""
+                                    formattedDate = ""
                                 )
                             )
                         } else {
@@ -212,13 +212,13 @@ class MediaScanner(application: Application) {
                                 MediaFile(
                                     uri = Uri.EMPTY,
                                     id = id,
-                                    data = location,
-                                    mediaType = mediaType,
-                                    displayName = displayName,
-                                    modifiedDate = modifiedDate.toString(),
+                                    path = location,
+                                    type = mediaType,
+                                    name = displayName,
+                                    date = modifiedDate.toString(),
                                     duration = 0,
                                     size = formatSize(size),
-                                    md5 = ""
+                                    formattedDate = ""
                                 )
                             )
                         }
@@ -372,17 +372,17 @@ class MediaScanner(application: Application) {
                         // The entry is added to the returned list either way.
                         if (!placeViewModel.isPlace(data)) {
                             val photoItem = PhotoItem(
-                                id = uri.toString(),
-                                fileId = id,
-                                data = data,
-                                mimeType = mediaType,
-                                displayName = displayName,
-                                modifiedDate = modifiedDate.toString(),
-                                duration = duration,
-                                size = formatSize(size),
-                                latitude = lat,
-                                longitude = lon,
-                                address = address
+                                uri.toString(),
+                                id,
+                                data,
+                                mediaType,
+                                displayName,
+                                modifiedDate.toString(),
+                                duration,
+                                formatSize(size),
+                                lat,
+                                lon,
+                                address
                             )
                             placeViewModel.insertPlace(photoItem)
                         }
@@ -390,10 +390,10 @@ class MediaScanner(application: Application) {
                         val mediaFileLocation = MediaFileLocation(
                             uri = uri,
                             id = id,
-                            data = data,
-                            mediaType = mediaType,
-                            displayName = displayName,
-                            modifiedDate = modifiedDate.toString(),
+                            path = data,
+                            type = mediaType,
+                            name = displayName,
+                            date = modifiedDate.toString(),
                             duration = duration,
                             size = formatSize(size),
                             latitude = lat,
