@@ -54,7 +54,7 @@ class ActionClickListener(val first: Any, val kind: Int, val second: Any) : View
                 if (!dialog.isShowing) dialog.show()
                 // Compression runs on the IO dispatcher within the activity's lifecycle scope. The
                 // completion handler also runs on cancellation or failure.
-                activity.lifecycleScope.launch(Dispatchers.IO, block = CompressImagesTask(activity, list)).invokeOnCompletion(DuplicateResultCallback(activity, 0, dialog))
+                activity.lifecycleScope.launch(Dispatchers.IO) { CompressImagesTask(activity, list, null).invokeSuspend(Unit) }.invokeOnCompletion(DuplicateResultCallback(activity, 0, dialog))
             }
             // kind 1: first is a preferences editor, second the LanguageActivity.
             1 -> {

@@ -34,5 +34,5 @@ suspend fun runInitSequence(galleryFragment: GalleryFragment) {
     // count the updater fills.
     yearsViewModel.viewModelScope.launch(Dispatchers.IO) {
         listSizeUpdater(count, yearsViewModel)
-    }.invokeOnCompletion(MultiStepCallback(yearsViewModel, 3, count))
+    }.invokeOnCompletion(MultiStepCallback(yearsViewModel, 3, count) as (Throwable?) -> Unit)
 }
