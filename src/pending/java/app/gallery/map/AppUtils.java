@@ -11,14 +11,14 @@ import tasks.ForwardingCallback;
 import tasks.ListenerExecutors;
 import tasks.TaskListener;
 
-import coroutines.CompletedFailure;
-import coroutines.ContextElement;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
-import coroutines.IndependentJob;
+import kotlinx.coroutines.SupervisorKt;
 
-import scopes.Continuation;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
 import windowcompat.WindowFullScreenCompat;
 
@@ -51,11 +51,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import suspension.SuspensionMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function2;
 
-import checks.DuplicateViewHolder;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import components.Component;
 import components.ComponentBuilder;
@@ -112,9 +112,8 @@ import preferencestore.PreferenceStoreDelegate;
 
 import storage.CorruptionHandler;
 
-import contexts.ContextOperations;
-import contexts.EmptyContext;
-import contexts.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import futures.Node;
 import futures.QueueState;
@@ -137,31 +136,31 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Object startCoroutineUndispatched(Continuation continuation, Continuation continuation2, Invocable invocable) throws Throwable {
+    public static final Object startCoroutineUndispatched(ScopeCoroutine continuation, Object continuation2, Function2 invocable) throws Throwable {
         Object invokeSuspend;
         try {
             // The invocable must take exactly two arguments. It gets continuation2 first and
             // continuation second, and only continuation later receives the outcome through
             // afterResume.
-            DuplicateViewHolder.checkArity(2, invocable);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(invocable, 2);
             invokeSuspend = invocable.invoke(continuation2, continuation);
         } catch (Throwable th) {
             // A throw from the invocable is not propagated here. It is wrapped as a failure result
             // and goes through afterResume like any other outcome.
-            invokeSuspend = new CompletedFailure(th, false);
+            invokeSuspend = new CompletedExceptionally(th, false);
         }
-        SuspensionMarkers coroutineSingletons = SuspensionMarkers.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A suspended invocation returns the suspension marker unchanged. An undecided afterResume
         // returns the same marker.
         if (invokeSuspend != coroutineSingletons) {
-            Object afterResume = continuation.afterResume(invokeSuspend);
-            if (afterResume != Coroutines.UNDECIDED) {
-                if (afterResume instanceof CompletedFailure) {
+            Object afterResume = continuation.makeCompletingOnce$kotlinx_coroutines_core(invokeSuspend);
+            if (afterResume != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (afterResume instanceof CompletedExceptionally) {
                     // A failure that comes back from afterResume is rethrown to the caller as its
                     // original cause.
-                    throw ((CompletedFailure) afterResume).cause;
+                    throw ((CompletedExceptionally) afterResume).cause;
                 }
-                return Coroutines.normalize(afterResume);
+                return JobSupportKt.unboxState(afterResume);
             }
             return coroutineSingletons;
         }
@@ -380,11 +379,11 @@ public abstract class AppUtils {
 
     public static PreferenceStoreDelegate createNamedScope(String name, CorruptionHandler handler) {
         EmptyMigrations migrations = EmptyMigrations.INSTANCE;
-        ExecutionContext dispatcher = CoroutineDispatchers.background;
-        ContextElement job = new IndependentJob(null);
+        CoroutineContext dispatcher = CoroutineDispatchers.background;
+        CoroutineContext job = SupervisorKt.SupervisorJob(null);
         // A freshly created job is never the EmptyContext singleton, so the scope always runs on
         // the job combined with the background dispatcher.
-        CoroutineScope scope = Coroutines.createScope(job != EmptyContext.INSTANCE ? (ExecutionContext) job.combine(dispatcher, ContextOperations.MERGE) : dispatcher);
+        CoroutineScope scope = Coroutines.createScope(job != EmptyCoroutineContext.INSTANCE ? job.plus(dispatcher) : dispatcher);
         return new PreferenceStoreDelegate(name, handler, migrations, scope);
     }
 
