@@ -96,8 +96,8 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         } else if (galleryFragment.photoList.size() == 4) {
             // From four photos on, the first two rows come from the same helper calls with count
             // 3. With exactly four, featured is 0,1,2,3,0.
-            arrayList.addAll((Collection) k6.j_2.E(com.google.android.gms.internal.play_billing.B_2.m(galleryFragment.photoList), 3));
-            arrayList2.addAll((Collection) k6.j_2.E(com.google.android.gms.internal.play_billing.B_2.m(galleryFragment.photoList), 3));
+            arrayList.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList2.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
             arrayList3.add(galleryFragment.photoList.get(0));
             arrayList3.add(galleryFragment.photoList.get(1));
             arrayList3.add(galleryFragment.photoList.get(2));
@@ -106,9 +106,9 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         } else {
             // Five or more photos use the helper calls with counts 3, 3 and 5. An empty photoList
             // also lands in this branch.
-            arrayList.addAll((Collection) k6.j_2.E(com.google.android.gms.internal.play_billing.B_2.m(galleryFragment.photoList), 3));
-            arrayList2.addAll((Collection) k6.j_2.E(com.google.android.gms.internal.play_billing.B_2.m(galleryFragment.photoList), 3));
-            arrayList3.addAll((Collection) k6.j_2.E(com.google.android.gms.internal.play_billing.B_2.m(galleryFragment.photoList), 5));
+            arrayList.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList2.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList3.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 5));
         }
         h.f_2 hostActivity = galleryFragment.N();
         // The for-you adapter takes videoList as items and albumList as extra, so both lists feed
