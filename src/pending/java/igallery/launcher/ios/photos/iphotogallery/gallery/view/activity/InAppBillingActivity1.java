@@ -633,7 +633,7 @@ public final class InAppBillingActivity1 extends BaseActivity {
                             nextIndex = dotIndex + 1;
                         }
                         char current = currencyString.charAt(dotIndex);
-                        if (f.a_2.i(chars[0], current, false)) {
+                        if (kotlin.text.CharsKt.equals(chars[0], current, false)) {
                             break search;
                         }
                         dotIndex = nextIndex;
