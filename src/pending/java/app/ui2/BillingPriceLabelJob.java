@@ -8,20 +8,20 @@ public final class BillingPriceLabelJob extends o6.h_2 implements u6.p {
 
     public final String formattedPrice;
 
-    public BillingPriceLabelJob(InAppBillingActivity1 activity, String formattedPrice, kotlin.coroutines.Continuation continuation) {
+    public BillingPriceLabelJob(InAppBillingActivity1 activity, String formattedPrice, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.formattedPrice = formattedPrice;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         return new BillingPriceLabelJob(this.activity, this.formattedPrice, continuation);
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        BillingPriceLabelJob job = (BillingPriceLabelJob) l(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        BillingPriceLabelJob job = (BillingPriceLabelJob) l(coroutineScope, (m6.d_2) continuation);
         kotlin.Unit unit = j6.j_2.a;
         job.n(unit);
         return unit;

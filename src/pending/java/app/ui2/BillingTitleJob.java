@@ -1,10 +1,10 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F6.v_2;
 import ads.banner.AdBannerHelper;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.InAppBillingActivity1;
 import j6.j_2;
-import kotlin.coroutines.Continuation;
+import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
@@ -15,7 +15,7 @@ import w3.e_2;
 public final class BillingTitleJob extends h_2 implements p {
     public final InAppBillingActivity1 activity;
 
-    public BillingTitleJob(InAppBillingActivity1 inAppBillingActivity1, Continuation continuation) {
+    public BillingTitleJob(InAppBillingActivity1 inAppBillingActivity1, d_2 continuation) {
         super(2, continuation);
         activity = inAppBillingActivity1;
     }
@@ -24,11 +24,11 @@ public final class BillingTitleJob extends h_2 implements p {
     public final Object g(Object scope, Object completion) {
         // Each call builds a fresh job through l with the given continuation, then runs n on it,
         // so the stored activity is the only state carried over.
-        return ((BillingTitleJob) l((CoroutineScope) scope, (Continuation) completion)).n(j_2.a);
+        return ((BillingTitleJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final d_2 l(Object value, d_2 continuation) {
         return new BillingTitleJob(activity, continuation);
     }
 

@@ -19,7 +19,7 @@ public final class DuplicateGroupCollector extends o6.h_2 implements u6.p {
     public final List<MediaImageGroup> output;
     public final DuplicateActivity activity;
 
-    public DuplicateGroupCollector(Map<?, ArrayList<MediaImageFile>> groups, ArrayList<MediaImageGroup> output, DuplicateActivity activity, kotlin.coroutines.Continuation completion) {
+    public DuplicateGroupCollector(Map<?, ArrayList<MediaImageFile>> groups, ArrayList<MediaImageGroup> output, DuplicateActivity activity, m6.d_2 completion) {
         super(2, completion);
         this.groups = groups;
         this.output = output;
@@ -28,11 +28,11 @@ public final class DuplicateGroupCollector extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object first, Object second) {
-        return ((DuplicateGroupCollector) l((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).n(j6.j_2.a);
+        return ((DuplicateGroupCollector) l((F6.v_2) first, (m6.d_2) second)).n(j6.j_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
+    public final m6.d_2 l(Object obj, m6.d_2 completion) {
         // The new instance shares the same map, output list and activity, so every run appends to
         // one list.
         return new DuplicateGroupCollector(this.groups, (ArrayList) this.output, this.activity, completion);

@@ -26,7 +26,7 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
      * items is always an ArrayList. l relies on this when it casts the list back to build a fresh
      * copy.
      */
-    public DuplicateListSetupRoutine(DuplicateActivity duplicateActivity, ArrayList items, kotlin.coroutines.Continuation continuation) {
+    public DuplicateListSetupRoutine(DuplicateActivity duplicateActivity, ArrayList items, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = duplicateActivity;
         this.list = items;
@@ -34,14 +34,14 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        DuplicateListSetupRoutine duplicateListSetupRoutine = (DuplicateListSetupRoutine) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        DuplicateListSetupRoutine duplicateListSetupRoutine = (DuplicateListSetupRoutine) l((F6.v_2) obj, (m6.d_2) obj2);
         kotlin.Unit unit = j6.j_2.a;
         duplicateListSetupRoutine.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         // Each copy is bound to the new continuation but shares the same activity and list.
         return new DuplicateListSetupRoutine(this.activity, (ArrayList) this.list, continuation);
     }

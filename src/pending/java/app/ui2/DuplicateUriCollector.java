@@ -13,21 +13,21 @@ import java.util.ArrayList;
 public final class DuplicateUriCollector extends o6.h_2 implements u6.p {
     public final DuplicateActivity activity;
 
-    public DuplicateUriCollector(DuplicateActivity duplicateActivity, kotlin.coroutines.Continuation continuation) {
+    public DuplicateUriCollector(DuplicateActivity duplicateActivity, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = duplicateActivity;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        DuplicateUriCollector duplicateUriCollector = (DuplicateUriCollector) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        DuplicateUriCollector duplicateUriCollector = (DuplicateUriCollector) l((F6.v_2) obj, (m6.d_2) obj2);
         kotlin.Unit unit = j6.j_2.a;
         duplicateUriCollector.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         return new DuplicateUriCollector(this.activity, continuation);
     }
 

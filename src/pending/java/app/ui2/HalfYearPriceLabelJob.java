@@ -1,13 +1,13 @@
 package app.ui2;
 
 import D1.i;
-import kotlinx.coroutines.CoroutineScope;
+import F6.v_2;
 import ads.banner.AdBannerHelper;
 import android.widget.TextView;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.InAppBillingActivity1;
 import j6.j_2;
 import m.C_2;
-import kotlin.coroutines.Continuation;
+import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
@@ -21,7 +21,7 @@ public final class HalfYearPriceLabelJob extends h_2 implements p {
     public final i $skuDetails;
     public final InAppBillingActivity1 activity;
 
-    public HalfYearPriceLabelJob(InAppBillingActivity1 inAppBillingActivity1, i skuDetails, long months, Continuation continuation) {
+    public HalfYearPriceLabelJob(InAppBillingActivity1 inAppBillingActivity1, i skuDetails, long months, d_2 continuation) {
         super(2, continuation);
         activity = inAppBillingActivity1;
         $skuDetails = skuDetails;
@@ -30,11 +30,11 @@ public final class HalfYearPriceLabelJob extends h_2 implements p {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((HalfYearPriceLabelJob) l((CoroutineScope) scope, (Continuation) completion)).n(j_2.a);
+        return ((HalfYearPriceLabelJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final d_2 l(Object value, d_2 continuation) {
         return new HalfYearPriceLabelJob(activity, $skuDetails, $months, continuation);
     }
 

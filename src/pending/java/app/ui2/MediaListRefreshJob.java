@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F6.v_2;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 import j6.j_2;
-import kotlin.coroutines.Continuation;
+import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
@@ -14,18 +14,18 @@ import w3.e_2;
 public final class MediaListRefreshJob extends h_2 implements p {
     public final MediaShowActivity activity;
 
-    public MediaListRefreshJob(MediaShowActivity mediaShowActivity, Continuation continuation) {
+    public MediaListRefreshJob(MediaShowActivity mediaShowActivity, d_2 continuation) {
         super(2, continuation);
         this.activity = mediaShowActivity;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MediaListRefreshJob) l((CoroutineScope) scope, (Continuation) completion)).n(j_2.a);
+        return ((MediaListRefreshJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final d_2 l(Object value, d_2 continuation) {
         return new MediaListRefreshJob(this.activity, continuation);
     }
 

@@ -5,19 +5,19 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaSho
 public final class MediaShowEmptyCheckJob extends o6.h_2 implements u6.p {
     public final MediaShowActivity activity;
 
-    public MediaShowEmptyCheckJob(MediaShowActivity activity, kotlin.coroutines.Continuation continuation) {
+    public MediaShowEmptyCheckJob(MediaShowActivity activity, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         return new MediaShowEmptyCheckJob(this.activity, continuation);
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        MediaShowEmptyCheckJob job = (MediaShowEmptyCheckJob) l(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        MediaShowEmptyCheckJob job = (MediaShowEmptyCheckJob) l(coroutineScope, (m6.d_2) continuation);
         kotlin.Unit unit = j6.j_2.a;
         job.n(unit);
         return unit;

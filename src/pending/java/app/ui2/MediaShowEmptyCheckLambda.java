@@ -10,21 +10,21 @@ public final class MediaShowEmptyCheckLambda extends o6.h_2 implements u6.p {
 
     public final MediaShowActivity activity;
 
-    public MediaShowEmptyCheckLambda(MediaShowActivity mediaShowActivity, kotlin.coroutines.Continuation continuation) {
+    public MediaShowEmptyCheckLambda(MediaShowActivity mediaShowActivity, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = mediaShowActivity;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        MediaShowEmptyCheckLambda lambda = (MediaShowEmptyCheckLambda) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        MediaShowEmptyCheckLambda lambda = (MediaShowEmptyCheckLambda) l((F6.v_2) scope, (m6.d_2) continuation);
         kotlin.Unit unit = j6.j_2.a;
         lambda.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object value, m6.d_2 continuation) {
         return new MediaShowEmptyCheckLambda(this.activity, continuation);
     }
 

@@ -10,21 +10,21 @@ public final class MediaShowRefreshLambda extends o6.h_2 implements u6.p {
 
     public final MediaShowActivity activity;
 
-    public MediaShowRefreshLambda(MediaShowActivity mediaShowActivity, kotlin.coroutines.Continuation continuation) {
+    public MediaShowRefreshLambda(MediaShowActivity mediaShowActivity, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = mediaShowActivity;
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        MediaShowRefreshLambda lambda = (MediaShowRefreshLambda) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        MediaShowRefreshLambda lambda = (MediaShowRefreshLambda) l((F6.v_2) scope, (m6.d_2) continuation);
         kotlin.Unit unit = j6.j_2.a;
         lambda.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object value, m6.d_2 continuation) {
         // Every call creates a fresh instance bound to the same activity.
         return new MediaShowRefreshLambda(this.activity, continuation);
     }

@@ -9,7 +9,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaSho
 public final class MediaShowSuspendLambda extends o6.h_2 implements u6.p {
     public final MediaShowActivity activity;
 
-    public MediaShowSuspendLambda(MediaShowActivity mediaShowActivity, kotlin.coroutines.Continuation continuation) {
+    public MediaShowSuspendLambda(MediaShowActivity mediaShowActivity, m6.d_2 continuation) {
         super(2, continuation);
         this.activity = mediaShowActivity;
     }
@@ -23,13 +23,13 @@ public final class MediaShowSuspendLambda extends o6.h_2 implements u6.p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         return new MediaShowSuspendLambda(activity, continuation);
     }
 
     @Override // u6.p
     public final Object g(Object obj, Object obj2) {
-        MediaShowSuspendLambda mediaShowSuspendLambda = (MediaShowSuspendLambda) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        MediaShowSuspendLambda mediaShowSuspendLambda = (MediaShowSuspendLambda) l((F6.v_2) obj, (m6.d_2) obj2);
         kotlin.Unit unit = j6.j_2.a;
         mediaShowSuspendLambda.n(unit);
         return unit;

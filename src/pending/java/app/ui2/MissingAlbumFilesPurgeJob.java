@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F6.v_2;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
 import j6.j_2;
-import kotlin.coroutines.Continuation;
+import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
@@ -14,18 +14,18 @@ import w3.e_2;
 public final class MissingAlbumFilesPurgeJob extends h_2 implements p {
     public final AlbumImagesActivity activity;
 
-    public MissingAlbumFilesPurgeJob(AlbumImagesActivity albumImagesActivity, Continuation continuation) {
+    public MissingAlbumFilesPurgeJob(AlbumImagesActivity albumImagesActivity, d_2 continuation) {
         super(2, continuation);
         activity = albumImagesActivity;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MissingAlbumFilesPurgeJob) l((CoroutineScope) scope, (Continuation) completion)).n(j_2.a);
+        return ((MissingAlbumFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final d_2 l(Object value, d_2 continuation) {
         return new MissingAlbumFilesPurgeJob(activity, continuation);
     }
 

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import kotlinx.coroutines.CoroutineScope;
+import F6.v_2;
 import j6.j_2;
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
+import m6.d_2;
 import o6.h_2;
 import u6.p;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -15,18 +15,18 @@ import w3.e_2;
 public final class MissingFilesPurgeJob extends h_2 implements p {
     public final ObjectRef holder;
 
-    public MissingFilesPurgeJob(ObjectRef listHolder, Continuation continuation) {
+    public MissingFilesPurgeJob(ObjectRef listHolder, d_2 continuation) {
         super(2, continuation);
         holder = listHolder;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MissingFilesPurgeJob) l((CoroutineScope) scope, (Continuation) completion)).n(j_2.a);
+        return ((MissingFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final d_2 l(Object value, d_2 continuation) {
         return new MissingFilesPurgeJob(holder, continuation);
     }
 

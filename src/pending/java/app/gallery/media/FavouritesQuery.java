@@ -29,7 +29,7 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
     public final FavouritesViewModel viewModel;
     public final androidx.lifecycle.u_2 lifecycleOwner;
 
-    public FavouritesQuery(FavouritesViewModel viewModel, androidx.lifecycle.u_2 lifecycleOwner, kotlin.coroutines.Continuation continuation) {
+    public FavouritesQuery(FavouritesViewModel viewModel, androidx.lifecycle.u_2 lifecycleOwner, m6.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -39,14 +39,14 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through l, then runs its body with the unit value.
-        FavouritesQuery query = (FavouritesQuery) l((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        FavouritesQuery query = (FavouritesQuery) l((F6.v_2) coroutineScope, (m6.d_2) continuation);
         kotlin.Unit unit = j6.j_2.a;
         query.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object source, kotlin.coroutines.Continuation completion) {
+    public final m6.d_2 l(Object source, m6.d_2 completion) {
         return new FavouritesQuery(viewModel, lifecycleOwner, completion);
     }
 

@@ -17,7 +17,7 @@ public final class AddressSearchJob extends o6.h_2 implements u6.p {
     public final GalleryFragment fragment;
     public final Editable query;
 
-    public AddressSearchJob(GalleryFragment galleryFragment, Editable editable, kotlin.coroutines.Continuation continuation) {
+    public AddressSearchJob(GalleryFragment galleryFragment, Editable editable, m6.d_2 continuation) {
         super(2, continuation);
         this.fragment = galleryFragment;
         this.query = editable;
@@ -25,11 +25,11 @@ public final class AddressSearchJob extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AddressSearchJob) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(j6.j_2.a);
+        return ((AddressSearchJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(j6.j_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         return new AddressSearchJob(this.fragment, this.query, continuation);
     }
 

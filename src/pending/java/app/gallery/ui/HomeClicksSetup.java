@@ -10,7 +10,7 @@ public final class HomeClicksSetup extends o6.h_2 implements u6.p {
 
     public final PhotosFragment host;
 
-    public HomeClicksSetup(PhotosFragment photosFragment, kotlin.coroutines.Continuation continuation) {
+    public HomeClicksSetup(PhotosFragment photosFragment, m6.d_2 continuation) {
         super(2, continuation);
         this.host = photosFragment;
     }
@@ -19,14 +19,14 @@ public final class HomeClicksSetup extends o6.h_2 implements u6.p {
     public final Object g(Object scope, Object completion) {
         // Builds a fresh instance for this completion and runs it at once. The result is always
         // the unit value.
-        HomeClicksSetup homeClicksSetup = (HomeClicksSetup) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        HomeClicksSetup homeClicksSetup = (HomeClicksSetup) l((F6.v_2) scope, (m6.d_2) completion);
         kotlin.Unit unit = j6.j_2.a;
         homeClicksSetup.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object scope, m6.d_2 continuation) {
         return new HomeClicksSetup(this.host, continuation);
     }
 

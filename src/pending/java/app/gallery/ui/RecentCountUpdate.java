@@ -12,7 +12,7 @@ public final class RecentCountUpdate extends o6.h_2 implements u6.p {
 
     public final ArrayList list;
 
-    public RecentCountUpdate(PhotosFragment photosFragment, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+    public RecentCountUpdate(PhotosFragment photosFragment, ArrayList arrayList, m6.d_2 continuation) {
         super(2, continuation);
         this.host = photosFragment;
         this.list = arrayList;
@@ -21,14 +21,14 @@ public final class RecentCountUpdate extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object scope, Object completion) {
         // Each run builds a new instance with the same fragment and list and executes it at once.
-        RecentCountUpdate recentCountUpdate = (RecentCountUpdate) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        RecentCountUpdate recentCountUpdate = (RecentCountUpdate) l((F6.v_2) scope, (m6.d_2) completion);
         kotlin.Unit unit = j6.j_2.a;
         recentCountUpdate.n(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object scope, m6.d_2 continuation) {
         return new RecentCountUpdate(this.host, this.list, continuation);
     }
 

@@ -18,7 +18,7 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
     public final GalleryFragment fragment;
     public final ArrayList images;
 
-    public SetupAdaptersJob(GalleryFragment galleryFragment, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
+    public SetupAdaptersJob(GalleryFragment galleryFragment, ArrayList arrayList, m6.d_2 continuation) {
         super(2, continuation);
         this.fragment = galleryFragment;
         this.images = arrayList;
@@ -26,11 +26,11 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SetupAdaptersJob) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(j6.j_2.a);
+        return ((SetupAdaptersJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(j6.j_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final m6.d_2 l(Object obj, m6.d_2 continuation) {
         return new SetupAdaptersJob(this.fragment, this.images, continuation);
     }
 
