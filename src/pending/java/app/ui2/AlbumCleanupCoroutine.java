@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-public final class AlbumCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class AlbumCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Ref.ObjectRef holder;
 

@@ -20,7 +20,7 @@ public final class BillingPurchaseResultHandler extends v6.h_2 implements u6.l_2
     @Override
     public final Object h(Object result) {
         InAppBillingActivity1 activity = this.activity;
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         switch (this.kind) {
             case 0: {
                 List subPurchases = (List) result;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine whose only effect is showing the activity's ad through its ad controller.
  */
-public final class ClearDuplicatesTask extends SuspendLambda implements Function2 {
+public final class ClearDuplicatesTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DuplicateActivity activity;
 
    public ClearDuplicatesTask(DuplicateActivity activity, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes a JPEG copy of each given image into AppDirs.directory, at the
  * activity's quality setting.
  */
-public final class CompressImagesTask extends SuspendLambda implements Function2 {
+public final class CompressImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompressActivity activity;
     public final ArrayList<MediaFile> mediaFiles;
 
@@ -34,7 +34,7 @@ public final class CompressImagesTask extends SuspendLambda implements Function2
         this.mediaFiles = arrayList;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CompressImagesTask(this.activity, this.mediaFiles, continuation);
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Coroutine body that deletes from disk every file listed in the static
  * DuplicateActivity.selectedItems.
  */
-public final class DeleteDuplicatesTask extends SuspendLambda implements Function2 {
+public final class DeleteDuplicatesTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DuplicateActivity activity;
 
    public DeleteDuplicatesTask(DuplicateActivity activity, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Closes the media viewer once its list is empty. While items remain, it does nothing.
  */
-public final class DismissDialogTask extends SuspendLambda implements Function2 {
+public final class DismissDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public DismissDialogTask(MediaShowActivity activity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that, once the viewer's list is empty, closes the manage sheet and calls o().c() on
  * the activity. A non-empty list leaves everything as it is.
  */
-public final class DismissIfEmptyCoroutine extends SuspendLambda implements Function2 {
+public final class DismissIfEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public DismissIfEmptyCoroutine(MediaShowActivity mediaShowActivity, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class DismissIfEmptyCoroutine extends SuspendLambda implements Func
         this.activity = mediaShowActivity;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissIfEmptyCoroutine(this.activity, continuation);
     }
 

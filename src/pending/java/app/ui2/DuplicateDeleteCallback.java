@@ -28,7 +28,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.variant;
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         DuplicateActivity duplicateActivity = this.activity;
         switch (i) {
             case 0: {

@@ -19,7 +19,7 @@ import java.io.File;
 /**
  * Coroutine body that writes the selection summary into the size label of the duplicate screen.
  */
-public final class DuplicateSizeUpdater extends SuspendLambda implements Function2 {
+public final class DuplicateSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DuplicateActivity activity;
 
     public DuplicateSizeUpdater(DuplicateActivity activity, Continuation continuation) {

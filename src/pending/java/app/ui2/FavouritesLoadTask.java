@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads favourites through the view model, but only for the favourites
  * screen.
  */
-public final class FavouritesLoadTask extends SuspendLambda implements Function2 {
+public final class FavouritesLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public FavouritesLoadTask(MediaShowActivity activity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class FavouritesResetCoroutine extends SuspendLambda implements Function2 {
+public final class FavouritesResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavouritesActivity activity;
 

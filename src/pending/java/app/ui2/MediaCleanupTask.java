@@ -21,7 +21,7 @@ import java.io.File;
  * Coroutine body that prunes the media list of the activity and leaves the screen once nothing is
  * left to show.
  */
-public final class MediaCleanupTask extends SuspendLambda implements Function2 {
+public final class MediaCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public MediaCleanupTask(MediaShowActivity activity, Continuation continuation) {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that copies each file of request.w into AppDirs.targetDirPath. It then renames
  * the copy so the name carries the media type and the video duration.
  */
-public final class MediaRenameTask extends SuspendLambda implements Function2 {
+public final class MediaRenameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.ObjectRef request;
     public final MainActivity activity;
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.actionbar.ProgressDialog;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import u6.l_2;
+import v6.h_2;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * are predicates on a MediaFile. Kind 1 starts loading the first page. Kinds 3 to 15 replace the
  * activity's media list with the received list.
  */
-public final class MediaShowCallback extends Lambda implements Function1 {
+public final class MediaShowCallback extends h_2 implements l_2 {
    // Selects which of the callbacks below this instance performs.
    public final int kind;
    public final MediaShowActivity activity;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reapplies the activity's current mediaList through setMediaList. It has no
  * suspension points, so it finishes in one invokeSuspend call.
  */
-public final class MediaShowInitCoroutine extends SuspendLambda implements Function2 {
+public final class MediaShowInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public MediaShowInitCoroutine(MediaShowActivity mediaShowActivity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows the loading layout of the media screen; it never hides it.
  */
-public final class MediaShowVisibilityTask extends SuspendLambda implements Function2 {
+public final class MediaShowVisibilityTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public MediaShowVisibilityTask(MediaShowActivity activity, Continuation continuation) {

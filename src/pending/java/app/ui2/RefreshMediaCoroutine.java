@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that passes the activity's own mediaList back to setMediaList, so the setter's work
  * runs again on the list's current contents.
  */
-public final class RefreshMediaCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public RefreshMediaCoroutine(MediaShowActivity mediaShowActivity, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class RefreshMediaCoroutine extends SuspendLambda implements Functi
         this.activity = mediaShowActivity;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshMediaCoroutine(this.activity, continuation);
     }
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine that hands the activity's existing media list back to setMediaList to refresh the
  * view.
  */
-public final class RefreshMediaShowTask extends SuspendLambda implements Function2 {
+public final class RefreshMediaShowTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MediaShowActivity activity;
 
    public RefreshMediaShowTask(MediaShowActivity activity, Continuation continuation) {

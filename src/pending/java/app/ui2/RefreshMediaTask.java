@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Passes the activity's current mediaList back into setMediaList, so the setter runs again with
  * the same list.
  */
-public final class RefreshMediaTask extends SuspendLambda implements Function2 {
+public final class RefreshMediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public RefreshMediaTask(MediaShowActivity activity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that prunes a list of paths in place, through the holder, so the caller sees the
  * result.
  */
-public final class SourceCleanupTask extends SuspendLambda implements Function2 {
+public final class SourceCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef source;
 
     public SourceCleanupTask(Ref.ObjectRef source, Continuation continuation) {

@@ -33,7 +33,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
 
     @Override
     public final Object h(Object value) {
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         PhotosFragment photosFragment = this.host;
         switch (this.index) {
             case 0:

@@ -37,7 +37,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
     public final Object h(Object obj) {
         switch (this.type) {
             case 0:
-                j6.j_2 unit = j6.j_2.a;
+                kotlin.Unit unit = j6.j_2.a;
                 GalleryFragment galleryFragment = this.fragment;
                 ArrayList arrayList2 = (ArrayList) obj;
                 v6.g_2.b(arrayList2);
@@ -56,7 +56,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 galleryFragment.categoryList.addAll(arrayList2);
                 return unit;
             case 1:
-                j6.j_2 unit2 = j6.j_2.a;
+                kotlin.Unit unit2 = j6.j_2.a;
                 GalleryFragment galleryFragment2 = this.fragment;
                 HashMap hashMap = (HashMap) obj;
                 Objects.toString(hashMap);
@@ -78,7 +78,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 }
                 return unit2;
             case 2:
-                j6.j_2 unit3 = j6.j_2.a;
+                kotlin.Unit unit3 = j6.j_2.a;
                 GalleryFragment galleryFragment3 = this.fragment;
                 ArrayList arrayList4 = (ArrayList) obj;
                 ArrayList arrayList5 = new ArrayList();
