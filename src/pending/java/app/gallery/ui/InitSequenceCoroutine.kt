@@ -3,6 +3,8 @@ package app.gallery.ui
 import androidx.lifecycle.viewModelScope
 import app.ui2.MultiStepCallback
 import app.gallery.media.loadCameraFolders
+import app.gallery.media.MediaFileLocationLoader
+import app.gallery.media.RequestLoader
 import app.gallery.media.updateListSize as listSizeUpdater
 import kotlin.jvm.internal.Ref.IntRef as CountHolder
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ suspend fun runInitSequence(galleryFragment: GalleryFragment) {
 
     val loaderViewModel = galleryFragment.getPrimaryViewModel()
     val loaderYearsViewModel = galleryFragment.getSecondaryViewModel()
-    CoroutineScope(Dispatchers.IO).launch { requestLoader(loaderViewModel, loaderYearsViewModel) }
+    CoroutineScope(Dispatchers.IO).launch { RequestLoader(loaderViewModel, loaderYearsViewModel).load() }
 
     // These run on the caller while the loaders above may still be working.
     primaryViewModel.importPlaces()
@@ -26,7 +28,7 @@ suspend fun runInitSequence(galleryFragment: GalleryFragment) {
 
     val yearsViewModel = galleryFragment.getSecondaryViewModel()
     yearsViewModel.viewModelScope.launch(Dispatchers.IO) {
-        mediaFileLocationLoader(yearsViewModel)
+        MediaFileLocationLoader(yearsViewModel).invoke(this)
     }
 
     val count = CountHolder()
