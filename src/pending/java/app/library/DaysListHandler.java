@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 
 import functions.OneArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionBase;
 import runtime.Intrinsics;

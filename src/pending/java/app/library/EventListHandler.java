@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 
 import functions.OneArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.FunctionBase;
 import runtime.Intrinsics;

@@ -4,7 +4,7 @@ import app.gallery.adapter.DateAdapter;
 
 import collections.CollectionUtils;
 import functions.OneArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import runtime.Intrinsics;
 

@@ -53,7 +53,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
 
     public MonthsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(10, this);
-        AppUtils.lazy(new PreferencesFileCheck(activityProvider, 11));
+        kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 11));
         ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 

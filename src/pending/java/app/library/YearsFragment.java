@@ -51,7 +51,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
 
     public YearsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(11, this);
-        AppUtils.lazy(new PreferencesFileCheck(activityProvider, 12));
+        kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 12));
         ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 

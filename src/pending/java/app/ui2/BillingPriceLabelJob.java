@@ -22,7 +22,7 @@ public final class BillingPriceLabelJob extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         BillingPriceLabelJob job = (BillingPriceLabelJob) l(coroutineScope, (m6.d_2) continuation);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         job.n(unit);
         return unit;
     }

@@ -28,7 +28,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.variant;
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         DuplicateActivity duplicateActivity = this.activity;
         switch (i) {
             case 0: {
@@ -39,7 +39,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 duplicateActivity.pendingDeletes.clear();
                 ArrayList results = new ArrayList();
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
-                M6.e_2 dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 // The same results list is given to both the scan routine and
                 // DuplicateResultCallback.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DuplicateGroupCollector(map, results, duplicateActivity, null)).invokeOnCompletion(new MultiStepCallback(duplicateActivity, 1, results));
@@ -48,7 +48,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
-                M6.e_2 dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDuplicatesTask(duplicateActivity, null));
                 break;
             }
@@ -73,7 +73,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 } else {
                     // Below API 30, DeleteDuplicatesTask runs and the chained callback runs with
                     // variant 1.
-                    F6.y_2.j(androidx.lifecycle.S_2.f(duplicateActivity), F6.G_2.a, new DeleteDuplicatesTask(duplicateActivity, null), 2).F(new DuplicateDeleteCallback(duplicateActivity, 1));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(duplicateActivity), F6.G_2.a, new DeleteDuplicatesTask(duplicateActivity, null), 2).invokeOnCompletion(new DuplicateDeleteCallback(duplicateActivity, 1));
                     break;
                 }
                 break;

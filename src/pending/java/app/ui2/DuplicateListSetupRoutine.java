@@ -35,7 +35,7 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object obj, Object obj2) {
         DuplicateListSetupRoutine duplicateListSetupRoutine = (DuplicateListSetupRoutine) l((F6.v_2) obj, (m6.d_2) obj2);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         duplicateListSetupRoutine.n(unit);
         return unit;
     }

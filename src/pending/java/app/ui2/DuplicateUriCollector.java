@@ -21,7 +21,7 @@ public final class DuplicateUriCollector extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object obj, Object obj2) {
         DuplicateUriCollector duplicateUriCollector = (DuplicateUriCollector) l((F6.v_2) obj, (m6.d_2) obj2);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         duplicateUriCollector.n(unit);
         return unit;
     }

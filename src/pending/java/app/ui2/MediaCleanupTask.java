@@ -3,8 +3,8 @@ package app.ui2;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
-import app.coroutine.Coroutines;
-import app.coroutine.CoroutineDispatchers;
+import coroutines.Coroutines;
+import coroutines.CoroutineDispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import java.io.File;
  * Coroutine body that prunes the media list of the activity and leaves the screen once nothing is
  * left to show.
  */
-public final class MediaCleanupTask extends SuspendLambda implements Function2 {
+public final class MediaCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaShowActivity activity;
 
     public MediaCleanupTask(MediaShowActivity activity, Continuation continuation) {

@@ -18,7 +18,7 @@ public final class MediaShowHideProgressJob extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         MediaShowHideProgressJob job = (MediaShowHideProgressJob) l(coroutineScope, (m6.d_2) continuation);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         job.n(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ public final class MediaShowRefreshLambda extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object scope, Object continuation) {
         MediaShowRefreshLambda lambda = (MediaShowRefreshLambda) l((F6.v_2) scope, (m6.d_2) continuation);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         lambda.n(unit);
         return unit;
     }

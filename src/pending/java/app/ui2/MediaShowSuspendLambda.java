@@ -30,7 +30,7 @@ public final class MediaShowSuspendLambda extends o6.h_2 implements u6.p {
     @Override // u6.p
     public final Object g(Object obj, Object obj2) {
         MediaShowSuspendLambda mediaShowSuspendLambda = (MediaShowSuspendLambda) l((F6.v_2) obj, (m6.d_2) obj2);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         mediaShowSuspendLambda.n(unit);
         return unit;
     }

@@ -39,14 +39,14 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 // Titles are compared ignoring case, so "Place" and "PLACE" also match. The title
                 // tests are separate ifs, but the strings differ, so at most one block runs.
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
-                    v6.o_2 placeHolder = new v6.o_2();
+                    kotlin.jvm.internal.Ref.ObjectRef placeHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                     // In this branch the place name is read from the activity's own launch intent.
                     // The other branch reads it from the payload intent.
                     String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
                     v6.g_2.b(stringExtra);
-                    placeHolder.w = stringExtra;
+                    placeHolder.element = stringExtra;
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                    M6.e_2 dispatcher = F6.G_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new PlaceLoadRoutine(mediaShowActivity, placeHolder, null), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
@@ -54,7 +54,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     // started with F6.y_2.j.
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new FileFilterFunction(mediaFile, 5), 3));
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                    M6.e_2 dispatcher = F6.G_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                     F6.y_2.j(scope, K6.o_2.a, new FeaturedClearRoutine(mediaShowActivity, null), 2);
                 }
                 // An empty list means nothing is left to show. The progress dialog is dismissed
@@ -73,15 +73,15 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 int position = MediaShowActivity.currentPosition;
                 Intent intent = (Intent) parcelable;
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                M6.e_2 dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 // In this branch ScanRoutine is started for every title, and FinalScanRoutine is
                 // always started last.
                 F6.y_2.j(scope, K6.o_2.a, new ScanRoutine(mediaShowActivity, null), 2);
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
-                    v6.o_2 placeHolder2 = new v6.o_2();
+                    kotlin.jvm.internal.Ref.ObjectRef placeHolder2 = new kotlin.jvm.internal.Ref.ObjectRef();
                     String stringExtra2 = intent.getStringExtra("place");
                     v6.g_2.b(stringExtra2);
-                    placeHolder2.w = stringExtra2;
+                    placeHolder2.element = stringExtra2;
                     F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new PlaceScanRoutine(mediaShowActivity, placeHolder2, null), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {

@@ -39,7 +39,7 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
     public final Object g(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through l, then runs its body with the unit value.
         FavouritesQuery query = (FavouritesQuery) l((F6.v_2) coroutineScope, (m6.d_2) continuation);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         query.n(unit);
         return unit;
     }

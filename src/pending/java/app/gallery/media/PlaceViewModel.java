@@ -10,7 +10,6 @@ import app.image.loader.DelegatingAdapter;
 import app.media.PhotoItem;
 import app.media.PlaceDao;
 
-import app.gallery.scan.MediaLocationsContinuation;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
@@ -100,13 +99,13 @@ public final class PlaceViewModel extends ViewModel {
 
     public final void addPlace(final String path) {
         // Unlike the load methods in PlacesViewModel, this passes S_2.h(this), G_2.b and 2.
-        y_2.j(S_2.h(this), G_2.b, new AddPlaceCoroutine(this, path, null), 2);
+        y_2.j(S_2.h(this), G_2.b, new PlacesByAddressLoader(this, path), 2);
     }
 
     /**
      * May suspend; the caller gets either the suspension marker or the unit value on completion.
      */
-    public final Object insertPlace(final PhotoItem photoItem, final MediaLocationsContinuation continuation) {
+    public final Object insertPlace(final PhotoItem photoItem, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         DelegatingAdapter holder = this.holder;
         PlaceDao mainDao = (PlaceDao) holder.target;
         mainDao.getClass();
@@ -116,7 +115,7 @@ public final class PlaceViewModel extends ViewModel {
         // instead would signal completion too early.
         Object c = CoroutinesRoom.execute(mainDao.database, true, callable, continuation);
         // Suspended: hand the marker back to the caller
-        if (c == n6.a_2.COROUTINE_SUSPENDED) {
+        if (c == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
         return j6.j_2.a;

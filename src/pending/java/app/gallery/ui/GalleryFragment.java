@@ -98,9 +98,9 @@ public final class GalleryFragment extends SettingsActivity implements Component
     public FragmentComponentContext contextWrapper;
 
     public GalleryFragment() {
-    j6.c_2 primaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(4, this), 4));
+    kotlin.Lazy primaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(4, this), 4));
     primaryViewModelProvider = new ViewModelLazy(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
-    j6.c_2 secondaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(5, this), 5));
+    kotlin.Lazy secondaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(5, this), 5));
     secondaryViewModelProvider = new ViewModelLazy(v6.p.a(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
     
     this.photoList = new ArrayList();
@@ -323,7 +323,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
             // A fresh load is launched on the background dispatcher on every resume that has the
             // permissions. The visibility switch below also covers permissions granted while the
             // fragment was not resumed.
-            Coroutines.launch(S_2.f(this), CoroutineDispatchers.background, new LoadGalleryCoroutine(this, null), 2);
+            Coroutines.launch(S_2.f(this), CoroutineDispatchers.background, (launchScope, continuation) -> InitSequenceCoroutineKt.runInitSequence(this, continuation), 2);
             getBinding().permission_layout.setVisibility(View.GONE);
             getBinding().scroll_view.setVisibility(View.VISIBLE);
             getBinding().blurView.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ public final class HomeClicksSetup extends o6.h_2 implements u6.p {
         // Builds a fresh instance for this completion and runs it at once. The result is always
         // the unit value.
         HomeClicksSetup homeClicksSetup = (HomeClicksSetup) l((F6.v_2) scope, (m6.d_2) completion);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         homeClicksSetup.n(unit);
         return unit;
     }

@@ -37,14 +37,14 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
     public final Object h(Object obj) {
         switch (this.type) {
             case 0:
-                j6.j_2 unit = j6.j_2.a;
+                kotlin.Unit unit = j6.j_2.a;
                 GalleryFragment galleryFragment = this.fragment;
                 ArrayList arrayList2 = (ArrayList) obj;
                 v6.g_2.b(arrayList2);
                 // photoList is cleared before the job launches because SetupAdaptersJob appends to
                 // it. Without this, each update would stack a second copy.
                 galleryFragment.photoList.clear();
-                M6.e_2 coroutineDispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = F6.G_2.a;
                 F6.y_2.j(S_2.f(galleryFragment), K6.o_2.a, new SetupAdaptersJob(galleryFragment, arrayList2, null), 2);
                 if (arrayList2.isEmpty()) {
                     galleryFragment.getBinding().photosLayout.setVisibility(8);
@@ -56,7 +56,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 galleryFragment.categoryList.addAll(arrayList2);
                 return unit;
             case 1:
-                j6.j_2 unit2 = j6.j_2.a;
+                kotlin.Unit unit2 = j6.j_2.a;
                 GalleryFragment galleryFragment2 = this.fragment;
                 HashMap hashMap = (HashMap) obj;
                 Objects.toString(hashMap);
@@ -78,12 +78,12 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 }
                 return unit2;
             case 2:
-                j6.j_2 unit3 = j6.j_2.a;
+                kotlin.Unit unit3 = j6.j_2.a;
                 GalleryFragment galleryFragment3 = this.fragment;
                 ArrayList arrayList4 = (ArrayList) obj;
                 ArrayList arrayList5 = new ArrayList();
                 v6.g_2.b(arrayList4);
-                ArrayList arrayList6 = new ArrayList(k6.l_2.w(arrayList4));
+                ArrayList arrayList6 = new ArrayList(arrayList4.size());
                 Iterator it3 = arrayList4.iterator();
                 while (it3.hasNext()) {
                     arrayList6.add(((MediaFileLocation) it3.next()).getAddress());

@@ -22,7 +22,7 @@ public final class PhotoCountUpdate extends o6.h_2 implements u6.p {
     public final Object g(Object scope, Object completion) {
         // Each run builds a new instance with the same fragment and list and executes it at once.
         PhotoCountUpdate photoCountUpdate = (PhotoCountUpdate) l((F6.v_2) scope, (m6.d_2) completion);
-        j6.j_2 unit = j6.j_2.a;
+        kotlin.Unit unit = j6.j_2.a;
         photoCountUpdate.n(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ import F6.y_2;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import M6.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import P6.k_2;
 
@@ -141,7 +141,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
      */
     public final void startDuplicateScan() {
         androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(this);
-        e_2 dispatcher = G_2.a;
+        CoroutineDispatcher dispatcher = G_2.a;
         y_2.j(scope, K6.o_2.a, new DuplicateSizeUpdater(this, null), 2);
     }
 

@@ -15,13 +15,13 @@ import componentmanager.ActivityComponent;
 
 import interstitial.InterstitialAd;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import components.ComponentProvider;
 
-import dispatch.DispatcherContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import selection.SelectionListener;
 
@@ -75,7 +75,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.ActivityInjector;
-import app.ui2.FilterDispatchCoroutine;
+import app.ui2.FilterDispatchCoroutineKt;
 import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
 import app.ui2.MediaFileActionListener;
@@ -140,10 +140,10 @@ import org.json.JSONObject;
 
 import holders.AdManager;
 
-import runtime.CountHolder;
-import runtime.FlagHolder;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.Intrinsics;
-import runtime.PlaceHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.ReflectionFactory;
 
 import views.ViewBinder;
@@ -312,15 +312,15 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             // current question index, flagHolder is shared between the submit listener and the
             // text watcher, and answerHolder starts as "". Because the index starts at 0, the
             // dialog opens on the first title and question, whose hint is "DD/MM/YYYY".
-            CountHolder countHolder = new CountHolder();
-            FlagHolder flagHolder = new FlagHolder();
-            PlaceHolder answerHolder = new PlaceHolder();
+            IntRef countHolder = new IntRef();
+            BooleanRef flagHolder = new BooleanRef();
+            ObjectRef answerHolder = new ObjectRef();
             answerHolder.element = "";
-            PlaceHolder titleHolder = new PlaceHolder();
+            ObjectRef titleHolder = new ObjectRef();
             titleHolder.element = new ArrayList();
-            PlaceHolder questionHolder = new PlaceHolder();
+            ObjectRef questionHolder = new ObjectRef();
             questionHolder.element = new ArrayList();
-            PlaceHolder hintHolder = new PlaceHolder();
+            ObjectRef hintHolder = new ObjectRef();
             hintHolder.element = new ArrayList();
             ((ArrayList) titleHolder.element).add(getString(2131820865));
             ((ArrayList) titleHolder.element).add(getString(2131820866));
@@ -520,7 +520,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public final void loadMediaItems() {
         androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(this);
         CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-        DispatcherContext context = IoDispatcher.dispatcher;
+        MainCoroutineDispatcher context = Dispatchers.getMain();
         Coroutines.launch(scope, context, new MediaShowVisibilityTask(this, null), 2);
         if (shouldScan) {
             // The flag is cleared before the scan starts, so a later onResume runs the filter
@@ -530,7 +530,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             MediaScannerConnection.scanFile(this, new String[]{str}, null, new ScanCompletedHandler2(this, 0));
         } else {
             androidx.lifecycle.LifecycleCoroutineScope scope2 = S_2.f(this);
-            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, new FilterDispatchCoroutine(this, null), 2);
+            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, (launchScope, continuation) -> FilterDispatchCoroutineKt.filterDispatch(this, continuation), 2);
         }
         androidx.lifecycle.LifecycleCoroutineScope scope3 = S_2.f(this);
         Coroutines.launch(scope3, context, new MediaShowHideProgressJob(this, null), 2);
@@ -951,14 +951,14 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                 this.mediaList.addAll(searchList);
                                                                                 androidx.lifecycle.LifecycleCoroutineScope scope2 = S_2.f(this);
                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                                                                                DispatcherContext ioDispatcher2 = IoDispatcher.dispatcher;
+                                                                                MainCoroutineDispatcher ioDispatcher2 = Dispatchers.getMain();
                                                                                 Coroutines.launch(scope2, ioDispatcher2, new MediaListRefreshJob(this, null), 2);
                                                                             } else if (mediaTitle.equalsIgnoreCase("memories")) {
                                                                                 // The list is kept in a holder, so the launched job
                                                                                 // and the completion handler work on the same
                                                                                 // reference. If the job replaces element, the
                                                                                 // handler sees the new list.
-                                                                                PlaceHolder memoryList = new PlaceHolder();
+                                                                                ObjectRef memoryList = new ObjectRef();
                                                                                 memoryList.element = new ArrayList();
                                                                                 if (getIntent().getStringExtra("memoriesMapJson") != null) {
                                                                                     String jsonString2 = getIntent().getStringExtra("memoriesMapJson");
@@ -996,7 +996,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                 }
                                                                                 androidx.lifecycle.LifecycleCoroutineScope scope3 = S_2.f(this);
                                                                                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                                                                                DispatcherContext ioDispatcher3 = IoDispatcher.dispatcher;
+                                                                                MainCoroutineDispatcher ioDispatcher3 = Dispatchers.getMain();
                                                                                 // The completion handler is attached to the returned
                                                                                 // job, so it runs after the job ends, whether it
                                                                                 // finished normally or with an error.
