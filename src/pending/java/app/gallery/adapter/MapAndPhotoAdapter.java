@@ -61,7 +61,7 @@ public final class MapAndPhotoAdapter extends RecyclerView.Adapter {
 		
 		  MapView mapView=oView21.mapView;
 		  if(mapView!=null){
-			  G0.A_2 lifecycleHolder = mapView.w;
+			  v3.e_2 lifecycleHolder = mapView.w;
 			  // The map's creation touches the disk, so the thread policy is relaxed meanwhile
 			  StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
 			  StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitAll().build());
@@ -72,7 +72,7 @@ public final class MapAndPhotoAdapter extends RecyclerView.Adapter {
 				
 				if ((l3.b_2) lifecycleHolder.a == null)
 				{
-					G0.A_2.o(mapView);
+					v3.e_2.o(mapView);
 				}
 			  } finally {
 				// Restored in finally, so a failure cannot leave the relaxed policy on this
@@ -123,7 +123,7 @@ public final class MapAndPhotoAdapter extends RecyclerView.Adapter {
 		MapView mapView210=mapView21.mapView;
 		if(mapView210!=null)
 		{
-			G0.A_2 lifecycleHolder = mapView210.w;
+			v3.e_2 lifecycleHolder = mapView210.w;
 			lifecycleHolder.getClass();
 			l3.e_2 pa= new l3.e_2(lifecycleHolder, 1);
 			lifecycleHolder.q(pa);
@@ -160,7 +160,7 @@ public final class MapAndPhotoAdapter extends RecyclerView.Adapter {
 	  v3.e_2 lifecycleHolder4 = mapView.w;
 	  l3.b_2 mapDelegate = (l3.b_2)lifecycleHolder4.a;
 	  if (mapDelegate != null) {
-		((v3.d_2)mapDelegate).a(callBack);
+		((app.gallery.map.MapViewWrapper) mapDelegate).getMapAsync(callBack);
 	  } else {
 		lifecycleHolder4.h.add(callBack);
 	  }

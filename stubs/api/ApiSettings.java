@@ -1,0 +1,5 @@
+// Stand-in for Play services' GoogleApi.Settings (written api.ApiSettings).
+package api;
+
+public class ApiSettings {
+}

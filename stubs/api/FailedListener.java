@@ -1,0 +1,5 @@
+// Stand-in for Play services' GoogleApiClient.OnConnectionFailedListener (written api.FailedListener).
+package api;
+
+public interface FailedListener {
+}

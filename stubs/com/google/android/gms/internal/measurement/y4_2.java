@@ -1,0 +1,6 @@
+// Stand-in for a flag group of the measurement SDK (R8 name y4_2): each flag holds its default.
+package com.google.android.gms.internal.measurement;
+
+public final class y4_2 implements v4_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support boundary's org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (androidx.webkit is not served).
+package org.chromium.support_lib_boundary;
+
+public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {
+}

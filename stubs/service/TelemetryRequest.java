@@ -1,0 +1,5 @@
+// Stand-in for Play services' TelemetryData (written service.TelemetryRequest).
+package service;
+
+public class TelemetryRequest {
+}
