@@ -148,7 +148,7 @@ public class b_2 {
     }
 
     /** The result that matches the connection state. */
-    public g_2 f() {
+    public BillingResult f() {
         return ready ? w_2.a(w_2.OK, "") : w_2.j;
     }
 

@@ -1,6 +1,7 @@
 // A Play services Task (com.google.android.gms.tasks, served) under the written name tasks.AppUpdateTask: it hands each call on to a Task completed through its TaskCompletionSource.
 package tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -25,6 +26,11 @@ public class AppUpdateTask {
 
     public AppUpdateTask addOnFailureListener(Executor executor, OnFailureListener listener) {
         source.getTask().addOnFailureListener(executor, listener);
+        return this;
+    }
+
+    public AppUpdateTask addCompleteListener(OnCompleteListener listener) {
+        source.getTask().addOnCompleteListener(listener);
         return this;
     }
 
