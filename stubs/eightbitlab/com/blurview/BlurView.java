@@ -21,14 +21,17 @@ public class BlurView extends FrameLayout {
 
     public BlurView(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public BlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     @Override
