@@ -3,12 +3,12 @@ package ads.loader;
 import app.image.loader.DelegatingAdapter;
 import app.media.PlaceDao;
 
-import app.gallery.media.u_2;
-import app.gallery.media.y_2;
+import app.gallery.media.FavouritesViewModel;
+import app.gallery.media.PlaceViewModel;
 
 /**
- * Provider for two data sources built on the favourite dao, picked by providerId: 0 gives u_2, and
- * 1 gives y_2 over a DelegatingAdapter.
+ * Provider for two data sources built on the favourite dao, picked by providerId: 0 gives
+ * FavouritesViewModel, and 1 gives PlaceViewModel over a DelegatingAdapter.
  */
 public final class DataSourceProvider implements provision.InstanceSource {
     public final int providerId;
@@ -26,11 +26,11 @@ public final class DataSourceProvider implements provision.InstanceSource {
         int id = providerId;
         switch (id) {
             case 0:
-                return new u_2((PlaceDao) singletonComponent.daoProvider.get());
+                return new FavouritesViewModel((PlaceDao) singletonComponent.daoProvider.get());
             case 1:
                 // ServiceComponent passes its own singleton component, so both cases read the same
                 // daoProvider.
-                return new y_2(new DelegatingAdapter((PlaceDao) serviceComponent.singletonComponent.daoProvider.get()));
+                return new PlaceViewModel(new DelegatingAdapter((PlaceDao) serviceComponent.singletonComponent.daoProvider.get()));
             default:
                 throw new AssertionError(providerId);
         }

@@ -13,7 +13,7 @@ import checks.NullChecks;
 
 import content.ContextCompatHelper;
 
-import app.gallery.media.s_2;
+import app.gallery.media.PlacesViewModel;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.MyApplication;
 
@@ -24,9 +24,9 @@ import java.io.File;
  * are granted.
  */
 public final class PermissionObserver implements androidx.lifecycle.e_2 {
-    public final s_2 viewModel;
+    public final PlacesViewModel viewModel;
 
-    public PermissionObserver(s_2 viewModel) {
+    public PermissionObserver(PlacesViewModel viewModel) {
         NullChecks.requireParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }

@@ -2,6 +2,11 @@ package ads.loader;
 
 import app.ads.internal.AdsModule;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 public final class SingletonComponent implements injection.AppInjector, entries.ApplicationScoped, component.ComponentMarker, ComponentBuilder {
     public final SingletonComponent self = this;
     public final AdsModule module;
@@ -21,5 +26,22 @@ public final class SingletonComponent implements injection.AppInjector, entries.
         this.repositoryProvider = provision.CachedSource.of(new SwitchingProvider(this, 0));
         this.databaseProvider = provision.CachedSource.of(new SwitchingProvider(this, 3));
         this.daoProvider = provision.CachedSource.of(new SwitchingProvider(this, 2));
+    }
+
+    /**
+     * Each activity gets its retained component from here, through Hilt's
+     * ActivityRetainedComponentManager.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedBuilder(this);
+    }
+
+    /**
+     * No module binds the fragment getContext() flag, so the set is empty.
+     */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

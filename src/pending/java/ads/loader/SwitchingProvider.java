@@ -13,11 +13,11 @@ import app.media.PlaceDao;
 
 import checks.NullChecks;
 
-import app.gallery.media.s_2;
+import app.gallery.media.PlacesViewModel;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.favourite.MainDatabase;
 
-import lookup.ApplicationLookup;
+import dagger.hilt.android.internal.Contexts;
 
 import modules.AppStore;
 
@@ -37,18 +37,18 @@ public final class SwitchingProvider implements provision.InstanceSource {
     @Override
     public final Object get() {
         int id = providerId;
-        // Id 0 gives the s_2 view model, 1 the MediaScanner, 2 the favourite dao and 3 the
+        // Id 0 gives the PlacesViewModel, 1 the MediaScanner, 2 the favourite dao and 3 the
         // database. Any other id throws AssertionError.
         switch (id) {
             case 0: {
                 MediaScanner mediaScanner = (MediaScanner) singletonComponent.mediaStoreUtilsProvider.get();
                 D_2 store = AppStore.store;
                 NullChecks.requireParameter(mediaScanner, "mediaStoreUtils");
-                return new s_2(mediaScanner);
+                return new PlacesViewModel(mediaScanner);
             }
             case 1: {
                 // A null application is rejected here instead of being passed into MediaScanner.
-                Application application = ApplicationLookup.find(singletonComponent.module.application);
+                Application application = Contexts.getApplication(singletonComponent.module.application);
                 if (application == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -68,7 +68,7 @@ public final class SwitchingProvider implements provision.InstanceSource {
                 return dao;
             }
             case 3: {
-                Context appContext = ApplicationLookup.find(singletonComponent.module.application);
+                Context appContext = Contexts.getApplication(singletonComponent.module.application);
                 if (appContext == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

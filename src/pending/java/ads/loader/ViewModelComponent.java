@@ -9,13 +9,14 @@ import app.ui2.ServiceAware;
 import app.ui2.VaultComponent;
 import app.ui2.ViewScoped;
 
-import collect.MapBuilder;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-import provision.KeyMapSource;
+import dagger.internal.LazyClassKeyMap;
 
-import viewmodel.ViewModelFactory;
-
-import com.google.android.gms.internal.ads.ak;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * Activity-level component. It keeps the app-wide singleton component and the retained component
@@ -35,16 +36,25 @@ public final class ViewModelComponent implements managers.ActivityAccess, entrie
      * Builds a new map and a new factory on every call. The keys are the class names of the bound
      * view models.
      */
-    public final ViewModelFactory getViewModelFactory() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Class names of the bound view models, each mapped to TRUE
-        Object[] keysAndValues = new Object[] {"h6.s", Boolean.TRUE, "h6.u", Boolean.TRUE, "h6.y", Boolean.TRUE};
+        Object[] keysAndValues = new Object[] {"app.gallery.media.PlacesViewModel", Boolean.TRUE, "app.gallery.media.FavouritesViewModel", Boolean.TRUE, "app.gallery.media.PlaceViewModel", Boolean.TRUE};
         // The 3 is the number of key/value pairs in the array above, so keep the two in step when
         // adding a view model.
-        MapBuilder map = MapBuilder.of(3, keysAndValues, null);
-        KeyMapSource mapFactory = new KeyMapSource(map);
+        Map<String, Boolean> map = new LinkedHashMap<>();
+        for (int i = 0; i < 3; i++) {
+            map.put((String) keysAndValues[2 * i], (Boolean) keysAndValues[2 * i + 1]);
+        }
+        Map<Class<?>, Boolean> mapFactory = LazyClassKeyMap.of(map);
         ComponentImpl retained = this.retainedComponent;
         SingletonComponent singleton = this.singletonComponent;
-        ak binding = new ak(singleton, 9, retained);
-        return new ViewModelFactory(mapFactory, 6, binding);
+        ViewModelBuilder binding = new ViewModelBuilder(singleton, retained);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapFactory, binding);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(this);
     }
 }

@@ -32,12 +32,12 @@ import databinding.YearsBinding;
 
 import fragment.SettingsActivity;
 
-import injection.ComponentManager;
-import injection.FragmentComponentContext;
+import hilt.ComponentManager;
+import hilt.FragmentComponentContext;
 
-import provider.ComponentProvider;
+import components.ComponentProvider;
 
-import results.ActivityResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import runtime.Intrinsics;
 import runtime.ReflectionFactory;
@@ -109,7 +109,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         // Built once. Later calls keep the first wrapper.
         if (this.componentManager == null) {
             this.componentManager = new FragmentComponentContext(super.getContext(), this);
-            this.contextInjected = ActivityResultContract.isEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

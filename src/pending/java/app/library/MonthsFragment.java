@@ -26,7 +26,7 @@ import app.gallery.ui.PreferencesFileCheck;
 import app.ui2.LifecycleObserverAdapter;
 
 import components.ComponentProvider;
-import contexts.ActivityResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragment.SettingsActivity;
 import fragment.ViewLifecycleOwner;
 import hilt.ComponentManager;
@@ -136,7 +136,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         // would now differ.
         if (this.componentContext == null) {
             this.componentContext = new FragmentComponentContext(super.getContext(), this);
-            this.needsContextFix = ActivityResultContract.isInjectableContext(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

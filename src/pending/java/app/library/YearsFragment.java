@@ -24,7 +24,7 @@ import app.gallery.ui.PreferencesFileCheck;
 import app.ui2.LifecycleObserverAdapter;
 
 import components.ComponentProvider;
-import contexts.ActivityResultContract;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import fragment.SettingsActivity;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
@@ -125,7 +125,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         // that first call.
         if (this.componentContext == null) {
             this.componentContext = new FragmentComponentContext(super.getContext(), this);
-            this.needsContextFix = ActivityResultContract.isInjectableContext(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.PhotoEditor;
 
 public abstract class PhotoEditorBaseActivity extends h.f_2 implements N5.b_2 {
-   public q5.c_2 holder;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder holder;
    public volatile L5.b_2 componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
 
    public PhotoEditorBaseActivity() {
-      this.k(new _Injector((PhotoEditor) this, 6));
+      this.k(new ActivityInjector((PhotoEditor) this, 6));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -39,11 +39,11 @@ public abstract class PhotoEditorBaseActivity extends h.f_2 implements N5.b_2 {
 @Override
 public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState); 
-    if (getApplication() instanceof N5.b_2) {
-        q5.c_2 intersti = this.componentManager().c();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder intersti = this.componentManager().c();
         this.holder = intersti;
-        if (intersti.r()) {
-            this.holder.x = this.e();
+        if (intersti.isInvalid()) {
+            this.holder.setExtras(this.e());
         }
 }
 }
@@ -51,9 +51,9 @@ public void onCreate(Bundle savedInstanceState) {
 @Override
 public final void onDestroy() {
     super.onDestroy();
-q5.c_2 interstitialAdManager = this.holder;
+dagger.hilt.android.internal.managers.SavedStateHandleHolder interstitialAdManager = this.holder;
     if (interstitialAdManager != null) {
-        interstitialAdManager.x = null;
+        interstitialAdManager.clear();
     }
 }
 

@@ -17,7 +17,7 @@ import tools.AdsLog;
 
 import managers.ComponentManager;
 
-import providers.ComponentProvider;
+import components.ComponentProvider;
 
 import ads.banner.AppOpenAdManager;
 
@@ -53,7 +53,7 @@ public final class MyApplication extends Application implements ComponentProvide
     public static MyApplication instance;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.component.getComponent();
     }
 
@@ -140,7 +140,7 @@ public final class MyApplication extends Application implements ComponentProvide
     public final void ensureInitialized() {
         if (!initialized) {
             initialized = true;
-            Q5.f_2 appComponent = (Q5.f_2) component.getComponent();
+            ads.loader.SingletonComponent appComponent = (ads.loader.SingletonComponent) component.getComponent();
             dataViewModel = (PlacesViewModel) appComponent.repositoryProvider.get();
         }
         super.onCreate();

@@ -7,7 +7,7 @@ import viewmodel.ViewModelDelegate
 
 import components.ComponentProvider
 
-import managers.ActivityComponent
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ActivityComponent
 
 import app.image.loader.DelegatingAdapter
 
@@ -30,7 +30,7 @@ import store.AppStore
 
 import text.StringEquality
 
-import factory.ViewModelFactoryWrapper
+import factories.ViewModelFactoryProvider as ViewModelFactoryWrapper
 
 import android.app.Activity
 import android.net.Uri
@@ -79,7 +79,7 @@ import adbinding.AdLayoutBinding
 
 import org.json.JSONArray
 
-import state.AdManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as AdManager
 
 import bannerbinding.BannerLayoutBinding
 
@@ -124,8 +124,8 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         return activityComponent!!
     }
 
-    override fun component(): Any? {
-        return componentManager().component()
+    override fun generatedComponent(): Any? {
+        return componentManager().generatedComponent()
     }
 
     val mediaViewModel: ViewModelDelegate<PlacesViewModel> =
@@ -149,10 +149,10 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     fun initComponent(bundle: Bundle?) {
         super.onCreate(bundle)
         if (application is ComponentProvider) {
-            val holder = componentManager().stateHolder()
+            val holder = componentManager().savedStateHandleHolder
             mediaLoader = holder
             if (holder.isInvalid()) {
-                holder.extras = e()
+                holder.setExtras(e())
             }
         }
     }
@@ -374,7 +374,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         super.onDestroy()
         // Only set when initComponent found a ComponentProvider application. Clearing it leaves no
         // extras from this instance on the holder after destruction.
-        mediaLoader?.extras = null
+        mediaLoader?.clear()
     }
 
     override fun onResume() {

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import bindings.ActivityAlbumsBinding;
 
-import managers.AdManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import injection.ActivityComponent;
 
@@ -75,7 +75,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
     public ActivityAlbumsBinding binding;
 
     public AlbumAdapter adapter;
-    public AdManager presenter;
+    public SavedStateHandleHolder presenter;
 
     /**
      * Injection is hooked to the context-available callback, so it runs before onCreate. The view
@@ -131,12 +131,12 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
     public final void superOnCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ComponentProvider) {
-            AdManager presenter = getActivityComponent().getAdManager();
+            SavedStateHandleHolder presenter = getActivityComponent().getAdManager();
             this.presenter = presenter;
-            if (presenter.isAvailable()) {
+            if (presenter.isInvalid()) {
                 // This reference is cleared in onDestroy so the manager does not hold it after
                 // this activity is gone.
-                presenter.activity = this.getDefaultViewModelCreationExtras();
+                presenter.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -218,9 +218,9 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
     public final void onDestroy() {
         super.onDestroy();
         // Null when the application is not a ComponentProvider.
-        AdManager presenter = this.presenter;
+        SavedStateHandleHolder presenter = this.presenter;
         if (presenter != null) {
-            presenter.activity = null;
+            presenter.clear();
         }
 
     }

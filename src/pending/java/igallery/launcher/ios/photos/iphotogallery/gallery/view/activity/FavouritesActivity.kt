@@ -20,11 +20,11 @@ import componentmanager.ActivityComponent
 import databinding.ActivityFavouritesBinding
 import app.gallery.scan.ItemSpacingDecoration
 import eightbitlab.com.blurview.BlurView
-import factory.ViewModelFactoryProvider
-import generated.ComponentProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactoryProvider
+import components.ComponentProvider
 import igallery.launcher.ios.photos.iphotogallery.R
 import listeners.ClickListener
-import manager.AdManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as AdManager
 import selection.PhotoLoader
 import selection.SelectionTouchListener
 import app.ui2.ActivityActionHandler
@@ -82,11 +82,11 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
         // The presenter is only created when the application provides components. Otherwise it
         // stays null, and onDestroy skips it.
         if (this.application is ComponentProvider) {
-            val adManager = componentManager().createPresenter()
+            val adManager = componentManager().stateHolder
             this.presenter = adManager
             // Creation extras are handed over only when the presenter reports ready.
-            if (adManager.isReady()) {
-                adManager.extras = defaultViewModelCreationExtras
+            if (adManager.isInvalid) {
+                adManager.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -214,7 +214,7 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
         super.onDestroy()
         var presenter = this.presenter
         if (presenter != null) {
-            presenter.extras = null
+            presenter.clear()
         }
     }
 

@@ -50,11 +50,11 @@ import dialogs.ExitDialog
 import eightbitlab.com.blurview.BlurView
 import factories.ViewModelFactoryProvider
 import fragments.AllPhotosFragment
-import holders.AdManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as AdManager
 import includes.IncludedLayoutBinding
 import lifecycle.ViewModelDelegate
 import listeners.UpdateFailureListener
-import managers.ComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
 import app.image.loader.DelegatingAdapter
 import ui.layout.LayoutDispatcher
 import producers.ViewModelProducer
@@ -100,7 +100,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
     var firstBackPress: Boolean = true
 
     val mainViewModel = run {
-        val factoryProducer = ViewModelProducer(this, 25)
+        val factoryProducer = ViewModelProducer<ViewModelProvider.Factory>(this, 25)
         ViewModelDelegate(
             FavouritesViewModel::class,
             ViewModelProducer(this, 26),
@@ -110,7 +110,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
     }
 
     val vaultViewModel = run {
-        val factoryProducer = ViewModelProducer(this, 28)
+        val factoryProducer = ViewModelProducer<ViewModelProvider.Factory>(this, 28)
         ViewModelDelegate(
             PlaceViewModel::class,
             ViewModelProducer(this, 29),
@@ -181,12 +181,12 @@ class MainActivity : BaseActivity(), ComponentProvider {
         return activityComponent
     }
 
-    override fun getAppComponent(): Any {
-        return getActivityComponent()!!.component()
+    override fun generatedComponent(): Any {
+        return getActivityComponent()!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryProvider.wrap(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return ViewModelFactoryProvider.wrap(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -196,9 +196,9 @@ class MainActivity : BaseActivity(), ComponentProvider {
     fun initBaseCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         if (application is ComponentProvider) {
-            mediaLoader = getActivityComponent()!!.adManager()
-            if (mediaLoader!!.needsExtras()) {
-                mediaLoader!!.extras = defaultViewModelCreationExtras
+            mediaLoader = getActivityComponent()!!.savedStateHandleHolder
+            if (mediaLoader!!.isInvalid) {
+                mediaLoader!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
      */
     fun releaseAdManager() {
         super.onDestroy()
-        mediaLoader?.extras = null
+        mediaLoader?.clear()
     }
 
     fun onSecondTabSelected(item: MenuItem) {

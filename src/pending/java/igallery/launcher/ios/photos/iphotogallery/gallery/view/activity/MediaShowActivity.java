@@ -179,7 +179,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
 
     public static String mediaTitle = "";
 
-    public AdManager componentHelper;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHelper;
     public volatile ActivityComponent componentManager;
     public final Object componentLock;
     public boolean isInjected;
@@ -625,7 +625,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         super.onCreate(savedInstanceState);
         Application application = getApplication();
         if ((application instanceof ComponentProvider) && (this.componentHelper = getComponentManager().getStateHolder()).isInvalid()) {
-            this.componentHelper.extras = e();
+            this.componentHelper.setExtras(e());
         }
     }
 
@@ -1118,9 +1118,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AdManager adManager = this.componentHelper;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder adManager = this.componentHelper;
         if (adManager != null) {
-            adManager.extras = null;
+            adManager.clear();
         }
     }
 

@@ -98,7 +98,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
     }
     var editor: SharedPreferences.Editor? = null
 
-    var savedStateHandleHolder: q5.c_2? = null
+    var savedStateHandleHolder: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
 
     @Volatile
     var componentManager: L5.b_2? = null
@@ -322,10 +322,10 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
 
     fun initSavedStateHandleHolder(bundle: Bundle?) {
         super.onCreate(bundle)
-        if (application is b_2) {
+        if (application is dagger.hilt.internal.GeneratedComponentManager<*>) {
             savedStateHandleHolder = componentManager().c()
-            if (savedStateHandleHolder!!.r()) {
-                savedStateHandleHolder!!.x = defaultViewModelCreationExtras
+            if (savedStateHandleHolder!!.isInvalid) {
+                savedStateHandleHolder!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -491,7 +491,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         super.onDestroy()
         val holder = savedStateHandleHolder
         if (holder != null) {
-            holder.x = null
+            holder.clear()
         }
     }
 

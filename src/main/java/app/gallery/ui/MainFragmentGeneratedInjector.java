@@ -1,0 +1,8 @@
+package app.gallery.ui;
+
+/**
+ * The injector that Hilt generates for MainFragment. It has nothing to inject, so the fragment
+ * component implements it with no members.
+ */
+public interface MainFragmentGeneratedInjector {
+}

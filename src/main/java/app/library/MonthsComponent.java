@@ -1,0 +1,8 @@
+package app.library;
+
+/**
+ * The injector that Hilt generates for MonthsFragment. It has nothing to inject, so the fragment
+ * component implements it with no members.
+ */
+public interface MonthsComponent {
+}

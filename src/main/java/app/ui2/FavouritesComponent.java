@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * The injector that Hilt generates for FavouritesActivity. It has nothing to inject, so the
+ * activity component implements it with no members.
+ */
+public interface FavouritesComponent {
+}
