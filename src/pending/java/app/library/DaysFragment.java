@@ -32,10 +32,10 @@ import databinding.YearsBinding;
 
 import fragment.SettingsActivity;
 
-import injection.ComponentManager;
-import injection.FragmentComponentContext;
+import hilt.ComponentManager;
+import hilt.FragmentComponentContext;
 
-import provider.ComponentProvider;
+import components.ComponentProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
