@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.j_2;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.ads.ak;
+import igallery.launcher.ios.photos.iphotogallery.databinding.ActivityImageShowBinding;
 
 import app.actionbar.f_2;
 
@@ -21,7 +21,7 @@ import v6.g_2;
  * PhotoView.
  */
 public final class ImageShowActivity extends f_2 {
-    public ak binding;
+    public ActivityImageShowBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -35,22 +35,22 @@ public final class ImageShowActivity extends f_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new ak(root, photoView, root);
+        binding = new ActivityImageShowBinding(root, photoView);
         setContentView(root);
-        ak rootBinding = binding;
+        ActivityImageShowBinding rootBinding = binding;
         if (rootBinding == null) {
             g_2.h("binding");
             throw null;
         }
         // Immersive full-screen flags
-        ((ConstraintLayout) rootBinding.y).setSystemUiVisibility(5895);
+        rootBinding.root.setSystemUiVisibility(5895);
         String stringExtra = getIntent().getStringExtra("imagepath");
         j_2 request = (j_2) b_2.b(this).c(this).k(stringExtra).i();
-        ak imageBinding = binding;
+        ActivityImageShowBinding imageBinding = binding;
         if (imageBinding == null) {
             g_2.h("binding");
             throw null;
         }
-        request.A((PhotoView) imageBinding.x);
+        request.A(imageBinding.photoView);
     }
 }

@@ -10,7 +10,7 @@ import coroutines.Coroutines;
 
 import viewmodel.ViewModelDelegate;
 
-import dialogs.ExitDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import componentmanager.ActivityComponent;
 
@@ -76,7 +76,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.ActivityInjector;
-import app.ui2.FilterDispatchCoroutine;
+import app.ui2.FilterDispatchCoroutineKt;
 import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
 import app.ui2.MediaFileActionListener;
@@ -110,7 +110,6 @@ import app.result.ActivityLauncher;
 
 import contract.ActivityResultContract;
 
-import appdialog.BaseDialog;
 
 import app.gallery.media.FavouritesViewModel;
 import app.gallery.media.PlaceViewModel;
@@ -150,7 +149,7 @@ import runtime.ReflectionFactory;
 
 import viewlookup.ViewBinder;
 
-import layouts.ViewUtils;
+import adbinding.AdLayoutBinding;
 
 import factories.HiltViewModelFactory;
 
@@ -182,7 +181,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public AdManager componentHelper;
     public volatile ActivityComponent componentManager;
     public final Object componentLock;
-    public boolean isInjected;
+    public boolean injected;
 
     /**
      * Replaced only when the launching intent carries a "path" extra. Otherwise it keeps whatever
@@ -193,7 +192,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public MediaFile currentMedia;
     public boolean pendingAction;
     public String pendingPath, pendingName;
-    public ExitDialog progressDialog;
+    public AppCompatDialog progressDialog;
     /**
      * One-shot flag, consumed by whichever of setMediaList or loadMediaItems sees it set first.
      */
@@ -206,7 +205,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public final ViewModelDelegate favouritesViewModel;
     public final ViewModelDelegate placeViewModel;
     public String searchQuery;
-    public final ArrayList mediaList;
+    public final ArrayList<MediaFile> mediaList;
     public ActivityMediaShowBinding binding;
     public final ActivityLauncher pickFileLauncher;
     public MapAndPhotoAdapter pagerAdapter;
@@ -225,7 +224,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
      */
     public MediaShowActivity() {
         componentLock = new Object();
-        isInjected = false;
+        injected = false;
         k(new ActivityInjector(this, 5));
         prefsName3 = "igallery";
         StateSupplier supplier1 = new StateSupplier(this, 1);
@@ -537,7 +536,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             MediaScannerConnection.scanFile(this, new String[]{str}, null, new ScanCompletedHandler2(this, 0));
         } else {
             androidx.lifecycle.p scope2 = S_2.f(this);
-            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, new FilterDispatchCoroutine(this, null), 2);
+            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, (scope, continuation) -> FilterDispatchCoroutineKt.filterDispatch(this, continuation), 2);
         }
         androidx.lifecycle.p scope3 = S_2.f(this);
         Coroutines.launch(scope3, context, new MediaShowHideProgressJob(this, null), 2);
@@ -585,7 +584,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                 InterstitialAd.load(this, adUnitId, loadCallback, new InterstitialLoadCallback(this));
             }
         }
-        BaseDialog progress = this.progressDialog;
+        Dialog progress = this.progressDialog;
         if (progress != null) {
             progress.dismiss();
         }
@@ -721,7 +720,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                         titleId = 2131296852;
                                         View footerView = ViewBinder.findChildViewById(rootView, 2131296852);
                                         if (footerView != null) {
-                                            ViewUtils.bind(footerView);
+                                            AdLayoutBinding.bind(footerView);
                                             titleId = 2131297142;
                                             if ((RelativeLayout) ViewBinder.findChildViewById(rootView, 2131297142) != null) {
                                                 titleId = 2131297143;
@@ -1072,9 +1071,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             }
                                                                             getBinding().backButton.setOnClickListener(new MediaShowActionListener(this, 2));
                                                                             ((ImageView) getBinding().shareButton).setOnClickListener(new MediaShowActionListener(this, 3));
-                                                                            getBinding().favouriteButton.setOnClickListener(new MediaShowActionListener(this, 4));
-                                                                            ((ImageView) getBinding().editButton).setOnClickListener(new MediaShowActionListener(this, 5));
-                                                                            getBinding().infoButton.setOnClickListener(new MediaShowActionListener(this, 6));
+                                                                            getBinding().deleteButton.setOnClickListener(new MediaShowActionListener(this, 4));
+                                                                            ((ImageView) getBinding().infoButton).setOnClickListener(new MediaShowActionListener(this, 5));
+                                                                            getBinding().typeIcon.setOnClickListener(new MediaShowActionListener(this, 6));
                                                                             // prefs3 and prefsEditor2 are assigned here.
                                                                             // Anything that reads them, such as
                                                                             // showPasscodeOrSecurityDialog, depends on onCreate
@@ -1084,8 +1083,8 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             this.prefs3 = prefs;
                                                                             Intrinsics.checkNotNull(prefs);
                                                                             this.prefsEditor2 = prefs.edit();
-                                                                            ((ImageView) getBinding().deleteButton).setOnClickListener(new MediaShowActionListener(this, 7));
-                                                                            getBinding().moreButton.setOnClickListener(new MediaShowActionListener(this, 8));
+                                                                            ((ImageView) getBinding().moreButton).setOnClickListener(new MediaShowActionListener(this, 7));
+                                                                            getBinding().favouriteIcon.setOnClickListener(new MediaShowActionListener(this, 8));
                                                                             return;
                                                                         }
                                                                     }

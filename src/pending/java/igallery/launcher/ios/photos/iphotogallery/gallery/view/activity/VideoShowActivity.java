@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import app.ads.internal.SplashBinding;
+import igallery.launcher.ios.photos.iphotogallery.databinding.ActivityVideoShowBinding;
 
 import viewutil.ViewBinder;
 
@@ -8,7 +8,7 @@ import ads.banner.AdBannerHelper;
 import ads.banner.AdEventHandler;
 import ads.banner.InterstitialLoadCallback;
 
-import callbacks.PlayerCallback;
+import app.player.PlayerCallback;
 
 import app.gallery.scan.AppDirs;
 
@@ -28,7 +28,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.utils.easyvideoplayer.
 import java.io.File;
 import java.util.Objects;
 
-import adviews.BannerBinding;
+import adbinding.AdLayoutBinding;
 
 import adconfig.AdManager;
 
@@ -45,10 +45,10 @@ import runtime.Intrinsics;
  */
 public final class VideoShowActivity extends BaseActivity {
     public static final int FLAG_NONE = 0;
-    public SplashBinding binding;
+    public ActivityVideoShowBinding binding;
 
-    public final SplashBinding getBinding() {
-        SplashBinding current = this.binding;
+    public final ActivityVideoShowBinding getBinding() {
+        ActivityVideoShowBinding current = this.binding;
         if (current != null) {
             return current;
         } else {
@@ -100,7 +100,7 @@ public final class VideoShowActivity extends BaseActivity {
         // checked.
         View adView = ViewBinder.findView(view, 2131296349);
         if (adView != null) {
-            BannerBinding.bind(adView);
+            AdLayoutBinding.bind(adView);
             missingId = 2131297181;
             EasyVideoPlayer player = (EasyVideoPlayer) ViewBinder.findView(view, 2131297181);
             if (player != null) {
@@ -111,7 +111,7 @@ public final class VideoShowActivity extends BaseActivity {
                     if ((RelativeLayout) ViewBinder.findView(view, 2131297287) != null) {
                         missingId = 2131297291;
                         if ((TextView) ViewBinder.findView(view, 2131297291) != null) {
-                            this.binding = new SplashBinding((RelativeLayout) view, player, closeButton, 16);
+                            this.binding = new ActivityVideoShowBinding((RelativeLayout) view, player, closeButton);
                             this.setContentView((RelativeLayout) this.getBinding().root);
                             // These ids are looked up in the content view just set. A missing one
                             // throws at once instead of passing null to showCachedAd.
