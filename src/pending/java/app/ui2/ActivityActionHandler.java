@@ -118,21 +118,21 @@ public final class ActivityActionHandler
         switch (kind) {
             case 0:
                 {
-                    boolean selectionMode = ListAdapter.selectionMode;
+                    boolean selectionMode = ListAdapter.inSelectionMode;
                     AlbumImagesActivity activity = (AlbumImagesActivity) target;
                     if (selectionMode) {
                         // Selection state lives in static fields of ListAdapter and is shared by
                         // every instance. The end state is empty collections with selectionMode
                         // false, after which the adapter is refreshed through d().
-                        ListAdapter.selectionMode = false;
+                        ListAdapter.inSelectionMode = false;
                         ListAdapter.selectedPositions = new HashSet<>();
                         ListAdapter.selectedItems = new ArrayList<>();
-                        ((BlurView) activity.getBinding().selectionBar).setVisibility(4);
+                        ((BlurView) activity.getBinding().selectionBlurView).setVisibility(4);
                         androidx.recyclerview.widget.f_2 albumImagesAdapter = activity.albumImagesAdapter;
                         Intrinsics.checkNotNull(albumImagesAdapter);
                         ListAdapter.selectedPositions.clear();
                         ListAdapter.selectedItems.clear();
-                        ListAdapter.selectionMode = false;
+                        ListAdapter.inSelectionMode = false;
                         albumImagesAdapter.d();
                     } else {
                         // enabled is cleared and callback notified before leaving. On the
@@ -174,7 +174,7 @@ public final class ActivityActionHandler
                         VideoAdapter.selectionMode = false;
                         VideoAdapter.selectedIds = new HashSet<>();
                         VideoAdapter.selectedItems = new ArrayList<>();
-                        ((BlurView) activity.getBinding().selectionBar).setVisibility(4);
+                        ((BlurView) activity.getBinding().blurView).setVisibility(4);
                         androidx.recyclerview.widget.f_2 favouritesAdapter = activity.favouritesAdapter;
                         Intrinsics.checkNotNull(favouritesAdapter);
                         VideoAdapter.selectedIds.clear();

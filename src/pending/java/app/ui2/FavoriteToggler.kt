@@ -14,6 +14,6 @@ suspend fun toggleFavourite(activity: MediaShowActivity, holder: Ref.ObjectRef<*
         if (favouritesViewModel.isFavourite(videoItem.path)) {
             favouritesViewModel.removeFavourite((holder.element as VideoItem).path)
         } else {
-            favouritesViewModel.dao.insert(holder.element as VideoItem)
+            favouritesViewModel.mainDao.insert(holder.element as VideoItem)
         }
 }

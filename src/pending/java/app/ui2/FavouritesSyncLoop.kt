@@ -1,16 +1,18 @@
 package app.ui2
 
+import androidx.room.CoroutinesRoom
+import app.ads.internal.ConcurrentTaskCallable
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.FavouritesActivity
 
 suspend fun favouritesSyncLoop(activity: FavouritesActivity) {
     // Toggles each entry: a path already stored as a favourite is removed, any other entry is
     // inserted through the DAO's database.
     for (j in activity.favourites.indices) {
-        if (activity.favouritesViewModel.isFavourite(activity.favourites[j].path)) {
-            activity.favouritesViewModel.removeFavourite(activity.favourites[j].path)
+        if (activity.viewModel.isFavourite(activity.favourites[j].path)) {
+            activity.viewModel.removeFavourite(activity.favourites[j].path)
         } else {
-            val dao = activity.favouritesViewModel.favouritesData2
-            G0.c_2.b(dao.db, A3.C0_2(dao, 7, activity.favourites[j]))
+            val dao = activity.viewModel.mainDao
+            CoroutinesRoom.execute(dao.database, false, ConcurrentTaskCallable(dao, 7, activity.favourites[j]))
         }
     }
 }

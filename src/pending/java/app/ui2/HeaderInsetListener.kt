@@ -68,7 +68,7 @@ class HeaderInsetListener(
             }
             4 -> run {
                 val activity = target as FavouritesActivity
-                val header = activity.binding.headerFavourites
+                val header = activity.binding.contentLayout
                 val lp = header.layoutParams as ViewGroup.MarginLayoutParams
                 lp.setMargins(0, insets.systemWindowInsetTop, 0, 0)
                 header.layoutParams = lp

@@ -9,7 +9,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder {
   /**
    * The constructor leaves image null, so it must be assigned before use.
    */
-  public ImageView image;
+  public ImageView imageView;
   
   public ImageHolder(View itemView) {
     super(itemView);

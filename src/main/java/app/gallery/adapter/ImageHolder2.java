@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * thumbnail is null until whoever creates the holder assigns it.
  */
 public final class ImageHolder2 extends RecyclerView.ViewHolder {
-    public ImageView thumbnail;
+    public ImageView imageView;
 
     public ImageHolder2(View view) {
         super(view);

@@ -13,9 +13,9 @@ public final class ImageTitleLayoutHolder extends RecyclerView.ViewHolder {
    */
   public RelativeLayout container;
   
-  public ImageView image;
+  public ImageView thumbnail;
   
-  public TextView title;
+  public TextView durationText;
   
   public ImageTitleLayoutHolder(View itemView) {
     super(itemView);

@@ -9,7 +9,7 @@ public final class ThumbImageHolder extends RecyclerView.ViewHolder {
   /**
    * The constructor leaves image null, so it must be assigned before use.
    */
-  public ImageView image;
+  public ImageView imageView;
   
   public ThumbImageHolder(View itemView) {
     super(itemView);

@@ -9,11 +9,11 @@ public final class TripleImageHolder extends RecyclerView.ViewHolder {
   /**
    * All three views start null and must be assigned before binding.
    */
-  public ImageView first;
+  public ImageView thumbnail;
   
-  public ImageView second;
+  public ImageView playIcon;
   
-  public ImageView third;
+  public ImageView selectionIcon;
   
   public TripleImageHolder(View itemView) {
     super(itemView);

@@ -55,7 +55,7 @@ class GalleryClickListener(
             1 -> {
                 var discoverAdapter: AlbumAdapter = this.adapter as AlbumAdapter
                 // The host navigator is given an empty list before the album screen opens.
-                discoverAdapter.host
+                discoverAdapter.dataViewModel
                     .navigator.update(ArrayList<MediaFile>())
                 var discoverContext: Activity = discoverAdapter.activity
                 var albumIntent: Intent = Intent(discoverContext, AlbumImagesActivity::class.java)
@@ -88,7 +88,7 @@ class GalleryClickListener(
             2 -> {
                 // This is the same album launch as kind 1, but with no ad step.
                 var albumAdapter: AlbumAdapter = this.adapter as AlbumAdapter
-                albumAdapter.host
+                albumAdapter.dataViewModel
                     .navigator.update(ArrayList<MediaFile>())
                 var albumContext: Activity = albumAdapter.activity
                 var detailIntent: Intent = Intent(albumContext, AlbumImagesActivity::class.java)
@@ -257,10 +257,10 @@ class GalleryClickListener(
                     }
                     resumeAdapter.a.d(this.position, 1)
                     var selectedSize: Int = VideoAdapter.selectedIds.size
-                    ((resumeContext as FavouritesActivity).binding.tvSelectedCount as TextView).setText(VideoAdapter.selectedIds.size.toString())
+                    ((resumeContext as FavouritesActivity).binding.titleText as TextView).setText(VideoAdapter.selectedIds.size.toString())
                     if (VideoAdapter.selectedItems.size == 0) {
                         VideoAdapter.selectionMode = false
-                        ((resumeContext as FavouritesActivity).binding.selectionBlurView as BlurView).setVisibility(View.INVISIBLE)
+                        ((resumeContext as FavouritesActivity).binding.blurView as BlurView).setVisibility(View.INVISIBLE)
                     }
                 } else {
                     // Outside selection mode this opens the show screen directly, with no ad step.

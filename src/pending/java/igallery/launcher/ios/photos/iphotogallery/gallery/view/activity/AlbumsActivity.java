@@ -194,7 +194,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
                                 AlbumAdapter albumAdapter = new AlbumAdapter(1);
                                 albumAdapter.activity = this;
                                 albumAdapter.dataViewModel = dataViewModel;
-                                albumAdapter.items = new ArrayList<>();
+                                albumAdapter.albums = new ArrayList<>();
                                 this.adapter = albumAdapter;
                                 ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
                                 ((PlacesViewModel) this.viewModel.getValue()).importStatus.d(this, new LifecycleObserverAdapter(1, new FileFilterFunction(this, 3)));

@@ -26,7 +26,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import ui.ViewUtils;
+import layouts.DetailsAppbarBinding;
+
+import igallery.launcher.ios.photos.iphotogallery.R;
 
 import runtime.Intrinsics;
 
@@ -71,7 +73,7 @@ public final class DetailsActivity extends HostActivity {
         if (appbar != null) {
             // The appbar is required and passed to ViewUtils.bind, but it is not stored in the
             // binding.
-            ViewUtils.bind(appbar);
+            DetailsAppbarBinding.bind(appbar);
             i = R.id.property_img;
             ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.property_img);
             if (imageView != null) {

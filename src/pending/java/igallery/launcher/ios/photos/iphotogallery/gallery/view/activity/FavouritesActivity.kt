@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity
 
-import adapter.VideoActionListener
+import app.gallery.adapter.VideoActionListener
 import app.gallery.adapter.VideoAdapter
 import ads.banner.AdBannerHelper
 import android.app.Activity
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import componentmanager.ActivityComponent
-import databinding.ActivityFavouritesBinding
+import igallery.launcher.ios.photos.iphotogallery.databinding.ActivityFavouritesBinding
 import app.gallery.scan.ItemSpacingDecoration
 import eightbitlab.com.blurview.BlurView
 import factory.ViewModelFactoryProvider
@@ -33,12 +33,17 @@ import app.ui2.FavouritesClickListener
 import app.ui2.FavouritesLoadCallback
 import app.ui2.HeaderInsetListener
 import app.ui2.LifecycleObserverAdapter
-import utils.ViewUtils
+import adbinding.AdLayoutBinding as ViewUtils
 import app.gallery.media.FavouritesViewModel
+import app.media.VideoItem
 import views.ViewBinder
 
 class FavouritesActivity : BaseActivity(), VideoActionListener,
     ComponentProvider {
+
+    companion object {
+        const val DEFAULT_SPAN_COUNT = 3
+    }
     var presenter: AdManager? = null
 
     @Volatile
@@ -46,20 +51,20 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
     private val componentManagerLock = Any()
     var injected = false
 
-    private lateinit var binding: ActivityFavouritesBinding
+    lateinit var binding: ActivityFavouritesBinding
 
     var touchListener: SelectionTouchListener? = null
     var photoLoader: PhotoLoader? = null
-    private var adapter: VideoAdapter? = null
+    var favouritesAdapter: VideoAdapter? = null
 
     init {
         // Registered in init so injection runs as soon as a context is available, before onCreate.
         addOnContextAvailableListener(ActivityInjector(this, 3))
     }
 
-    private val viewModel: FavouritesViewModel by viewModels()
+    val viewModel: FavouritesViewModel by viewModels()
 
-    var favourites: ArrayList<Any> = ArrayList<Any>()
+    var favourites: ArrayList<VideoItem> = ArrayList<VideoItem>()
 
     private fun componentManager(): ActivityComponent {
         if (componentManager == null) {
@@ -136,7 +141,7 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
             ?: throw missingView(view, 2131297095)
 
         // Only the views kept here can be reached later through the binding.
-        val favouritesBinding = ActivityFavouritesBinding(0)
+        val favouritesBinding = ActivityFavouritesBinding()
         favouritesBinding.root = view as ConstraintLayout
         favouritesBinding.blurView = blurView
         favouritesBinding.recyclerView = recyclerView
@@ -173,7 +178,7 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
             false
         )
         // Starts empty; the observer registered below supplies the items.
-        this.adapter = VideoAdapter().apply {
+        this.favouritesAdapter = VideoAdapter().apply {
             listener = this@FavouritesActivity
             label = "Favourites"
             activity = this@FavouritesActivity
@@ -190,7 +195,7 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
         binding.recyclerView
             .addItemDecoration(ItemSpacingDecoration(3, 5))
 
-        binding.recyclerView.setAdapter(this.adapter)
+        binding.recyclerView.setAdapter(this.favouritesAdapter)
         binding.firstLayout.setOnClickListener(FavouritesClickListener(this, 1))
         binding.secondLayout.setOnClickListener(FavouritesClickListener(this, 2))
 
