@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import adapter.MediaAdapter;
+import app.gallery.adapter.ListAdapter;
 import eightbitlab.com.blurview.BlurView;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
@@ -50,9 +50,9 @@ public final class AlbumActionClickListener implements View.OnClickListener {
             case 1: {
                 int mode = AlbumImagesActivity.defaultMode;
                 g_2.e(albumImagesActivity, "this$0");
-                // Holds the same list object as MediaAdapter.selectedItems, not a copy, until that
+                // Holds the same list object as ListAdapter.selectedItems, not a copy, until that
                 // static field is reassigned.
-                albumImagesActivity.selectedFiles = MediaAdapter.selectedItems;
+                albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
                 albumImagesActivity.selectedFiles.size();
                 if (albumImagesActivity.selectedFiles.size() > 0) {
                     String[] paths = new String[albumImagesActivity.selectedFiles.size() - 1];
@@ -117,7 +117,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
             default: {
                 int mode = AlbumImagesActivity.defaultMode;
                 g_2.e(albumImagesActivity, "this$0");
-                albumImagesActivity.selectedFiles = MediaAdapter.selectedItems;
+                albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
                 ArrayList<Uri> uris = new ArrayList<>();
                 int size = albumImagesActivity.selectedFiles.size();
                 for (int index = 0; index < size; index++) {
@@ -152,12 +152,13 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                     albumImagesActivity.selectedPaths = remainingPaths;
                     return;
                 }
-                // Below API 30 each file is deleted directly, and AlbumMediaDeleteJob is launched
+                // Below API 30 each file is deleted directly, and albumImagesToggleJob is launched
                 // for its index first.
                 int count = albumImagesActivity.selectedFiles.size();
                 for (int index = 0; index < count; index++) {
+                    final int position = index;
                     File file = new File(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath());
-                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, new AlbumMediaDeleteJob(albumImagesActivity, index, null), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, (scope, continuation) -> AlbumImagesToggleJobKt.albumImagesToggleJob(albumImagesActivity, position, continuation), 2);
                     if (file.delete()) {
                         // Rescans only paths that were actually deleted, so MediaStore drops their
                         // entries.
@@ -167,11 +168,11 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 // Resets the adapter's static selection state with new collections, so anything
                 // still holding the old ones keeps their contents; the blur view then becomes
                 // INVISIBLE (4), keeping its layout space.
-                MediaAdapter.inSelectionMode = false;
-                MediaAdapter.selectedPositions = new HashSet<>();
-                MediaAdapter.selectedItems = new ArrayList();
-                ((BlurView) albumImagesActivity.getBinding().blurView).setVisibility(4);
-                albumImagesActivity.refreshMedia("delete");
+                ListAdapter.inSelectionMode = false;
+                ListAdapter.selectedPositions = new HashSet<>();
+                ListAdapter.selectedItems = new ArrayList();
+                ((BlurView) albumImagesActivity.getBinding().selectionBlurView).setVisibility(4);
+                albumImagesActivity.loadAlbum("delete");
                 return;
             }
         }

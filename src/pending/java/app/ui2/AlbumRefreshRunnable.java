@@ -30,13 +30,13 @@ public final class AlbumRefreshRunnable implements Runnable {
                 // filtering starts from the full list.
                 ListAdapter adapter = albumImagesActivity.albumImagesAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.setItems(albumImagesActivity.albumItems);
+                adapter.setItems(albumImagesActivity.mediaFiles);
                 adapter = albumImagesActivity.albumImagesAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.filteredItems.clear();
                 adapter = albumImagesActivity.albumImagesAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.filteredItems.addAll(albumImagesActivity.albumItems);
+                adapter.filteredItems.addAll(albumImagesActivity.mediaFiles);
                 // The view update is posted as a separate mode-1 run through runOnUiThread.
                 albumImagesActivity.runOnUiThread(new AlbumRefreshRunnable(albumImagesActivity, 1));
                 return;
@@ -45,7 +45,7 @@ public final class AlbumRefreshRunnable implements Runnable {
                 albumImagesActivity.getBinding().e.setVisibility(View.GONE);
                 // An empty album shows view f. Otherwise f is set INVISIBLE rather than GONE, so
                 // it keeps its layout space.
-                if (albumImagesActivity.albumItems.isEmpty()) {
+                if (albumImagesActivity.mediaFiles.isEmpty()) {
                     albumImagesActivity.getBinding().f.setVisibility(View.VISIBLE);
                     return;
                 }

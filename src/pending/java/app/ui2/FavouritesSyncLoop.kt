@@ -1,7 +1,5 @@
 package app.ui2
 
-import androidx.room.CoroutinesRoom
-import app.ads.internal.ConcurrentTaskCallable
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.FavouritesActivity
 
 suspend fun favouritesSyncLoop(activity: FavouritesActivity) {
@@ -12,7 +10,7 @@ suspend fun favouritesSyncLoop(activity: FavouritesActivity) {
             activity.viewModel.removeFavourite(activity.favourites[j].path)
         } else {
             val dao = activity.viewModel.mainDao
-            CoroutinesRoom.execute(dao.database, false, ConcurrentTaskCallable(dao, 7, activity.favourites[j]))
+            androidx.room.CoroutinesRoom.execute(dao.database, false, app.ads.internal.ConcurrentTaskCallable(dao, 7, activity.favourites[j]))
         }
     }
 }

@@ -42,6 +42,10 @@ public final class ListAdapter extends RecyclerView.Adapter {
     public String searchQuery;
     public String sortOrder;
     public ListAdapterListener callback;
+    // The memories shown by the album screen, which a tap opens in the viewer.
+    public ArrayList memoryItems;
+    // The place the album screen shows, which a tap hands on to the viewer.
+    public String placeName;
 
     @Override
     public int getItemCount() {

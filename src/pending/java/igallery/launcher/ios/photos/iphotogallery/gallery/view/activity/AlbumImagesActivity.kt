@@ -55,14 +55,14 @@ import app.ui2.ActivityInjector
 import app.ui2.HeaderInsetListener
 import app.ui2.AlbumActionClickListener
 import app.ui2.AlbumLoadCallback
-import app.ui2.AlbumFilterLoader
+import app.ui2.loadAlbumFilter
 import app.ui2.ActivityActionHandler
 import app.ui2.LifecycleObserverAdapter
 
 import com.airbnb.lottie.LottieAnimationView
 
-import adapter.MediaItemListener
-import adapter.AlbumMediaAdapter
+import app.gallery.adapter.ListAdapterListener as MediaItemListener
+import app.gallery.adapter.ListAdapter as AlbumMediaAdapter
 
 import app.result.ActivityLauncher
 
@@ -91,6 +91,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
 
     companion object {
         const val defaultMode = 0
+        var folderName: String = ""
     }
 
     lateinit var binding: AlbumImagesBinding
@@ -100,14 +101,15 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     var albumName: String = ""
     var albumPath: String = ""
     var mediaFiles = ArrayList<MediaFile>()
-    var pendingFiles = ArrayList<MediaFile>()
+    var selectedFiles = ArrayList<MediaFile>()
+    var selectedPaths: Array<String>? = null
     var mediaLoader: AdManager? = null
     lateinit var permissions: Array<String>
 
     @Volatile
     var activityComponent: ActivityComponent? = null
     val componentLock = Any()
-    var componentInjected = false
+    var injected = false
 
     init {
         k(ActivityInjector(this, 0))
@@ -131,8 +133,12 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     val mediaViewModel: ViewModelDelegate<PlacesViewModel> =
         ViewModelDelegate(PlacesViewModel::class, ViewModelProducer(this, 5), ViewModelProducer(this, 4), ViewModelProducer(this, 6))
 
-    val albumViewModel: ViewModelDelegate<FavouritesViewModel> =
+    val favouritesViewModel: ViewModelDelegate<FavouritesViewModel> =
         ViewModelDelegate(FavouritesViewModel::class, ViewModelProducer(this, 8), ViewModelProducer(this, 7), ViewModelProducer(this, 9))
+
+    val placesViewModel: PlacesViewModel get() = mediaViewModel.getValue()
+
+    val placeViewModel: PlaceViewModel get() = settingsViewModel.getValue()
 
     val settingsViewModel: ViewModelDelegate<PlaceViewModel> =
         ViewModelDelegate(PlaceViewModel::class, ViewModelProducer(this, 11), ViewModelProducer(this, 10), ViewModelProducer(this, 12))
@@ -279,15 +285,15 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         AlbumMediaAdapter.inSelectionMode
         val adapter = AlbumMediaAdapter()
-        adapter.context = this
-        adapter.albumName = albumName
-        adapter.albumPath = albumPath
-        adapter.listener = this
+        adapter.activity = this
+        adapter.sortOrder = albumName
+        adapter.title = albumPath
+        adapter.callback = this
         // The adapter starts with no media and no selection. Items arrive through the observer
         // chosen below.
-        adapter.mediaList = ArrayList()
-        adapter.selectedList = ArrayList()
-        adapter.text = ""
+        adapter.items = ArrayList()
+        adapter.filteredItems = ArrayList()
+        adapter.placeName = ""
         albumImagesAdapter = adapter
 
 
@@ -391,6 +397,6 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
 
 
         // AlbumFilterLoader runs on the IO dispatcher, keeping media loading off the main thread.
-        Coroutines.launch(S_2.f(this), CoroutineDispatchers.IO, AlbumFilterLoader(this, null), 2)
+        Coroutines.launch(S_2.f(this), CoroutineDispatchers.IO, { loadAlbumFilter(this@AlbumImagesActivity) }, 2)
     }
 }
