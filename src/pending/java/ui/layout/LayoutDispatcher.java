@@ -13,7 +13,7 @@ import androidx.lifecycle.p;
 import app.gallery.ui.RecentLibraryFragment;
 import app.gallery.ui.VisibilityUpdater;
 import app.media.VideoItem;
-import app.ui2.MediaInfoLoader;
+import app.ui2.MediaInfoLoaderKt;
 
 import callbacks.CallbackTask;
 
@@ -193,8 +193,8 @@ public final class LayoutDispatcher extends PageChangeCallback {
 				break;
 			case 4:
 				MediaShowActivity activity3 = (MediaShowActivity) listeners;
-				activity3.getBinding().thumbnailList.b0(status);
-				activity3.getBinding().thumbnailList.d0(status);
+				activity3.getBinding().smallRecyclerview.b0(status);
+				activity3.getBinding().smallRecyclerview.d0(status);
 				break;
 			default:
 				RecentLibraryFragment fragment = (RecentLibraryFragment) listeners;
@@ -261,8 +261,8 @@ public final class LayoutDispatcher extends PageChangeCallback {
 					// calls.
 					videoItem.value = new VideoItem(videoUri, ((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getId(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getPath(), 
-												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getName(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getType(), 
+												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getName(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getDate(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getDuration(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getSize());
@@ -270,7 +270,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
 					CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
 					// Loads the media info on the IO dispatcher within the activity's lifecycle
 					// scope, and passes the item through the PlaceHolder.
-					Coroutines.launch(lifecycleScope, IoDispatcher.dispatcher, new MediaInfoLoader(((MediaShowActivity) listeners), videoItem, null), 2);
+					Coroutines.launch(lifecycleScope, IoDispatcher.dispatcher, (scope, continuation) -> MediaInfoLoaderKt.loadMediaInfo((MediaShowActivity) listeners, videoItem, continuation), 2);
 		        }
 		        break;
     	}

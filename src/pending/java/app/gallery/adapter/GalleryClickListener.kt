@@ -26,6 +26,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaSho
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.PhotoEditor
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VideoShowActivity
+import adapter.MediaAdapterCallback as MediaListener
 
 /**
  * One click handler serves many adapters. kind picks the branch, and each branch casts adapter to
@@ -59,11 +60,11 @@ class GalleryClickListener(
                     .navigator.update(ArrayList<MediaFile>())
                 var discoverContext: Activity = discoverAdapter.activity
                 var albumIntent: Intent = Intent(discoverContext, AlbumImagesActivity::class.java)
-                var adapterContext: List<MediaFile> = discoverAdapter.albums
+                var adapterContext: List<*> = discoverAdapter.albums
                 // Both extras read the same entry, so the entry at position must be a
                 // MediaAlbumFile or the cast throws.
-                albumIntent.putExtra("album", (adapterContext.get(this.position) as MediaAlbumFile).getBucket())
-                albumIntent.putExtra("path", (adapterContext.get(this.position) as MediaAlbumFile).getPath())
+                albumIntent.putExtra("album", (adapterContext.get(this.position) as MediaAlbumFile).bucket)
+                albumIntent.putExtra("path", (adapterContext.get(this.position) as MediaAlbumFile).path)
                 // Show a loaded interstitial first; otherwise request a new one and open the screen right away.
                 var albumAd: M2.a_2? = AdBannerHelper.interstitialAd
                 // While an ad is held, startActivity is not called in this branch. The intent is
@@ -92,9 +93,9 @@ class GalleryClickListener(
                     .navigator.update(ArrayList<MediaFile>())
                 var albumContext: Activity = albumAdapter.activity
                 var detailIntent: Intent = Intent(albumContext, AlbumImagesActivity::class.java)
-                var albumContextList: List<MediaFile> = albumAdapter.albums
-                detailIntent.putExtra("album", (albumContextList.get(this.position) as MediaAlbumFile).getBucket())
-                detailIntent.putExtra("path", (albumContextList.get(this.position) as MediaAlbumFile).getPath())
+                var albumContextList: List<*> = albumAdapter.albums
+                detailIntent.putExtra("album", (albumContextList.get(this.position) as MediaAlbumFile).bucket)
+                detailIntent.putExtra("path", (albumContextList.get(this.position) as MediaAlbumFile).path)
                 albumContext.startActivity(detailIntent)
             }
             3 -> {
@@ -247,7 +248,7 @@ class GalleryClickListener(
                 var resumeContext: Activity = resumeAdapter.activity
                 if (favouritesMode) {
                     var hasIndex: Boolean = VideoAdapter.selectedIds.contains(this.position)
-                    var adapterVideos: List<MediaFile> = resumeAdapter.videos
+                    var adapterVideos: List<*> = resumeAdapter.videos
                     if (hasIndex) {
                         VideoAdapter.selectedIds.remove(this.position)
                         VideoAdapter.selectedItems.remove(adapterVideos.get(this.position))
@@ -307,7 +308,7 @@ class GalleryClickListener(
                 if (this.position != 0 && this.position != 1) {
                     return
                 }
-                var slideImages: ArrayList<MediaFile>? = colorAdapter.items
+                var slideImages: ArrayList<MediaFile>? = colorAdapter.items as ArrayList<MediaFile>?
                 if (this.position == 1) {
                     slideImages = colorAdapter.callback as ArrayList<MediaFile>?
                 }
@@ -355,7 +356,7 @@ class GalleryClickListener(
                 // The callback must be the MediaShowActivity. The tapped position goes to its
                 // media list.
                 var moreActionsAdapter: MediaAdapter = this.adapter as MediaAdapter
-                ((moreActionsAdapter.callback as MediaListener) as MediaShowActivity).binding.mediaList.d0(this.position)
+                ((moreActionsAdapter.callback as MediaListener) as MediaShowActivity).binding.smallRecyclerview.d0(this.position)
             }
             13 -> {
                 var vaultAdapter: VaultAdapter = this.adapter as VaultAdapter

@@ -59,8 +59,8 @@ class GalleryLongClickListener(
                 var videoAdapter: VideoAdapter = this.adapter as VideoAdapter
                 VideoAdapter.selectionMode = true
                 var listener = videoAdapter.listener
-                (listener as FavouritesActivity).itemDecoration!!.e(this.position)
-                ((videoAdapter.activity as FavouritesActivity).binding.selectionBlurView as BlurView).setVisibility(View.VISIBLE)
+                (listener as FavouritesActivity).touchListener!!.e(this.position)
+                ((videoAdapter.activity as FavouritesActivity).binding.blurView as BlurView).setVisibility(View.VISIBLE)
                 videoAdapter.d()
                 result = true
             }

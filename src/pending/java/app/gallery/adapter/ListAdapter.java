@@ -35,7 +35,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
     public static ArrayList selectedItems = new ArrayList();
     public static boolean inSelectionMode;
 
-    public ArrayList items;
+    public ArrayList<MediaFile> items;
     public ArrayList filteredItems;
     public Activity activity;
     public String title;

@@ -34,14 +34,14 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     public static HashSet<Integer> selectedIds= new HashSet<>();
     public static ArrayList selectedItems= new ArrayList();
     public VideoActionListener listener;
-    public String name;
-    public ArrayList items;
+    public String label;
+    public ArrayList videos;
 
     public Activity activity;
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.items;
+        ArrayList arrayList = this.videos;
         return arrayList.size();
     }
 
@@ -68,7 +68,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Activity activity = this.activity;
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        ArrayList arrayList = this.items;
+        ArrayList arrayList = this.videos;
         // Three square cells fit across the screen. For example, a width of 1080 px gives 360 px
         // per cell.
         int size = displayMetrics.widthPixels / 3;
@@ -93,9 +93,9 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         Object thumbnailItem = arrayList.get(position);
         ((j_2) b_2.f(activity.getApplicationContext()).k(((VideoItem) thumbnailItem).path).i()).F(0.2f).A(thumbnail);
         Object typeItem = arrayList.get(position);
-        // Items whose mediaType is "1" hide the duration. INVISIBLE keeps its layout space, so the
+        // Items whose type is "1" hide the duration. INVISIBLE keeps its layout space, so the
         // cells stay aligned.
-        if (Objects.equals(((VideoItem) typeItem).mediaType, "1")) {
+        if (Objects.equals(((VideoItem) typeItem).type, "1")) {
             textView.setVisibility(View.INVISIBLE);
         } else {
             textView.setVisibility(View.VISIBLE);

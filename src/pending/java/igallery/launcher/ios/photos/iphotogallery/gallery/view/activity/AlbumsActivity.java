@@ -37,7 +37,7 @@ import app.gallery.adapter.AlbumAdapter;
 
 import app.gallery.media.PlacesViewModel;
 
-import app.ui2.AlbumsRefreshJob;
+import app.ui2.AlbumsRefreshJobKt;
 
 import igallery.launcher.ios.photos.iphotogallery.R;
 
@@ -230,6 +230,6 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
         super.onResume();
         // Runs AlbumsRefreshJob on the io dispatcher at each resume, so coming back from another
         // screen reruns the refresh.
-        Coroutines.launch(S_2.f(this), CoroutineDispatchers.io, new AlbumsRefreshJob(this, null), 2);
+        Coroutines.launch(S_2.f(this), CoroutineDispatchers.io, (scope, continuation) -> AlbumsRefreshJobKt.albumsRefreshJob(this, continuation), 2);
     }
 }
