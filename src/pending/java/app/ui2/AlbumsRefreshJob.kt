@@ -7,5 +7,5 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumsAc
  * Reloads the places list through the activity's places view model.
  */
 suspend fun albumsRefreshJob(activity: AlbumsActivity) {
-    (activity.placesViewModel.value as PlacesViewModel).loadPlaces()
+    (activity.viewModel.value as PlacesViewModel).loadPlaces()
 }

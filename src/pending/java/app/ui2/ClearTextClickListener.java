@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.ActivityFavouritesBinding;
+import databinding.ActivityFavouritesBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 
@@ -27,12 +27,12 @@ public final class ClearTextClickListener implements View.OnClickListener {
             case 0:
                 int i = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(this.binding, "$bindingQuestions");
-                ((EditText) this.binding.input).setText("");
+                ((EditText) this.binding.answerInput).setText("");
                 return;
             default:
                 int i2 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this.binding, "$bindingQuestions");
-                ((EditText) this.binding.input).setText("");
+                ((EditText) this.binding.answerInput).setText("");
                 return;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tasks.UiTaskRunnable;
+import app.ui.UiTaskRunnable;
 
 import java.util.ArrayList;
 

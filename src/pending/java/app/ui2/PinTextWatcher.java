@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.ActivityFavouritesBinding;
+import databinding.ActivityFavouritesBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.BaseActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.databinding.ActivityFavouritesBinding;
+import databinding.ActivityFavouritesBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 
@@ -56,12 +56,12 @@ public final class QuestionCycleClickListener implements View.OnClickListener {
                 // Advances to the next of the four questions, wrapping back to the first
                 int i2 = pos.element + 1;
                 pos.element = i2;
-                TextView textView = (TextView) activityFavouritesBinding.questionType;
-                TextView textView2 = (TextView) activityFavouritesBinding.questionNumber;
+                TextView textView = (TextView) activityFavouritesBinding.questionText;
+                TextView textView2 = (TextView) activityFavouritesBinding.titleText;
                 // For example, pos 1 becomes 2 and shows the hint, type and number at index 2,
                 // while pos 3 becomes 4 and wraps to 0.
                 if (i2 < 4) {
-                    ((EditText) activityFavouritesBinding.input).setHint((CharSequence) ((ArrayList) placeHolder4.element).get(i2));
+                    ((EditText) activityFavouritesBinding.answerInput).setHint((CharSequence) ((ArrayList) placeHolder4.element).get(i2));
                     textView.setText((CharSequence) ((ArrayList) placeHolder3.element).get(pos.element));
                 } else {
                     pos.element = 0;
@@ -81,10 +81,10 @@ public final class QuestionCycleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(placeHolder, "$input");
                 int i4 = pos.element + 1;
                 pos.element = i4;
-                TextView textView3 = (TextView) activityFavouritesBinding.questionType;
-                TextView textView4 = (TextView) activityFavouritesBinding.questionNumber;
+                TextView textView3 = (TextView) activityFavouritesBinding.questionText;
+                TextView textView4 = (TextView) activityFavouritesBinding.titleText;
                 if (i4 < 4) {
-                    ((EditText) activityFavouritesBinding.input).setHint((CharSequence) ((ArrayList) placeHolder4.element).get(i4));
+                    ((EditText) activityFavouritesBinding.answerInput).setHint((CharSequence) ((ArrayList) placeHolder4.element).get(i4));
                     textView3.setText((CharSequence) ((ArrayList) placeHolder3.element).get(pos.element));
                 } else {
                     pos.element = 0;

@@ -65,8 +65,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // has no further effect.
                 try {
                     // The player is paused only while it is playing, before leaving the screen.
-                    if (((EasyVideoPlayer) videoShowActivity.getBinding().videoPlayer).isPlaying()) {
-                        ((EasyVideoPlayer) videoShowActivity.getBinding().videoPlayer).pause();
+                    if (((EasyVideoPlayer) videoShowActivity.getBinding().player).isPlaying()) {
+                        ((EasyVideoPlayer) videoShowActivity.getBinding().player).pause();
                     }
                     videoShowActivity.showAdAndFinish();
                     return;

@@ -12,7 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView;
  */
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public PhotoView photoView;
-    public ImageView iconView;
+    public ImageView image;
 
     public PhotoViewHolder(View view) {
         super(view);

@@ -238,6 +238,6 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
      */
     override fun onResume() {
         super.onResume()
-        viewModel.observeFavourites(this@FavouritesActivity)
+        viewModel.load(this@FavouritesActivity)
     }
 }

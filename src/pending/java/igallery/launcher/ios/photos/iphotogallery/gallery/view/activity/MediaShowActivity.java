@@ -201,9 +201,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public SharedPreferences.Editor prefsEditor2;
     public SharedPreferences prefs3;
     public MediaAdapter thumbnailAdapter;
-    public final ViewModelDelegate mediaViewModel;
-    public final ViewModelDelegate favouritesViewModel;
-    public final ViewModelDelegate placeViewModel;
+    private final ViewModelDelegate mediaViewModel;
+    private final ViewModelDelegate favouritesViewModel;
+    private final ViewModelDelegate placeViewModel;
     public String searchQuery;
     public final ArrayList<MediaFile> mediaList;
     public ActivityMediaShowBinding binding;
