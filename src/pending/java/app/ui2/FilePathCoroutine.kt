@@ -5,8 +5,8 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaSho
 suspend fun filePath(activity: MediaShowActivity) {
 
     // Throws if currentMedia is null. The place load starts only after this call returns.
-    activity.viewModel.loadByPath(activity.currentMedia!!.path)
+    activity.favouritesViewModel.removeFavourite(activity.currentMedia!!.path)
 
-    activity.placeViewModel.loadPlaceByPath(activity.currentMedia!!.path)
+    activity.placeViewModel.deletePlace(activity.currentMedia!!.path)
 
 }

@@ -19,19 +19,19 @@ suspend fun filterDispatch(activity: MediaShowActivity) {
         }
     }
     else if (MediaShowActivity.mediaTitle.equals("videos", true)) {
-        activity.mediaViewModel.loadVideos()
+        activity.mediaViewModel.clearMessages()
     }
     else if (MediaShowActivity.mediaTitle.equals("deleted", true)) {
         // Deleted items load only on API 30 (R) and later. On older devices nothing is loaded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            activity.mediaViewModel.loadDeleted()
+            activity.mediaViewModel.cancelSync()
         }
     }
     else if (MediaShowActivity.mediaTitle.equals("Library", true)) {
         // Runs in the activity's lifecycleScope. It is cancelled if the activity is destroyed, and
         // it is not awaited here.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            activity.mediaViewModel.loadLibrary()
+            activity.mediaViewModel.loadFavourites()
         }
     }
     // Recents has nothing to load here
@@ -39,32 +39,32 @@ suspend fun filterDispatch(activity: MediaShowActivity) {
     else if (MediaShowActivity.mediaTitle.equals("place", true)) {
         // Throws NullPointerException if the intent has no "place" extra.
         val place = activity.intent.getStringExtra("place")!!
-        activity.placeViewModel.loadPlace(place)
+        activity.placeViewModel.addPlace(place)
     }
     else if (MediaShowActivity.mediaTitle.equals("landscape", true)) {
-        activity.mediaViewModel.loadLandscape()
+        activity.mediaViewModel.refreshPlaces()
     }
     else if (MediaShowActivity.mediaTitle.equals("square", true)) {
-        activity.mediaViewModel.loadSquare()
+        activity.mediaViewModel.syncPlaces()
     }
     else if (MediaShowActivity.mediaTitle.equals("portrait", true)) {
-        activity.mediaViewModel.loadPortrait()
+        activity.mediaViewModel.exportPlaces()
     }
     else if (MediaShowActivity.mediaTitle.equals("below5Mb", true)) {
-        activity.mediaViewModel.loadBelow5Mb()
+        activity.mediaViewModel.importPlaces()
     }
     else if (MediaShowActivity.mediaTitle.equals("between510Mb", true)) {
-        activity.mediaViewModel.loadBetween5And10Mb()
+        activity.mediaViewModel.refreshFavourites()
     }
     else if (MediaShowActivity.mediaTitle.equals("above10Mb", true)) {
-        activity.mediaViewModel.loadAbove10Mb()
+        activity.mediaViewModel.searchPlaces()
     }
     // search, memories and Featured load nothing here
     else if (MediaShowActivity.mediaTitle.equals("search", true)) {}
     else if (MediaShowActivity.mediaTitle.equals("memories", true)) {}
     else if (MediaShowActivity.mediaTitle.equals("Featured", true)) {}
     else {
-        // Any title not matched above is treated as an album name and loaded with albumId.
-        activity.mediaViewModel.loadAlbumMedia(MediaShowActivity.mediaTitle, MediaShowActivity.albumId)
+        // Any title not matched above is treated as an album name and loaded with mediaPath.
+        activity.mediaViewModel.savePlace(MediaShowActivity.mediaTitle, MediaShowActivity.mediaPath)
     }
 }

@@ -128,8 +128,8 @@ suspend fun mediaShowLoadTask(activity: MediaShowActivity) {
                     activity.mediaList.addAll(searchedImages as Collection<MediaFile>)
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         MediaShowRefreshCoroutine(
-                            activity
-                        )
+                            activity, null
+                        ).invokeSuspend(Unit)
                     }
                 } else if (MediaShowActivity.mediaTitle.equals("Featured", ignoreCase = true)) {
 
