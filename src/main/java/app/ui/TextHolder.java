@@ -3,8 +3,8 @@ package app.ui;
 import java.io.Serializable;
 
 /**
- * Serializable holder for a single mutable text value.
+ * The header text handed to the memories slideshow (its "HEADER_INFO" argument); null shows none.
  */
 public final class TextHolder implements Serializable {
-  public String text;
+    public String text;
 }

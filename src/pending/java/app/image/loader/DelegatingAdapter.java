@@ -4,7 +4,7 @@ import accessibility.ViewCommand;
 
 import app.ads.internal.PeerCreator;
 import app.ads.internal.SplashBinding;
-import app.gallery.adapter.AlbumImagesAdapter;
+import app.gallery.adapter.ListAdapter;
 import app.gallery.adapter.VaultAdapter;
 import app.media.PhotoItem;
 import app.media.PlaceDao;
@@ -28,7 +28,7 @@ import compat.WindowInsetsWrapper;
 
 import content.ContentInfoHelper;
 
-import databinding.ActivityAlbumImagesBinding;
+import databinding.AlbumImagesBinding;
 import databinding.ActivityVaultBinding;
 
 import details.DetailsActivityBinding;
@@ -439,7 +439,7 @@ public final class DelegatingAdapter
             return hashSet;
         }
         v6.g_2.b(((AlbumImagesActivity) this.target).albumImagesAdapter);
-        HashSet hashSet2 = AlbumImagesAdapter.selectedPositions;
+        HashSet hashSet2 = ListAdapter.selectedPositions;
         return hashSet2;
     }
 
@@ -637,7 +637,7 @@ public final class DelegatingAdapter
             viewBinding.countText.setText(String.valueOf(VaultAdapter.selectedPositions.size()));
         } else {
             AlbumImagesActivity activity = (AlbumImagesActivity) this.target;
-            AlbumImagesAdapter albumImagesAdapter = activity.albumImagesAdapter;
+            ListAdapter albumImagesAdapter = activity.albumImagesAdapter;
             v6.g_2.b(albumImagesAdapter);
             ArrayList arrayList = albumImagesAdapter.items;
             // The album branch clamps end to the last index: end 50 on 20 items becomes 19, so 20
@@ -647,20 +647,20 @@ public final class DelegatingAdapter
                 int position = start;
                 while (true) {
                     if (selected) {
-                        AlbumImagesAdapter.selectedItems.add(arrayList.get(position));
-                        AlbumImagesAdapter.selectedPositions.add(Integer.valueOf(position));
+                        ListAdapter.selectedItems.add(arrayList.get(position));
+                        ListAdapter.selectedPositions.add(Integer.valueOf(position));
                     } else {
-                        AlbumImagesAdapter.selectedPositions.remove(Integer.valueOf(position));
-                        AlbumImagesAdapter.selectedItems.remove(arrayList.get(position));
+                        ListAdapter.selectedPositions.remove(Integer.valueOf(position));
+                        ListAdapter.selectedItems.remove(arrayList.get(position));
                     }
                     if (position == min) break;
                     position++;
                 }
             }
             albumImagesAdapter.a.d(start, (min - start) + 1);
-            ActivityAlbumImagesBinding viewBinding = activity.getBinding();
+            AlbumImagesBinding viewBinding = activity.getBinding();
             v6.g_2.b(activity.albumImagesAdapter);
-            viewBinding.countText.setText(String.valueOf(AlbumImagesAdapter.selectedPositions.size()));
+            viewBinding.tvSelectedCount.setText(String.valueOf(ListAdapter.selectedPositions.size()));
         }
     }
 
