@@ -44,7 +44,9 @@ public final class ClickListener implements SelectionReceiver {
                 VideoAdapter.selectedItems.remove(videos.get(position));
             }
         }
-        adapter.notifyItemRangeChanged(start, last - start + 1);
+        if (last >= start) {
+            adapter.notifyItemRangeChanged(start, last - start + 1);
+        }
         activity.binding.titleText.setText(String.valueOf(VideoAdapter.selectedIds.size()));
     }
 }
