@@ -10,7 +10,7 @@ suspend fun favouritesSyncLoop(activity: FavouritesActivity) {
             activity.viewModel.removeFavourite(activity.favourites[j].path)
         } else {
             val dao = activity.viewModel.mainDao
-            androidx.room.CoroutinesRoom.execute(dao.database, false, app.ads.internal.ConcurrentTaskCallable(dao, 7, activity.favourites[j]))
+            androidx.room.CoroutinesRoom.execute(dao.database, true, app.ads.internal.ConcurrentTaskCallable(dao, 7, activity.favourites[j]))
         }
     }
 }
