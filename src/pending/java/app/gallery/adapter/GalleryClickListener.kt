@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.f_2
 import app.gallery.scan.AppDirs
 import app.ui2.AdDismissAction
-import ads.AdPolicy
+import utils.CursorUtils as AdPolicy
 import ads.banner.AdBannerHelper
 import ads.banner.InterstitialCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
