@@ -156,9 +156,8 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 // for its index first.
                 int count = albumImagesActivity.selectedFiles.size();
                 for (int index = 0; index < count; index++) {
-                    final int position = index;
                     File file = new File(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath());
-                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, (scope, continuation) -> AlbumImagesToggleJobKt.albumImagesToggleJob(albumImagesActivity, position, continuation), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, new AlbumMediaDeleteJob(albumImagesActivity, index, null), 2);
                     if (file.delete()) {
                         // Rescans only paths that were actually deleted, so MediaStore drops their
                         // entries.

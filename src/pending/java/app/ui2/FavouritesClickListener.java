@@ -95,7 +95,7 @@ public final class FavouritesClickListener implements View.OnClickListener{
                 CoroutineDispatcher dispatcherIo = CoroutineDispatchers.IO;
                 // The sync runs on the IO dispatcher in the lifecycle scope. The completion
                 // callback runs whether the job finishes, fails or is cancelled.
-                Coroutines.launch(scopeF, dispatcherIo, (scope, continuation) -> FavouritesSyncLoopKt.favouritesSyncLoop(act, continuation), 2).invokeOnCompletion(new FavouritesLoadCallback(act, 0));
+                Coroutines.launch(scopeF, dispatcherIo, new FavouritesSyncLoop(act, null), 2).invokeOnCompletion(new FavouritesLoadCallback(act, 0));
                 break;
         }
     }

@@ -73,7 +73,7 @@ public final class MediaFileActionListener implements View.OnClickListener {
                 if (!w3.e_2.t(mediaFile.getPath(), str + new File(mediaFile.getPath()).getName())) {
                     Toast.makeText(mediaShowActivity, "Something went wrong!", 0).show();
                 } else {
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> MediaShowFileJobKt.mediaShowFileJob(mediaShowActivity, mediaFile, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowFileJob(mediaShowActivity, mediaFile, null), 2);
                     String hiddenPath = m.C_2.c(str, new File(mediaFile.getPath()).getName());
                     String namePart = s6.b_2.w(new File(mediaFile.getPath()));
                     String type = mediaFile.getType();
@@ -165,7 +165,7 @@ public final class MediaFileActionListener implements View.OnClickListener {
                     // Below API 30 the file is moved straight into hiddenDir under searchQuery,
                     // which holds the item's name.
                     mediaShowActivity.moveFile(file3, new File(AppDirs.hiddenDir), mediaShowActivity.searchQuery);
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> MediaShowLoadJobKt.mediaShowLoadJob(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowLoadJob(mediaShowActivity, null), 2);
                     File file4 = mediaShowActivity.tempFile;
                     Intrinsics.checkNotNull(file4);
                     // Scans, broadcasts and the reload depend on MediaStore deletion of the old
@@ -203,7 +203,7 @@ public final class MediaFileActionListener implements View.OnClickListener {
                         String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
                         Intrinsics.checkNotNull(stringExtra);
                         placeRef.element = stringExtra;
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> MediaShowOpenPathJobKt.mediaShowOpenPathJob(mediaShowActivity, placeRef, continuation), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowOpenPathJob(mediaShowActivity, placeRef, null), 2);
                     }
                     // For these titles, items matching the predicate are removed from mediaList
                     // before the refresh task. The comparisons ignore case.

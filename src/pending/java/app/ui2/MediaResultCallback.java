@@ -87,7 +87,7 @@ public final class MediaResultCallback implements e.b_2 {
                 if (activityResult.w == -1) {
                     // The save-path job is started before the dialog and the chosen folder are
                     // handled. Nothing in this branch waits for it.
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> MediaShowSavePathJobKt.mediaShowSavePathJob(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowSavePathJob(mediaShowActivity, null), 2);
                     AdBannerHelper.adRequested = false;
                     // progressDialog must exist here. It is dismissed only if it is showing.
                     Dialog dialog = mediaShowActivity.progressDialog;
@@ -145,7 +145,7 @@ public final class MediaResultCallback implements e.b_2 {
                 if (activityResult.w == -1) {
                     // Move counterpart of the copy branch. It uses pendingName, w3.e_2.t,
                     // MediaShowSecondPathJob and scan-handler type 2.
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> MediaShowSecondPathJobKt.mediaShowSecondPathJob(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowSecondPathJob(mediaShowActivity, null), 2);
                     AdBannerHelper.adRequested = false;
                     Dialog dialog2 = mediaShowActivity.progressDialog;
                     v6.g_2.b(dialog2);
@@ -200,7 +200,7 @@ public final class MediaResultCallback implements e.b_2 {
                         File file2 = mediaShowActivity.tempFile;
                         v6.g_2.b(file2);
                         mediaShowActivity.moveFile(file2, new File(AppDirs.destinationPath), mediaShowActivity.searchQuery);
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> MediaShowPathSyncKt.mediaShowPathSync(mediaShowActivity, continuation), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new MediaShowPathSync(mediaShowActivity, null), 2);
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath())));
                         mediaShowActivity.sendBroadcast(intent);
@@ -225,7 +225,7 @@ public final class MediaResultCallback implements e.b_2 {
                     // currentFile must already be set, since its path is scanned alongside the
                     // storage root.
                     mediaShowActivity.pendingAction = true;
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> FilePathCoroutineKt.filePath(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new FilePathCoroutine(mediaShowActivity, null), 2);
                     String[] strArr = new String[2];
                     File file3 = mediaShowActivity.currentFile;
                     v6.g_2.b(file3);

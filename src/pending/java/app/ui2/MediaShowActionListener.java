@@ -250,7 +250,7 @@ public final class MediaShowActionListener implements View.OnClickListener {
                     placeHolder.element = new VideoItem(mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getUri().toString(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getId(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getPath(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getType(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getName(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getDate(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getDuration(), mediaShowActivity9.mediaList.get(MediaShowActivity.currentPosition).getSize());
                     // This runs in the lifecycle scope, so it is cancelled if the activity is
                     // destroyed. The completion handler runs either way.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity9), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> FavoriteTogglerKt.toggleFavourite(mediaShowActivity9, placeHolder, continuation)).invokeOnCompletion(new MediaShowErrorHandler(mediaShowActivity9, placeHolder, 3));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteToggler(mediaShowActivity9, placeHolder, null)).invokeOnCompletion(new MediaShowErrorHandler(mediaShowActivity9, placeHolder, 3));
                     return;
                 }
                 return;

@@ -144,7 +144,7 @@ public final class MediaShowActionListener2 implements View.OnClickListener {
                         intent.setData(Uri.fromFile(mediaShowActivity.currentFile));
                         mediaShowActivity.sendBroadcast(intent);
                         mediaShowActivity.loadMediaItems();
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (scope, continuation) -> PathRefresherKt.refreshPathFavourite(mediaShowActivity, continuation), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new PathRefresher(mediaShowActivity, null), 2);
                         String[] strArr2 = new String[2];
                         File file2 = mediaShowActivity.currentFile;
                         Intrinsics.checkNotNull(file2);

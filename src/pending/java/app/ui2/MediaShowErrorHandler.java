@@ -71,7 +71,7 @@ public final class MediaShowErrorHandler extends Lambda implements Function1 {
             CoroutineDispatcher dispatcherDefault = CoroutineDispatchers.DEFAULT;
             // Any other value launches IconUpdater on the main dispatcher in the activity's
             // lifecycle scope.
-            Coroutines.launch(nObj, MainDispatcherLoader.dispatcher, (scope, continuation) -> IconUpdaterKt.updateFavouriteIcon(act, ph, continuation), (1+1));
+            Coroutines.launch(nObj, MainDispatcherLoader.dispatcher, new IconUpdater(act, ph, null), (1+1));
             break;
           }
 

@@ -32,7 +32,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new FavouritesLoadTask(activity, null), 2);
-                F6.y_2.j(androidx.lifecycle.S_2.f(activity), F6.G_2.b, (scope, continuation) -> MediaShowLoadTaskKt.mediaShowLoadTask(activity, continuation), 2);
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), F6.G_2.b, new MediaShowLoadTask(activity, null), 2);
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                     String place = activity.getIntent().getStringExtra("place");
                     v6.g_2.b(place);
                     placeRef.w = place;
-                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, (scope, continuation) -> PlaceLoadCoroutineKt.placeLoad(activity, place, continuation), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new PlaceLoadCoroutine(activity, placeRef, null), 2);
                 }
                 boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
                 ArrayList<MediaFile> mediaList = activity.mediaList;
@@ -89,13 +89,13 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
-                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, (scope, continuation) -> MediaShowFileAbsPathJobKt.mediaShowFileAbsPathJob(activity, continuation), 2);
+                F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowFileAbsPathJob(activity, null), 2);
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
                     v6.o_2 placeRef = new v6.o_2();
                     String place = activity.getIntent().getStringExtra("place");
                     v6.g_2.b(place);
                     placeRef.w = place;
-                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, (scope, continuation) -> MediaShowLoadTask2Kt.mediaShowLoadTask2(activity, placeRef, continuation), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowLoadTask2(activity, placeRef, null), 2);
                 }
                 boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
                 ArrayList<MediaFile> mediaList = activity.mediaList;

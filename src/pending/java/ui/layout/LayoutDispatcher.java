@@ -270,7 +270,7 @@ public final class LayoutDispatcher extends PageChangeCallback {
 					CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
 					// Loads the media info on the IO dispatcher within the activity's lifecycle
 					// scope, and passes the item through the PlaceHolder.
-					Coroutines.launch(lifecycleScope, IoDispatcher.dispatcher, (scope, continuation) -> MediaInfoLoaderKt.loadMediaInfo((MediaShowActivity) listeners, videoItem, continuation), 2);
+					Coroutines.launch(lifecycleScope, IoDispatcher.dispatcher, new MediaInfoLoader(((MediaShowActivity) listeners), videoItem, null), 2);
 		        }
 		        break;
     	}

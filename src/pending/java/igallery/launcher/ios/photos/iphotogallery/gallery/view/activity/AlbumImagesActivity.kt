@@ -55,7 +55,7 @@ import app.ui2.ActivityInjector
 import app.ui2.HeaderInsetListener
 import app.ui2.AlbumActionClickListener
 import app.ui2.AlbumLoadCallback
-import app.ui2.loadAlbumFilter
+import app.ui2.AlbumFilterLoader
 import app.ui2.ActivityActionHandler
 import app.ui2.LifecycleObserverAdapter
 
@@ -397,6 +397,6 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
 
 
         // AlbumFilterLoader runs on the IO dispatcher, keeping media loading off the main thread.
-        Coroutines.launch(S_2.f(this), CoroutineDispatchers.IO, { loadAlbumFilter(this@AlbumImagesActivity) }, 2)
+        Coroutines.launch(S_2.f(this), CoroutineDispatchers.IO, AlbumFilterLoader(this, null), 2)
     }
 }

@@ -230,6 +230,6 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
         super.onResume();
         // Runs AlbumsRefreshJob on the io dispatcher at each resume, so coming back from another
         // screen reruns the refresh.
-        Coroutines.launch(S_2.f(this), CoroutineDispatchers.io, (scope, continuation) -> AlbumsRefreshJobKt.albumsRefreshJob(this, continuation), 2);
+        Coroutines.launch(S_2.f(this), CoroutineDispatchers.io, new AlbumsRefreshJob(this, null), 2);
     }
 }

@@ -536,7 +536,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             MediaScannerConnection.scanFile(this, new String[]{str}, null, new ScanCompletedHandler2(this, 0));
         } else {
             androidx.lifecycle.p scope2 = S_2.f(this);
-            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, (scope, continuation) -> FilterDispatchCoroutineKt.filterDispatch(this, continuation), 2);
+            Coroutines.launch(scope2, CoroutineDispatchers.ioDispatcher, new FilterDispatchCoroutine(this, null), 2);
         }
         androidx.lifecycle.p scope3 = S_2.f(this);
         Coroutines.launch(scope3, context, new MediaShowHideProgressJob(this, null), 2);
