@@ -34,7 +34,7 @@ public final class FavouritesLoadCallback extends Lambda implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 M6.e_2 dispatcher = F6.G_2.a;
                 F6.y_2.j(androidx.lifecycle.S_2.f(favouritesActivity), K6.o_2.a, new FavouritesResetCoroutine(favouritesActivity, null), 2);
-                favouritesActivity.getViewModel().load(favouritesActivity);
+                favouritesActivity.getViewModel().observeFavourites(favouritesActivity);
                 break;
             default:
                 ArrayList arrayList = (ArrayList) obj;

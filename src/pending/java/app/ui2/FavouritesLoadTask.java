@@ -40,7 +40,7 @@ public final class FavouritesLoadTask extends SuspendLambda implements Function2
         // Case-insensitive check against the static title; any other title makes this a no-op.
         if (MediaShowActivity.mediaTitle.equalsIgnoreCase("favourites")) {
             MediaShowActivity act = activity;
-            act.getFavouritesViewModel().load(act);
+            act.getFavouritesViewModel().observeFavourites(act);
         }
         return Unit.INSTANCE;
     }

@@ -130,12 +130,12 @@ public final class MediaFileActionListener implements View.OnClickListener {
                 }
                 int sdkInt = Build.VERSION.SDK_INT;
                 // On API 30+ a missing tempFile ends quietly. Otherwise a write request for the
-                // single content URI is launched through writeRequestLauncher.
+                // single content URI is launched through shareLauncher.
                 if (sdkInt >= 30) {
                     File file = mediaShowActivity.tempFile;
                     Intrinsics.checkNotNull(file);
                     if (file.exists()) {
-                        ActivityResultLauncher<IntentSenderRequest> launcher = mediaShowActivity.writeRequestLauncher;
+                        ActivityResultLauncher<IntentSenderRequest> launcher = mediaShowActivity.shareLauncher;
                         Intrinsics.checkNotNullParameter(launcher, "launcher");
                         ContentResolver contentResolver = mediaShowActivity.getContentResolver();
                         PendingIntent writeRequest;

@@ -40,7 +40,7 @@ public final class MediaShowFirstPageCoroutine extends SuspendLambda implements 
         int previousPosition = MediaShowActivity.currentPosition;
         MediaShowActivity.currentPosition = 0;
         MediaShowActivity mediaShowActivity = this.activity;
-        mediaShowActivity.getBinding().smallRecyclerview.b0(MediaShowActivity.currentPosition);
+        mediaShowActivity.getBinding().smallRecyclerview.scrollToPosition(MediaShowActivity.currentPosition);
         MediaAdapter mediaAdapter = mediaShowActivity.thumbnailAdapter;
         Intrinsics.checkNotNull(mediaAdapter);
         mediaAdapter.setImages(mediaShowActivity.mediaList);

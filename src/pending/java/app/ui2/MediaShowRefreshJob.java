@@ -29,7 +29,7 @@ public final class MediaShowRefreshJob extends o6.h_2 implements u6.p {
         int position = MediaShowActivity.currentPosition;
         int samePosition = MediaShowActivity.currentPosition;
         MediaShowActivity activity = this.activity;
-        activity.getFavouritesViewModel().load(activity);
+        activity.getFavouritesViewModel().observeFavourites(activity);
         return j6.j_2.a;
     }
 }

@@ -24,13 +24,13 @@ public final class ScrollToPositionRunnable implements Runnable {
                 v6.g_2.e(mediaShowActivity, "this$0");
                 // The static position is read when the runnable runs, not when it is built, so the
                 // latest value is used.
-                mediaShowActivity.getBinding().smallRecyclerview.d0(MediaShowActivity.currentPosition);
+                mediaShowActivity.getBinding().smallRecyclerview.smoothScrollToPosition(MediaShowActivity.currentPosition);
                 return;
             case 1:
-                mediaShowActivity.getBinding().smallRecyclerview.d0(MediaShowActivity.currentPosition);
+                mediaShowActivity.getBinding().smallRecyclerview.smoothScrollToPosition(MediaShowActivity.currentPosition);
                 return;
             default:
-                mediaShowActivity.getBinding().smallRecyclerview.d0(MediaShowActivity.currentPosition);
+                mediaShowActivity.getBinding().smallRecyclerview.smoothScrollToPosition(MediaShowActivity.currentPosition);
                 return;
         }
     }

@@ -193,8 +193,8 @@ public final class LayoutDispatcher extends PageChangeCallback {
 				break;
 			case 4:
 				MediaShowActivity activity3 = (MediaShowActivity) listeners;
-				activity3.getBinding().smallRecyclerview.b0(status);
-				activity3.getBinding().smallRecyclerview.d0(status);
+				activity3.getBinding().smallRecyclerview.scrollToPosition(status);
+				activity3.getBinding().smallRecyclerview.smoothScrollToPosition(status);
 				break;
 			default:
 				RecentLibraryFragment fragment = (RecentLibraryFragment) listeners;

@@ -52,7 +52,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 // listener's last argument differ.
                 albumRowHolder.titleText.setText(((MediaAlbumFile) this.albums.get(i)).getBucket());
                 albumRowHolder.countText.setText(((MediaAlbumFile) this.albums.get(i)).getCount());
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.activity).k(((MediaAlbumFile) this.albums.get(i)).getThumb()).i()).F(0.2f).A(albumRowHolder.thumbnail);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(((MediaAlbumFile) this.albums.get(i)).getThumb()).centerCrop()).thumbnail(0.2f).into(albumRowHolder.thumbnail);
                 // The listener is recreated on every bind, so it captures the current position.
                 albumRowHolder.container.setOnClickListener(new GalleryClickListener(this, i, 1));
                 return;
@@ -60,7 +60,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 AlbumGridHolder albumGridHolder = (AlbumGridHolder) holder;
                 albumGridHolder.titleText.setText(((MediaAlbumFile) this.albums.get(i)).getBucket());
                 albumGridHolder.countText.setText(((MediaAlbumFile) this.albums.get(i)).getCount());
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.activity).k(((MediaAlbumFile) this.albums.get(i)).getThumb()).i()).F(0.2f).A(albumGridHolder.thumbnail);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(((MediaAlbumFile) this.albums.get(i)).getThumb()).centerCrop()).thumbnail(0.2f).into(albumGridHolder.thumbnail);
                 albumGridHolder.container.setOnClickListener(new GalleryClickListener(this, i, 2));
                 return;
         }

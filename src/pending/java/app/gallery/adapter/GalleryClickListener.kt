@@ -356,7 +356,7 @@ class GalleryClickListener(
                 // The callback must be the MediaShowActivity. The tapped position goes to its
                 // media list.
                 var moreActionsAdapter: MediaAdapter = this.adapter as MediaAdapter
-                ((moreActionsAdapter.callback as MediaListener) as MediaShowActivity).binding.smallRecyclerview.d0(this.position)
+                ((moreActionsAdapter.callback as MediaListener) as MediaShowActivity).binding.smallRecyclerview.smoothScrollToPosition(this.position)
             }
             13 -> {
                 var vaultAdapter: VaultAdapter = this.adapter as VaultAdapter

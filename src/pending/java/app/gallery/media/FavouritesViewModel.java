@@ -86,7 +86,7 @@ public final class FavouritesViewModel extends Y_2 {
     }
 
 
-    public final void load(final androidx.lifecycle.u_2 lifecycleOwner) {
+    public final void observeFavourites(final androidx.lifecycle.u_2 lifecycleOwner) {
         // A null lifecycleOwner fails here, before anything is launched.
         g_2.e(lifecycleOwner, "lifecycleOwner");
         M6.e_2 coroutineDispatcher = G_2.a;

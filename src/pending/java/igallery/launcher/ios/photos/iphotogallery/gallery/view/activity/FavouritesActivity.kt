@@ -238,6 +238,6 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
      */
     override fun onResume() {
         super.onResume()
-        viewModel.load(this@FavouritesActivity)
+        viewModel.observeFavourites(this@FavouritesActivity)
     }
 }

@@ -51,6 +51,6 @@ public final class ImageShowActivity extends f_2 {
             g_2.h("binding");
             throw null;
         }
-        request.A(imageBinding.photoView);
+        request.into(imageBinding.photoView);
     }
 }

@@ -201,9 +201,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public SharedPreferences.Editor prefsEditor2;
     public SharedPreferences prefs3;
     public MediaAdapter thumbnailAdapter;
-    private final ViewModelDelegate mediaViewModel;
-    private final ViewModelDelegate favouritesViewModel;
-    private final ViewModelDelegate placeViewModel;
+    private final ViewModelLazy mediaViewModel;
+    private final ViewModelLazy favouritesViewModel;
+    private final ViewModelLazy placeViewModel;
     public String searchQuery;
     public final ArrayList<MediaFile> mediaList;
     public ActivityMediaShowBinding binding;
@@ -214,13 +214,13 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public final ActivityLauncher moveLauncher;
     public final ActivityLauncher copyFolderLauncher;
     public final ActivityLauncher moveFolderLauncher;
-    public final ActivityLauncher writeRequestLauncher;
+    public final ActivityLauncher shareLauncher;
     public final ActivityLauncher deleteRequestLauncher;
 
     /**
      * All result launchers are created here in the constructor, before any lifecycle callback
      * runs. Each MediaResultCallback index, 0 to 7, selects the handler for one launcher. The
-     * write-request and delete-request launchers use contract 4, and all the others use contract 3.
+     * share and delete-request launchers use contract 4, and all the others use contract 3.
      */
     public MediaShowActivity() {
         componentLock = new Object();
@@ -257,7 +257,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         moveFolderLauncher = (ActivityLauncher) q(callback5, contract5);
         ActivityResultContract contract6 = new ActivityResultContract(4);
         MediaResultCallback callback6 = new MediaResultCallback(this, 5);
-        writeRequestLauncher = (ActivityLauncher) q(callback6, contract6);
+        shareLauncher = (ActivityLauncher) q(callback6, contract6);
         ActivityResultContract contract7 = new ActivityResultContract(4);
         MediaResultCallback callback7 = new MediaResultCallback(this, 6);
         deleteRequestLauncher = (ActivityLauncher) q(callback7, contract7);
