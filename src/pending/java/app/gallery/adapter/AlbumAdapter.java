@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows MediaAlbumFile albums as rows (type 0) or as grid cells. activity must be set, because it is
+ * Shows MediaAlbumFile albums as rows (type 0) or as grid cells. host must be set, because it is
  * used for both inflation and image loading.
  */
 public final class AlbumAdapter extends RecyclerView.Adapter {
-    public Activity activity;
+    public PlacesViewModel activity;
     public ArrayList albums;
-    public PlacesViewModel dataViewModel;
+    public Activity host;
     // Selects row (0) or grid item layout
     public final int type;
 
@@ -52,7 +52,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 // listener's last argument differ.
                 albumRowHolder.titleText.setText(((MediaAlbumFile) this.albums.get(i)).getBucket());
                 albumRowHolder.countText.setText(((MediaAlbumFile) this.albums.get(i)).getCount());
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(((MediaAlbumFile) this.albums.get(i)).getThumb()).centerCrop()).thumbnail(0.2f).into(albumRowHolder.thumbnail);
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.host).k(((MediaAlbumFile) this.albums.get(i)).getThumb()).i()).F(0.2f).A(albumRowHolder.thumbnail);
                 // The listener is recreated on every bind, so it captures the current position.
                 albumRowHolder.container.setOnClickListener(new GalleryClickListener(this, i, 1));
                 return;
@@ -60,7 +60,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 AlbumGridHolder albumGridHolder = (AlbumGridHolder) holder;
                 albumGridHolder.titleText.setText(((MediaAlbumFile) this.albums.get(i)).getBucket());
                 albumGridHolder.countText.setText(((MediaAlbumFile) this.albums.get(i)).getCount());
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(((MediaAlbumFile) this.albums.get(i)).getThumb()).centerCrop()).thumbnail(0.2f).into(albumGridHolder.thumbnail);
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.host).k(((MediaAlbumFile) this.albums.get(i)).getThumb()).i()).F(0.2f).A(albumGridHolder.thumbnail);
                 albumGridHolder.container.setOnClickListener(new GalleryClickListener(this, i, 2));
                 return;
         }
@@ -73,7 +73,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The row and grid layouts must both contain these four view ids, because both
                 // branches look up the same ids.
-                View inflate = LayoutInflater.from(this.activity).inflate(2131492975, viewGroup, false);
+                View inflate = LayoutInflater.from(this.host).inflate(2131492975, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
                 AlbumRowHolder albumRowHolder = new AlbumRowHolder(inflate);
                 View findViewById = inflate.findViewById(2131296743);
@@ -91,7 +91,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                 return albumRowHolder;
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(this.activity).inflate(2131492976, viewGroup, false);
+                View inflate2 = LayoutInflater.from(this.host).inflate(2131492976, viewGroup, false);
                 Intrinsics.checkNotNull(inflate2);
                 AlbumGridHolder albumGridHolder = new AlbumGridHolder(inflate2);
                 View findViewById5 = inflate2.findViewById(2131296743);

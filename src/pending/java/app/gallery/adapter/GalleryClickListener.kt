@@ -56,7 +56,7 @@ class GalleryClickListener(
             1 -> {
                 var discoverAdapter: AlbumAdapter = this.adapter as AlbumAdapter
                 // The host navigator is given an empty list before the album screen opens.
-                discoverAdapter.dataViewModel
+                discoverAdapter.host
                     .navigator.update(ArrayList<MediaFile>())
                 var discoverContext: Activity = discoverAdapter.activity
                 var albumIntent: Intent = Intent(discoverContext, AlbumImagesActivity::class.java)
@@ -89,7 +89,7 @@ class GalleryClickListener(
             2 -> {
                 // This is the same album launch as kind 1, but with no ad step.
                 var albumAdapter: AlbumAdapter = this.adapter as AlbumAdapter
-                albumAdapter.dataViewModel
+                albumAdapter.host
                     .navigator.update(ArrayList<MediaFile>())
                 var albumContext: Activity = albumAdapter.activity
                 var detailIntent: Intent = Intent(albumContext, AlbumImagesActivity::class.java)

@@ -192,8 +192,8 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
                                 // The adapter gets its own empty list; the activity's items and
                                 // pendingItems are not shared with it.
                                 AlbumAdapter albumAdapter = new AlbumAdapter(1);
-                                albumAdapter.activity = this;
-                                albumAdapter.dataViewModel = dataViewModel;
+                                albumAdapter.host = this;
+                                albumAdapter.activity = dataViewModel;
                                 albumAdapter.albums = new ArrayList<>();
                                 this.adapter = albumAdapter;
                                 ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
