@@ -6,5 +6,5 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaSho
  * Takes the place name directly instead of reading the intent's "place" extra.
  */
 suspend fun placeLoad(activity: MediaShowActivity, place: String) {
-    activity.placeViewModel.loadPlace(place)
+    activity.placeViewModel.addPlace(place)
 }

@@ -13,10 +13,11 @@ import org.json.JSONObject;
  * objects with uri, id, path, type, name, date, duration and size.
  */
 public final class MemoriesMapper {
-    public String toJson(List<MediaFile> files) {
+    public String toJson(List files) {
         JSONArray array = new JSONArray();
         try {
-            for (MediaFile file : files) {
+            for (Object item : files) {
+                MediaFile file = (MediaFile) item;
                 JSONObject object = new JSONObject();
                 object.put("uri", file.getUri().toString());
                 object.put("id", file.getId());

@@ -43,7 +43,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
     public String sortOrder;
     public ListAdapterListener callback;
     // The memories shown by the album screen, which a tap opens in the viewer.
-    public ArrayList memoryItems;
+    public ArrayList<MediaFile> memoryItems;
     // The place the album screen shows, which a tap hands on to the viewer.
     public String placeName;
 
@@ -132,7 +132,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
-    public void setItems(ArrayList items) {
+    public void setItems(ArrayList<MediaFile> items) {
         Intrinsics.checkNotNullParameter(items, "newlist");
         // The diff must run before clear(), because the callback reads this.items directly.
         // Passing this.items itself would empty it and leave the adapter empty.

@@ -136,9 +136,9 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     val favouritesViewModel: ViewModelDelegate<FavouritesViewModel> =
         ViewModelDelegate(FavouritesViewModel::class, ViewModelProducer(this, 8), ViewModelProducer(this, 7), ViewModelProducer(this, 9))
 
-    val placesViewModel: PlacesViewModel get() = mediaViewModel.getValue()
+    val placesViewModel: PlacesViewModel get() = mediaViewModel.value
 
-    val placeViewModel: PlaceViewModel get() = settingsViewModel.getValue()
+    val placeViewModel: PlaceViewModel get() = settingsViewModel.value
 
     val settingsViewModel: ViewModelDelegate<PlaceViewModel> =
         ViewModelDelegate(PlaceViewModel::class, ViewModelProducer(this, 11), ViewModelProducer(this, 10), ViewModelProducer(this, 12))
@@ -291,7 +291,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         adapter.callback = this
         // The adapter starts with no media and no selection. Items arrive through the observer
         // chosen below.
-        adapter.items = ArrayList()
+        adapter.items = ArrayList<MediaFile>()
         adapter.filteredItems = ArrayList()
         adapter.placeName = ""
         albumImagesAdapter = adapter
@@ -327,7 +327,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         // The first matching name wins. Any name not listed, apart from "memories", falls through
         // to albumMedia.
         if (StringEquality.matches(albumName, "videos")) {
-            liveData = mediaViewModel.getValue().videos
+            liveData = mediaViewModel.value.searchStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 9))
         } else if (StringEquality.matches(albumName, "deleted")) {
             // Below API level 30, no source is observed, so the grid stays empty. All setup above
@@ -335,7 +335,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             if (Build.VERSION.SDK_INT < 30) {
                 return
             }
-            liveData = mediaViewModel.getValue().deletedMedia
+            liveData = mediaViewModel.value.searchError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 10))
         } else if (StringEquality.matches(albumName, "Recents")) {
             // Recents come from the shared AppStore rather than a view model, so the data can
@@ -343,25 +343,25 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             liveData = AppStore.recentMedia
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 11))
         } else if (StringEquality.matches(albumName, "place")) {
-            liveData = settingsViewModel.getValue().placeMedia
+            liveData = settingsViewModel.value.placeData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 1))
         } else if (StringEquality.matches(albumName, "landscape")) {
-            liveData = mediaViewModel.getValue().landscapeMedia
+            liveData = mediaViewModel.value.favouritesData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 2))
         } else if (StringEquality.matches(albumName, "square")) {
-            liveData = mediaViewModel.getValue().squareMedia
+            liveData = mediaViewModel.value.favouritesStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 3))
         } else if (StringEquality.matches(albumName, "portrait")) {
-            liveData = mediaViewModel.getValue().portraitMedia
+            liveData = mediaViewModel.value.favouritesError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 4))
         } else if (StringEquality.matches(albumName, "below5Mb")) {
-            liveData = mediaViewModel.getValue().below5MbMedia
+            liveData = mediaViewModel.value.placesData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 5))
         } else if (StringEquality.matches(albumName, "between510Mb")) {
-            liveData = mediaViewModel.getValue().between5And10MbMedia
+            liveData = mediaViewModel.value.placesStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 6))
         } else if (StringEquality.matches(albumName, "above10Mb")) {
-            liveData = mediaViewModel.getValue().above10MbMedia
+            liveData = mediaViewModel.value.placesError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 7))
         } else {
             // Memories register no observer here. Their files come only from the intent JSON
@@ -369,7 +369,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             if (StringEquality.matches(albumName, "memories")) {
                 return
             }
-            liveData = mediaViewModel.getValue().albumMedia
+            liveData = mediaViewModel.value.exportStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 8))
         }
         liveData.d(this, observer)
