@@ -35,7 +35,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     public static ArrayList selectedItems= new ArrayList();
     public VideoActionListener listener;
     public String label;
-    public ArrayList videos;
+    public ArrayList<VideoItem> videos;
 
     public Activity activity;
 

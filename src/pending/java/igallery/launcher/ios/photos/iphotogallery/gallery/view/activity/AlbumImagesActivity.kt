@@ -292,7 +292,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         // The adapter starts with no media and no selection. Items arrive through the observer
         // chosen below.
         adapter.items = ArrayList<MediaFile>()
-        adapter.filteredItems = ArrayList()
+        adapter.filteredItems = ArrayList<MediaFile>()
         adapter.placeName = ""
         albumImagesAdapter = adapter
 

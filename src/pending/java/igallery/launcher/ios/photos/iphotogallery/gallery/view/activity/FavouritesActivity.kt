@@ -161,7 +161,7 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
             .setOnApplyWindowInsetsListener(HeaderInsetListener(this, 4))
 
         // Bound to this activity's lifecycle, so the callback is removed when it is destroyed.
-        this.getOnBackPressedDispatcher().addCallback(
+        this.onBackPressedDispatcher.addCallback(
             this,
             ActivityActionHandler(this, 1))
 
