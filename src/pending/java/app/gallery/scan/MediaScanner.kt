@@ -123,8 +123,8 @@ class MediaScanner(application: Application) {
             val inputStream = context.contentResolver.openInputStream(
                 androidx.core.content.FileProvider.getUriForFile(
                     context,
-                    java.io.File(path),
-                    context.packageName +  ".provider"
+                    context.packageName +  ".provider",
+                    java.io.File(path)
                 )
             )!!
             return md5Hex(inputStream)
