@@ -147,7 +147,7 @@ public final class MediaShowActionListener implements View.OnClickListener {
                         dialog.setCanceledOnTouchOutside(true);
                         RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.delete_view);
                         RelativeLayout relativeLayout2 = (RelativeLayout) dialog.findViewById(R.id.cancel_view);
-                        relativeLayout.setOnClickListener(new DeleteConfirmClickListener(dialog, file4, mediaShowActivity5, mediaFile));
+                        relativeLayout.setOnClickListener(new MediaShowActionListener2(dialog, file4, mediaShowActivity5, mediaFile));
                         relativeLayout2.setOnClickListener(new DismissDialogClickListener(dialog, 1));
                         dialog.show();
                         return;

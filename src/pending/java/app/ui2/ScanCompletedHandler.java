@@ -47,15 +47,15 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     placeHolder.w = stringExtra;
                     androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                     M6.e_2 dispatcher = F6.G_2.a;
-                    F6.y_2.j(scope, K6.o_2.a, new PlaceLoadRoutine(mediaShowActivity, placeHolder, null), 2);
+                    F6.y_2.j(scope, K6.o_2.a, (launchScope, continuation) -> ItemRefresherKt.refreshItem(mediaShowActivity, placeHolder, continuation), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
-                    // The scanned file is removed from mediaList before FeaturedClearRoutine is
+                    // The scanned file is removed from mediaList before MediaShowRefreshLambda is
                     // started with F6.y_2.j.
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new FileFilterFunction(mediaFile, 5), 3));
                     androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                     M6.e_2 dispatcher = F6.G_2.a;
-                    F6.y_2.j(scope, K6.o_2.a, new FeaturedClearRoutine(mediaShowActivity, null), 2);
+                    F6.y_2.j(scope, K6.o_2.a, new MediaShowRefreshLambda(mediaShowActivity, null), 2);
                 }
                 // An empty list means nothing is left to show. The progress dialog is dismissed
                 // only if one exists, and then o().c() is called.
@@ -74,24 +74,24 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 Intent intent = (Intent) parcelable;
                 androidx.lifecycle.p scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                 M6.e_2 dispatcher = F6.G_2.a;
-                // In this branch ScanRoutine is started for every title, and FinalScanRoutine is
+                // In this branch MediaShowSuspendLambda is started for every title, and MediaShowEmptyCheckLambda is
                 // always started last.
-                F6.y_2.j(scope, K6.o_2.a, new ScanRoutine(mediaShowActivity, null), 2);
+                F6.y_2.j(scope, K6.o_2.a, new MediaShowSuspendLambda(mediaShowActivity, null), 2);
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
                     v6.o_2 placeHolder2 = new v6.o_2();
                     String stringExtra2 = intent.getStringExtra("place");
                     v6.g_2.b(stringExtra2);
                     placeHolder2.w = stringExtra2;
-                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new PlaceScanRoutine(mediaShowActivity, placeHolder2, null), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowOpenPathCopyJobKt.mediaShowOpenPathCopyJob(mediaShowActivity, placeHolder2, continuation), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
-                    mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new DuplicateFilterFunction(mediaShowActivity, 17), 2));
-                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new SearchClearRoutine(mediaShowActivity, null), 2);
+                    mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(mediaShowActivity, 17), 2));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new MediaShowInitCoroutine(mediaShowActivity, null), 2);
                     mediaShowActivity.mediaList.size();
                     Objects.toString(mediaShowActivity.mediaList);
                 }
                 mediaShowActivity.mediaList.size();
-                F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new FinalScanRoutine(mediaShowActivity, null), 2);
+                F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new MediaShowEmptyCheckLambda(mediaShowActivity, null), 2);
                 return;
             }
         }
