@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actionbar.HostActivity;
 import app.dialog.DialogDismissListener;
-import app.fragment.FragmentRegistry;
-import app.fragment.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
 import app.player.PlayerCallback;
 import app.slides.SlideImage;
 import app.slideshow.SlideshowFragment;
@@ -270,7 +269,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             }
         }
         // The fragment manager comes from the host, so the activity must be a HostActivity here.
-        FragmentRegistry fragmentRegistry = ((HostActivity) this.activity).getSupportFragmentManager();
+        FragmentManager fragmentRegistry = ((HostActivity) this.activity).getSupportFragmentManager();
         Bundle bundle = new Bundle();
         TextHolder textHolder = new TextHolder();
         bundle.putSerializable("IMAGES", arrayList3);
@@ -300,10 +299,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         slideshowFragment.dismissListener = dialogDismissListener;
         slideshowFragment.cancelable = false;
         slideshowFragment.showsDialog = true;
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentRegistry);
-        transaction.reorderingAllowed = true;
-        transaction.addOperation(0, slideshowFragment, "e", 1);
-        transaction.commit(false, true);
+        slideshowFragment.show(fragmentRegistry, "e");
     }
 
     /**
