@@ -26,7 +26,7 @@ public final class MediaShowHideProgressJob extends o6.h_2 implements u6.p {
     @Override
     public final Object n(Object obj) {
         w3.e_2.H(obj);
-        this.activity.getBinding().progressView.setVisibility(8);
+        this.activity.getBinding().loadingView.setVisibility(8);
         return j6.j_2.a;
     }
 }

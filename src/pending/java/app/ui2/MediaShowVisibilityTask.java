@@ -43,7 +43,7 @@ public final class MediaShowVisibilityTask extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         MediaShowActivity act = activity;
         // This touches a view, so it must run on the main thread.
-        act.getBinding().loadingLayout.setVisibility(View.VISIBLE);
+        act.getBinding().loadingView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.gallery.filter;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import u6.l_2;
+import v6.h_2;
 
 /**
  * Matches list entries against one file, chosen by kind: 5 answers true for the entry with the same media id as
  * the file (the viewer drops the file it just moved from its list).
  */
-public final class FileFilterFunction extends Lambda implements Function1 {
+public final class FileFilterFunction extends h_2 implements l_2 {
     public final Object target;
     public final int kind;
 
