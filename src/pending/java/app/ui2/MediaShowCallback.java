@@ -349,14 +349,14 @@ public final class MediaShowCallback extends FunctionBase implements OneArgFunct
          int count = locations.size();
 
          for (int i = 0; i < count; ++i) {
-            String uri = ((MediaFileLocation) locations.get(i)).getUri();
+            android.net.Uri uri = ((MediaFileLocation) locations.get(i)).getUri();
             long id = ((MediaFileLocation) locations.get(i)).getId();
             String path = ((MediaFileLocation) locations.get(i)).getPath();
-            int type = ((MediaFileLocation) locations.get(i)).getType();
+            String type = ((MediaFileLocation) locations.get(i)).getType();
             String name = ((MediaFileLocation) locations.get(i)).getName();
             String date = ((MediaFileLocation) locations.get(i)).getDate();
             long duration = ((MediaFileLocation) locations.get(i)).getDuration();
-            long size = ((MediaFileLocation) locations.get(i)).getSize();
+            String size = ((MediaFileLocation) locations.get(i)).getSize();
             MediaFile file = new MediaFile(uri, id, path, type, name, date, duration, size, "");
             files.add(file);
          }
