@@ -208,7 +208,7 @@ public final class MediaFileActionListener implements View.OnClickListener {
                     // For these titles, items matching the predicate are removed from mediaList
                     // before the refresh task. The comparisons ignore case.
                     if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
-                        mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new DuplicateFilterFunction(mediaShowActivity, 16), 4));
+                        mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(mediaShowActivity, 16), 4));
                         F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new RefreshMediaTask(mediaShowActivity, null), 2);
                     }
                     mediaShowActivity.mediaList.size();
