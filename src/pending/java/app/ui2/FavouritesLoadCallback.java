@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tasks.UiTaskRunnable;
+import app.ui.UiTaskRunnable;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class FavouritesLoadCallback extends Lambda implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
                 F6.y_2.j(androidx.lifecycle.S_2.f(favouritesActivity), K6.o_2.a, new FavouritesResetCoroutine(favouritesActivity, null), 2);
-                favouritesActivity.getViewModel().load(favouritesActivity);
+                favouritesActivity.getViewModel().observeFavourites(favouritesActivity);
                 break;
             default:
                 ArrayList arrayList = (ArrayList) obj;

@@ -188,8 +188,8 @@ public final class LayoutDispatcher extends OnPageChangeCallback {
 				break;
 			case 4:
 				MediaShowActivity activity3 = (MediaShowActivity) listeners;
-				activity3.getBinding().thumbnailList.scrollToPosition(status);
-				activity3.getBinding().thumbnailList.d0(status);
+				activity3.getBinding().smallRecyclerview.scrollToPosition(status);
+				activity3.getBinding().smallRecyclerview.smoothScrollToPosition(status);
 				break;
 			default:
 				RecentLibraryFragment fragment = (RecentLibraryFragment) listeners;
@@ -256,8 +256,8 @@ public final class LayoutDispatcher extends OnPageChangeCallback {
 					// calls.
 					videoItem.element = new VideoItem(videoUri, ((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getId(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getPath(), 
-												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getName(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getType(), 
+												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getName(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getDate(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getDuration(), 
 												((MediaFile) ((MediaShowActivity) listeners).mediaList.get(MediaShowActivity.currentPosition)).getSize());

@@ -62,8 +62,8 @@ import app.ui2.LifecycleObserverAdapter
 
 import com.airbnb.lottie.LottieAnimationView
 
-import adapter.MediaItemListener
-import adapter.AlbumMediaAdapter
+import app.gallery.adapter.ListAdapterListener as MediaItemListener
+import app.gallery.adapter.ListAdapter as AlbumMediaAdapter
 
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 
@@ -92,6 +92,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
 
     companion object {
         const val defaultMode = 0
+        var folderName: String = ""
     }
 
     lateinit var binding: AlbumImagesBinding
@@ -101,14 +102,15 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     var albumName: String = ""
     var albumPath: String = ""
     var mediaFiles = ArrayList<MediaFile>()
-    var pendingFiles = ArrayList<MediaFile>()
+    var selectedFiles = ArrayList<MediaFile>()
+    var selectedPaths: Array<String>? = null
     var mediaLoader: AdManager? = null
     lateinit var permissions: Array<String>
 
     @Volatile
     var activityComponent: ActivityComponent? = null
     val componentLock = Any()
-    var componentInjected = false
+    var injected = false
 
     init {
         k(ActivityInjector(this, 0))
@@ -132,8 +134,12 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     val mediaViewModel: ViewModelDelegate<PlacesViewModel> =
         ViewModelDelegate(PlacesViewModel::class, ViewModelProducer(this, 5), ViewModelProducer(this, 4), ViewModelProducer(this, 6))
 
-    val albumViewModel: ViewModelDelegate<FavouritesViewModel> =
+    val favouritesViewModel: ViewModelDelegate<FavouritesViewModel> =
         ViewModelDelegate(FavouritesViewModel::class, ViewModelProducer(this, 8), ViewModelProducer(this, 7), ViewModelProducer(this, 9))
+
+    val placesViewModel: PlacesViewModel get() = mediaViewModel.value
+
+    val placeViewModel: PlaceViewModel get() = settingsViewModel.value
 
     val settingsViewModel: ViewModelDelegate<PlaceViewModel> =
         ViewModelDelegate(PlaceViewModel::class, ViewModelProducer(this, 11), ViewModelProducer(this, 10), ViewModelProducer(this, 12))
@@ -280,15 +286,15 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         AlbumMediaAdapter.inSelectionMode
         val adapter = AlbumMediaAdapter()
-        adapter.context = this
-        adapter.albumName = albumName
-        adapter.albumPath = albumPath
-        adapter.listener = this
+        adapter.activity = this
+        adapter.sortOrder = albumName
+        adapter.title = albumPath
+        adapter.callback = this
         // The adapter starts with no media and no selection. Items arrive through the observer
         // chosen below.
-        adapter.mediaList = ArrayList()
-        adapter.selectedList = ArrayList()
-        adapter.text = ""
+        adapter.items = ArrayList<MediaFile>()
+        adapter.filteredItems = ArrayList<MediaFile>()
+        adapter.placeName = ""
         albumImagesAdapter = adapter
 
 
@@ -322,7 +328,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         // The first matching name wins. Any name not listed, apart from "memories", falls through
         // to albumMedia.
         if (StringEquality.matches(albumName, "videos")) {
-            liveData = mediaViewModel.getValue().videos
+            liveData = mediaViewModel.value.searchStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 9))
         } else if (StringEquality.matches(albumName, "deleted")) {
             // Below API level 30, no source is observed, so the grid stays empty. All setup above
@@ -330,7 +336,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             if (Build.VERSION.SDK_INT < 30) {
                 return
             }
-            liveData = mediaViewModel.getValue().deletedMedia
+            liveData = mediaViewModel.value.searchError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 10))
         } else if (StringEquality.matches(albumName, "Recents")) {
             // Recents come from the shared AppStore rather than a view model, so the data can
@@ -338,25 +344,25 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             liveData = AppStore.recentMedia
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 11))
         } else if (StringEquality.matches(albumName, "place")) {
-            liveData = settingsViewModel.getValue().placeMedia
+            liveData = settingsViewModel.value.placeData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 1))
         } else if (StringEquality.matches(albumName, "landscape")) {
-            liveData = mediaViewModel.getValue().landscapeMedia
+            liveData = mediaViewModel.value.favouritesData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 2))
         } else if (StringEquality.matches(albumName, "square")) {
-            liveData = mediaViewModel.getValue().squareMedia
+            liveData = mediaViewModel.value.favouritesStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 3))
         } else if (StringEquality.matches(albumName, "portrait")) {
-            liveData = mediaViewModel.getValue().portraitMedia
+            liveData = mediaViewModel.value.favouritesError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 4))
         } else if (StringEquality.matches(albumName, "below5Mb")) {
-            liveData = mediaViewModel.getValue().below5MbMedia
+            liveData = mediaViewModel.value.placesData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 5))
         } else if (StringEquality.matches(albumName, "between510Mb")) {
-            liveData = mediaViewModel.getValue().between5And10MbMedia
+            liveData = mediaViewModel.value.placesStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 6))
         } else if (StringEquality.matches(albumName, "above10Mb")) {
-            liveData = mediaViewModel.getValue().above10MbMedia
+            liveData = mediaViewModel.value.placesError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 7))
         } else {
             // Memories register no observer here. Their files come only from the intent JSON
@@ -364,7 +370,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             if (StringEquality.matches(albumName, "memories")) {
                 return
             }
-            liveData = mediaViewModel.getValue().albumMedia
+            liveData = mediaViewModel.value.exportStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 8))
         }
         liveData.d(this, observer)

@@ -9,7 +9,7 @@ import coroutines.Coroutines;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import dialogs.ExitDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import componentmanager.ActivityComponent;
 
@@ -32,7 +32,7 @@ import store.AppStore;
 
 import adrequest.AdLoadCallback;
 
-import adcheck.CursorUtils;
+import utils.CursorUtils;
 
 import androidx.recyclerview.widget.LinearSnapHelper;
 
@@ -108,7 +108,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import appdialog.BaseDialog;
 
 import app.gallery.media.FavouritesViewModel;
 import app.gallery.media.PlaceViewModel;
@@ -148,7 +147,7 @@ import runtime.ReflectionFactory;
 
 import views.ViewBinder;
 
-import layouts.ViewUtils;
+import adbinding.AdLayoutBinding;
 
 import factories.HiltViewModelFactory;
 
@@ -175,7 +174,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHelper;
     public volatile ActivityComponent componentManager;
     public final Object componentLock;
-    public boolean isInjected;
+    public boolean injected;
 
     /**
      * Replaced only when the launching intent carries a "path" extra. Otherwise it keeps whatever
@@ -186,7 +185,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public MediaFile currentMedia;
     public boolean pendingAction;
     public String pendingPath, pendingName;
-    public ExitDialog progressDialog;
+    public AppCompatDialog progressDialog;
     /**
      * One-shot flag, consumed by whichever of setMediaList or loadMediaItems sees it set first.
      */
@@ -199,7 +198,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public final ViewModelLazy favouritesViewModel;
     public final ViewModelLazy placeViewModel;
     public String searchQuery;
-    public final ArrayList mediaList;
+    public final ArrayList<MediaFile> mediaList;
     public ActivityMediaShowBinding binding;
     public final ActivityResultLauncher pickFileLauncher;
     public MapAndPhotoAdapter pagerAdapter;
@@ -218,7 +217,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
      */
     public MediaShowActivity() {
         componentLock = new Object();
-        isInjected = false;
+        injected = false;
         k(new ActivityInjector(this, 5));
         prefsName3 = "igallery";
         StateSupplier supplier1 = new StateSupplier(this, 1);
@@ -578,7 +577,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                 InterstitialAd.load(this, adUnitId, loadCallback, new InterstitialLoadCallback(this));
             }
         }
-        BaseDialog progress = this.progressDialog;
+        Dialog progress = this.progressDialog;
         if (progress != null) {
             progress.dismiss();
         }
@@ -714,7 +713,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                         titleId = 2131296852;
                                         View footerView = ViewBinder.findChildViewById(rootView, 2131296852);
                                         if (footerView != null) {
-                                            ViewUtils.bind(footerView);
+                                            AdLayoutBinding.bind(footerView);
                                             titleId = 2131297142;
                                             if ((RelativeLayout) ViewBinder.findChildViewById(rootView, 2131297142) != null) {
                                                 titleId = 2131297143;
@@ -1009,9 +1008,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             }
                                                                             getBinding().backButton.setOnClickListener(new MediaShowActionListener(this, 2));
                                                                             ((ImageView) getBinding().shareButton).setOnClickListener(new MediaShowActionListener(this, 3));
-                                                                            getBinding().favouriteButton.setOnClickListener(new MediaShowActionListener(this, 4));
-                                                                            ((ImageView) getBinding().editButton).setOnClickListener(new MediaShowActionListener(this, 5));
-                                                                            getBinding().infoButton.setOnClickListener(new MediaShowActionListener(this, 6));
+                                                                            getBinding().deleteButton.setOnClickListener(new MediaShowActionListener(this, 4));
+                                                                            ((ImageView) getBinding().infoButton).setOnClickListener(new MediaShowActionListener(this, 5));
+                                                                            getBinding().typeIcon.setOnClickListener(new MediaShowActionListener(this, 6));
                                                                             // prefs3 and prefsEditor2 are assigned here.
                                                                             // Anything that reads them, such as
                                                                             // showPasscodeOrSecurityDialog, depends on onCreate
@@ -1021,8 +1020,8 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             this.prefs3 = prefs;
                                                                             Intrinsics.checkNotNull(prefs);
                                                                             this.prefsEditor2 = prefs.edit();
-                                                                            ((ImageView) getBinding().deleteButton).setOnClickListener(new MediaShowActionListener(this, 7));
-                                                                            getBinding().moreButton.setOnClickListener(new MediaShowActionListener(this, 8));
+                                                                            ((ImageView) getBinding().moreButton).setOnClickListener(new MediaShowActionListener(this, 7));
+                                                                            getBinding().favouriteIcon.setOnClickListener(new MediaShowActionListener(this, 8));
                                                                             return;
                                                                         }
                                                                     }
