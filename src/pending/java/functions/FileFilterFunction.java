@@ -1,0 +1,45 @@
+package functions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.gallery.ui.RecentLibraryFragment;
+import app.gallery.ui.VisibilityUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer functions, one behaviour per kind. Kind 7: the library tab keeps the device's photos and
+ * videos, and on the all-photos page shows the select bar once there are any.
+ */
+public final class FileFilterFunction implements Function1 {
+    public final Object owner;
+    public final int kind;
+
+    public FileFilterFunction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 7: {
+                RecentLibraryFragment fragment = (RecentLibraryFragment) this.owner;
+                ArrayList items = fragment.items;
+                items.clear();
+                if (value != null) {
+                    items.addAll((Collection) value);
+                }
+                if (fragment.binding != null && ((ViewPager2) fragment.getBinding().viewPager).getCurrentItem() == 3) {
+                    fragment.requireActivity().runOnUiThread(new VisibilityUpdater(fragment, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
