@@ -15,7 +15,7 @@ import A2.t_2;
 
 import N2.q_2;
 
-import util.CursorUtils;
+import utils.CursorUtils;
 
 import adsupport.AdManager;
 

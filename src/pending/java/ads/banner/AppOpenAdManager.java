@@ -15,7 +15,7 @@ import java.io.File;
 
 import app.gallery.scan.AppDirs;
 
-import util.CursorUtils;
+import utils.CursorUtils;
 
 import adsupport.AdManager;
 

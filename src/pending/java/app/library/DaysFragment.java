@@ -26,7 +26,7 @@ import app.gallery.ui.PreferencesFileCheck;
 
 import app.ui2.LifecycleObserverAdapter;
 
-import checks.CursorUtils;
+import utils.CursorUtils;
 
 import databinding.YearsBinding;
 

@@ -75,7 +75,7 @@ public final class EventListHandler extends FunctionBase implements OneArgFuncti
                 // After the dates are set, the list scrolls to the last one. An empty list gives
                 // index -1.
                 dateAdapter3.setDates(arrayList2);
-                ((RecyclerView) monthsFragment2.getBinding().third).b0(arrayList2.size() - 1);
+                ((RecyclerView) monthsFragment2.getBinding().recyclerView).b0(arrayList2.size() - 1);
                 if (((LottieAnimationView) monthsFragment2.getBinding().second).D.i()) {
                     ((LottieAnimationView) monthsFragment2.getBinding().second).e();
                     ((LottieAnimationView) monthsFragment2.getBinding().second).setVisibility(8);

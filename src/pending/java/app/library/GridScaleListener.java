@@ -133,7 +133,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 // pinch, or the limit is reached.
                 return true;
             }
-            gridAdapter.setGroups(groupImages);
+            gridAdapter.setItems(groupImages);
             // Returning true marks each event as handled, so the scale factor restarts from each
             // event instead of accumulating.
             return true;

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.a0_2
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.constraints.MonthsBinding
+import igallery.launcher.ios.photos.iphotogallery.databinding.FragmentLibraryBinding as MonthsBinding
 import app.data.MediaRepository
 import app.gallery.adapter.GridAdapter
 import app.gallery.media.PlacesViewModel
@@ -343,7 +343,7 @@ class LibraryFragment : y_2(), b_2 {
                         }
                     }
                 } else {
-                    adapter?.setItemsWithoutAnimations(mediaGroups)
+                    adapter?.setItems(mediaGroups)
                     // The animation stays visible and is hidden 450 ms after the items are set.
                     // The posted hide runs after the VISIBLE assignments below.
                     binding.animationView.postDelayed(

@@ -1,5 +1,6 @@
 package app.library;
 
+import igallery.launcher.ios.photos.iphotogallery.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.actionbar.HostActivity;
-import app.constraints.MonthsBinding;
+import igallery.launcher.ios.photos.iphotogallery.databinding.FragmentMonthsBinding;
 import app.gallery.adapter.DateAdapter;
 import app.gallery.map.AppUtils;
 import app.gallery.media.PlacesViewModel;
@@ -46,7 +47,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public MonthsBinding binding;
+    public FragmentMonthsBinding binding;
     public FragmentComponentContext componentContext;
     public boolean needsContextFix;
     public DateAdapter adapter;
@@ -74,7 +75,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
                 i = R.id.textView;
                 TextView textView = (TextView) ViewBinder.findView(inflate, R.id.textView);
                 if (textView != null) {
-                    this.binding = new MonthsBinding((ConstraintLayout) inflate, lottieAnimationView, recyclerView, textView);
+                    this.binding = new FragmentMonthsBinding((ConstraintLayout) inflate, lottieAnimationView, recyclerView, textView);
                     return ((ConstraintLayout) getBinding().root);
                 }
             }
@@ -95,7 +96,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
-        MonthsBinding binding = getBinding();
+        FragmentMonthsBinding binding = getBinding();
         requireActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
@@ -109,21 +110,21 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         // destroyed, not the fragment.
         C_2 liveDataSource = AppStore.filteredDates;
         ViewLifecycleOwner owner = getViewLifecycleOwner();
-        MonthsListUpdater listUpdater = new MonthsListUpdater(this, 0);
+        EventListHandler listUpdater = new EventListHandler(this, 0);
         liveDataSource.d(owner, new LifecycleObserverAdapter(10, listUpdater));
         C_2 liveDataSource2 = AppStore.monthDates;
         ViewLifecycleOwner owner2 = getViewLifecycleOwner();
         // Kind 1 routes month date updates to the same fragment; kind 0 above handles the filtered
         // list.
-        MonthsListUpdater listUpdater2 = new MonthsListUpdater(this, 1);
+        EventListHandler listUpdater2 = new EventListHandler(this, 1);
         liveDataSource2.d(owner2, new LifecycleObserverAdapter(10, listUpdater2));
     }
 
     /**
      * Throws if called before onCreateView has set binding or if no binding was ever set.
      */
-    public MonthsBinding getBinding() {
-        MonthsBinding monthsBinding = this.binding;
+    public FragmentMonthsBinding getBinding() {
+        FragmentMonthsBinding monthsBinding = this.binding;
         if (monthsBinding != null) {
             return monthsBinding;
         }

@@ -1,5 +1,6 @@
 package app.library;
 
+import igallery.launcher.ios.photos.iphotogallery.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.gallery.scan.AppDirs
-import app.utils.CursorUtils
+import utils.CursorUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import igallery.launcher.ios.photos.iphotogallery.gallery.R
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CompressActivity

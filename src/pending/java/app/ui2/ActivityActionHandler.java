@@ -12,7 +12,7 @@ import app.gallery.adapter.ListAdapter;
 import app.gallery.adapter.VaultAdapter;
 import app.gallery.adapter.VideoAdapter;
 import app.gallery.scan.AppDirs;
-import app.util.CursorUtils;
+import utils.CursorUtils;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.BaseActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.FavouritesActivity;

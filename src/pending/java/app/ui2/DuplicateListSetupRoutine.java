@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.gallery.adapter.MediaAdapter2;
 import app.gallery.scan.AppDirs;
-import app.util.CursorUtils;
+import utils.CursorUtils;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Duplicat
 
 import app.databinding.DuplicateBinding;
 import app.gallery.scan.AppDirs;
-import app.util.CursorUtils;
+import utils.CursorUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

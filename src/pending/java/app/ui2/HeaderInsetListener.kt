@@ -124,7 +124,7 @@ class HeaderInsetListener(
             }
             12 -> run {
                 val fragment = target as GalleryFragment
-                val header = fragment.binding.blurHeaderSearch
+                val header = fragment.binding.blurView
                 val lp = header.layoutParams as ViewGroup.MarginLayoutParams
                 lp.setMargins(0, insets.systemWindowInsetTop, 0, 0)
                 header.layoutParams = lp

@@ -19,7 +19,7 @@ import app.gallery.adapter.MapAndPhotoAdapter;
 import app.gallery.ui.GalleryFragment;
 import app.gallery.ui.PhotosFragment;
 import app.library.LibraryFragment;
-import app.constraints.MonthsBinding;
+import igallery.launcher.ios.photos.iphotogallery.databinding.FragmentLibraryBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +131,7 @@ public final class ListObserver implements Observer {
                 v6.g_2.b(arrayList);
                 // For an empty list, mediaFiles is cleared but the album adapter is not refreshed.
                 if (!arrayList.isEmpty()) {
-                    ArrayList arrayList5 = photosFragment.albums;
+                    ArrayList arrayList5 = photosFragment.selectedItems;
                     // Recents is handled only when albums already has entries. Unlike
                     // AlbumsActivity, nothing is inserted into an empty album list.
                     if (arrayList5.size() > 0) {
@@ -177,7 +177,7 @@ public final class ListObserver implements Observer {
                             arrayList5.add(0, item4);
                         }
                     }
-                    AlbumAdapter albumAdapter2 = photosFragment.albumAdapter;
+                    AlbumAdapter albumAdapter2 = photosFragment.photoAdapter;
                     v6.g_2.b(albumAdapter2);
                     ArrayList albums2 = albumAdapter2.albums;
                     albums2.clear();
@@ -237,16 +237,16 @@ public final class ListObserver implements Observer {
                 }
                 // placeCovers and the adapter both receive one location per address, in the order
                 // of distinctAddresses.
-                ArrayList arrayList10 = galleryFragment.placeCovers;
+                ArrayList arrayList10 = galleryFragment.tagList;
                 arrayList10.clear();
                 arrayList10.addAll(arrayList9);
-                MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment.placeAdapter;
+                MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment.recentAdapter;
                 v6.g_2.b(mapAndPhotoAdapter);
-                mapAndPhotoAdapter.setPlaces(arrayList9);
+                mapAndPhotoAdapter.setItems(arrayList9);
                 // The places view is made visible only for a non-empty list. An empty list never
                 // hides it here.
                 if (arrayList.size() > 0) {
-                    galleryFragment.getBinding().placesView.setVisibility(0);
+                    galleryFragment.getBinding().placesLayout.setVisibility(0);
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public final class ListObserver implements Observer {
             default:
                 LibraryFragment libraryFragment = (LibraryFragment) obj2;
                 v6.g_2.e(libraryFragment, "this$0");
-                LottieAnimationView lottie = (LottieAnimationView) ((MonthsBinding) libraryFragment.getBinding()).lottie;
+                LottieAnimationView lottie = (LottieAnimationView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationView;
                 // The loading animation is stopped and hidden (8 = GONE) before the groups are
                 // set.
                 lottie.e();
@@ -293,25 +293,25 @@ public final class ListObserver implements Observer {
                     str3 = "day";
                 }
                 gridAdapter.setItems(LibraryFragment.groupImages(str3, arrayList11));
-                View lottie2 = (LottieAnimationView) ((MonthsBinding) libraryFragment.getBinding()).lottie;
+                View lottie2 = (LottieAnimationView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationView;
                 v6.g_2.d(lottie2, "lottie");
                 if (lottie2.getVisibility() == 0) {
-                    LottieAnimationView lottie3 = (LottieAnimationView) ((MonthsBinding) libraryFragment.getBinding()).lottie;
+                    LottieAnimationView lottie3 = (LottieAnimationView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationView;
                     lottie3.e();
                     lottie3.setVisibility(8);
                 }
                 // The empty text is shown (0 = VISIBLE) only when the delivered list is empty.
                 if (arrayList.isEmpty()) {
-                    TextView tv = (TextView) ((MonthsBinding) libraryFragment.getBinding()).emptyText;
+                    TextView tv = (TextView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationViewText;
                     tv.setVisibility(0);
                 } else {
-                    TextView tv2 = (TextView) ((MonthsBinding) libraryFragment.getBinding()).emptyText;
+                    TextView tv2 = (TextView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationViewText;
                     tv2.setVisibility(8);
                 }
                 // The scroll to the last group happens once. Clearing the static flag keeps later
                 // updates at the current position.
                 if (LibraryFragment.animationsEnabled && arrayList11.size() > 0) {
-                    ((FastScrollRecyclerView) ((MonthsBinding) libraryFragment.getBinding()).recyclerView).b0(arrayList11.size() - 1);
+                    ((FastScrollRecyclerView) ((FragmentLibraryBinding) libraryFragment.getBinding()).recyclerView).b0(arrayList11.size() - 1);
                     LibraryFragment.animationsEnabled = false;
                     return;
                 }

@@ -51,7 +51,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 // Only result code -1 runs the cleanup. Any other code leaves the selection and
                 // views untouched.
                 if (resultCode == -1) {
-                    ((TextView) mainActivity.getMainBinding().e).setText("0");
+                    ((TextView) mainActivity.getMainBinding().countText).setText("0");
                     // Rescans the paths stored when the write request was launched, so the
                     // MediaStore reflects the change.
                     MediaScannerConnection.scanFile(mainActivity, mainActivity.pendingPermissions, null, null);
@@ -64,8 +64,8 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                     // MediaFileDispatcher runs on the Main dispatcher in the activity's lifecycle
                     // scope, so it is cancelled if the activity is destroyed.
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaFileDispatcher(mainActivity, null));
-                    ((BottomNavigationView) mainActivity.getMainBinding().f).setVisibility(View.VISIBLE);
-                    ((LinearLayout) mainActivity.getMainBinding().i).setVisibility(View.INVISIBLE);
+                    ((BottomNavigationView) mainActivity.getMainBinding().bottomNavigation).setVisibility(View.VISIBLE);
+                    ((LinearLayout) mainActivity.getMainBinding().selectionBar).setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.gallery.adapter.GridAdapter;
 import app.gallery.scan.AppDirs;
 import app.gallery.ui.RecentLibraryFragment;
-import app.gallery.util.CursorUtils;
+import utils.CursorUtils;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
@@ -202,8 +202,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 GridAdapter.selectionMode = false;
                 GridAdapter.selectedPositions = new HashSet<>();
                 GridAdapter.selectedItems = new ArrayList<>();
-                ((BottomNavigationView) activity.getMainBinding().f).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.getMainBinding().i).setVisibility(View.INVISIBLE);
+                ((BottomNavigationView) activity.getMainBinding().bottomNavigation).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.getMainBinding().selectionBar).setVisibility(View.INVISIBLE);
                 RecentLibraryFragment recentLibraryFragment = (RecentLibraryFragment) activity.getSupportFragmentManager().findFragmentByTag("library");
                 return;
             }

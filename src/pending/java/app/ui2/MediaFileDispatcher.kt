@@ -8,7 +8,7 @@ suspend fun dispatchMediaFiles(activity: MainActivity) {
         for (i in 0 until selectedItems.size) {
             // Every selected item must be a MediaFile. Its favourite and vault place entries are
             // removed by path.
-            activity.mainViewModel.removeFavourite((activity.selectedItems[i] as MediaFile).path)
-            activity.vaultViewModel.deletePlace((activity.selectedItems[i] as MediaFile).path)
+            activity.mainViewModel.value.removeFavourite((activity.selectedItems[i] as MediaFile).path)
+            activity.vaultViewModel.value.deletePlace((activity.selectedItems[i] as MediaFile).path)
         }
 }

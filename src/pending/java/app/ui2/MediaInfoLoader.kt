@@ -9,7 +9,7 @@ import android.view.View
 import androidx.exifinterface.media.ExifInterface
 import app.gallery.scan.AppDirs
 import app.media.VideoItem
-import app.util.CursorUtils
+import utils.CursorUtils
 import igallery.launcher.ios.photos.iphotogallery.gallery.R
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.DateandLocation
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.gallery.scan.AppDirs;
 import app.media.VideoItem;
-import app.util.CursorUtils;
+import utils.CursorUtils;
 import igallery.launcher.ios.photos.iphotogallery.R;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CropActivity;

@@ -5,7 +5,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Splash;
 import app.net.CacheEntry;
 import app.net.CacheableRequest;
 import app.net.ResponseCallback;
-import app.util.CursorUtils;
+import utils.CursorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

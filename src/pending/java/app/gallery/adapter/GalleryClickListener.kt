@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.f_2
 import app.gallery.scan.AppDirs
 import app.ui2.AdDismissAction
-import ads.AdPolicy
+import utils.CursorUtils as AdPolicy
 import ads.banner.AdBannerHelper
-import ads.banner.InterstitialCallback
+import ads.banner.InterstitialLoadCallback as InterstitialCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eightbitlab.com.blurview.BlurView
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.DMYModel
@@ -55,9 +55,9 @@ class GalleryClickListener(
             1 -> {
                 var discoverAdapter: AlbumAdapter = this.adapter as AlbumAdapter
                 // The host navigator is given an empty list before the album screen opens.
-                discoverAdapter.host
-                    .navigator.update(ArrayList<MediaFile>())
-                var discoverContext: Activity = discoverAdapter.activity
+                discoverAdapter.activity
+                    .mediaItems.g(ArrayList<MediaFile>())
+                var discoverContext: Activity = discoverAdapter.host
                 var albumIntent: Intent = Intent(discoverContext, AlbumImagesActivity::class.java)
                 var adapterContext: List<MediaFile> = discoverAdapter.albums
                 // Both extras read the same entry, so the entry at position must be a
@@ -88,9 +88,9 @@ class GalleryClickListener(
             2 -> {
                 // This is the same album launch as kind 1, but with no ad step.
                 var albumAdapter: AlbumAdapter = this.adapter as AlbumAdapter
-                albumAdapter.host
-                    .navigator.update(ArrayList<MediaFile>())
-                var albumContext: Activity = albumAdapter.activity
+                albumAdapter.activity
+                    .mediaItems.g(ArrayList<MediaFile>())
+                var albumContext: Activity = albumAdapter.host
                 var detailIntent: Intent = Intent(albumContext, AlbumImagesActivity::class.java)
                 var albumContextList: List<MediaFile> = albumAdapter.albums
                 detailIntent.putExtra("album", (albumContextList.get(this.position) as MediaAlbumFile).getBucket())
@@ -175,7 +175,7 @@ class GalleryClickListener(
                     if (GridAdapter.selectedItems.isEmpty()) {
                         GridAdapter.selectionMode = false
                         ((detailActivity as MainActivity).mainBinding.bottomNavigation as BottomNavigationView).setVisibility(View.VISIBLE)
-                        ((detailActivity as MainActivity).mainBinding.selectionLayout as LinearLayout).setVisibility(View.INVISIBLE)
+                        ((detailActivity as MainActivity).mainBinding.selectionBar as LinearLayout).setVisibility(View.INVISIBLE)
                     }
                 } else {
                     var showIntent: Intent = Intent(detailActivity, MediaShowActivity::class.java)

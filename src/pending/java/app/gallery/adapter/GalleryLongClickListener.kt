@@ -49,8 +49,8 @@ class GalleryLongClickListener(
                 // empty, but it still returns true.
                 if (!GridAdapter.selectionLocked && (detailAdapter.items.get(this.position) as MediaFile).path != "") {
                     GridAdapter.selectionMode = true
-                    detailAdapter.host.scrollListener!!.e(this.position)
-                    (detailAdapter.activity as MainActivity).showSelectionMode()
+                    detailAdapter.helper.fastScrollListener!!.e(this.position)
+                    (detailAdapter.activity as MainActivity).showSelectionBar()
                     detailAdapter.d()
                 }
                 result = true

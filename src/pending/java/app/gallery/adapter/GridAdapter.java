@@ -34,6 +34,8 @@ public final class GridAdapter extends RecyclerView.Adapter {
     public static ArrayList selectedItems = new ArrayList();
     public static boolean selectionMode;
     public static boolean showTitles;
+    /** While set, a long press does not start selecting. */
+    public static boolean selectionLocked;
     public static int columnCount = 5;
 
     public ArrayList items;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import adtools.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import loader.InterstitialLoader;
+import ads.InterstitialLoader;
 import utils.CursorUtils;
 
 /**

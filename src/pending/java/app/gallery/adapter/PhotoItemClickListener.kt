@@ -11,7 +11,7 @@ import app.actionbar.HostActivity
 import app.gallery.scan.AppDirs
 import app.json.MemoriesJsonWriter
 import app.ui2.AdDismissAction
-import app.util.CursorUtils
+import utils.CursorUtils
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaImageFile
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity

@@ -4,6 +4,7 @@ import android.os.Build
 import android.provider.MediaStore
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile
 import app.gallery.scan.MediaScanner
+import app.gallery.media.PlacesViewModel as MediaViewModel
 
 /**
  * Groups images and videos into albums, one per distinct parent folder path. Albums appear in the
@@ -136,5 +137,5 @@ suspend fun MediaScanner.loadAlbums(): List<MediaAlbumFile> {
 
 // Loads the albums and posts them to the album list
 suspend fun MediaViewModel.loadAlbumList() {
-        albumList.postValue(mediaScanner.loadAlbums())
+        importStatus.postValue(repository.loadAlbums())
     }

@@ -114,5 +114,5 @@ suspend fun PlacesViewModel.loadCameraFolders(){
 
     // groupBy keeps first-seen order, so days and their items follow the DATE_ADDED DESC order of
     // the query.
-    cameraFolderGroups.g(cameraFolders)
+    messages.g(cameraFolders)
 }

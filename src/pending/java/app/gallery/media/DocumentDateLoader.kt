@@ -1,5 +1,6 @@
 package app.gallery.media
 
+import store.AppStore
 import android.os.Build
 import android.provider.MediaStore
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.DMYModel

@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile
 import java.io.File
 import app.gallery.scan.MediaScanner
+import app.gallery.media.PlacesViewModel as MediaViewModel
 
 /**
  * Returns images and videos, newest first, that are wider than tall and whose file still exists on
@@ -122,5 +123,5 @@ suspend fun MediaScanner.loadLandscapeMedia(): List<MediaFile> {
 
 // Loads the landscape media and posts it to the landscape media list
 suspend fun MediaViewModel.loadLandscapeMediaList() {
-        landscapeMediaList.postValue(mediaScanner.loadLandscapeMedia())
+        favouritesData.postValue(repository.loadLandscapeMedia())
     }

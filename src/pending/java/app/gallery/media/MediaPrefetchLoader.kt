@@ -7,7 +7,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile
 import app.gallery.scan.MediaScanner
-import app.store.AppStore
+import app.gallery.media.PlacesViewModel as MediaViewModel
+import store.AppStore
 
 /**
  * Reads every image and video, newest first, and queues a Glide disk-cache preload for each file
@@ -140,5 +141,5 @@ suspend fun MediaScanner.prefetchMedia(): List<MediaFile> {
 suspend fun MediaViewModel.prefetchMediaList() {
         // postValue works from any thread; the new list replaces the shared AppStore value rather
         // than merging into it.
-        AppStore.mediaList.postValue(mediaScanner.prefetchMedia())
+        AppStore.mediaList.postValue(repository.prefetchMedia())
     }

@@ -3,8 +3,8 @@ package app.gallery.media
 import android.os.Build
 import android.provider.MediaStore
 import app.gallery.scan.AppDirs
-import app.gallery.store.AppStore
-import app.gallery.util.CursorUtils
+import store.AppStore
+import utils.CursorUtils
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.DMYModel
 import java.io.File
 

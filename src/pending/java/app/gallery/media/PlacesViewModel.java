@@ -29,6 +29,18 @@ public final class PlacesViewModel extends Y_2 {
     public final D_2 messages;
     public final D_2 syncStatus;
     public final D_2 syncError;
+    /**
+     * The lists the albums tab empties before it opens an album, so the album opens on fresh data.
+     */
+    public final D_2 recentItems;
+    public final D_2 searchItems;
+    public final D_2 albums;
+    public final D_2 albumMedia;
+    public final D_2 favourites;
+    public final D_2 allMedia;
+    public final D_2 photos;
+    public final D_2 videos;
+    public final D_2 mediaItems;
 
     /**
      * All holders exist before any load method can run, so observers can attach straight after
@@ -50,6 +62,15 @@ public final class PlacesViewModel extends Y_2 {
         this.messages = new D_2();
         this.syncStatus = new D_2();
         this.syncError = new D_2();
+        this.recentItems = new D_2();
+        this.searchItems = new D_2();
+        this.albums = new D_2();
+        this.albumMedia = new D_2();
+        this.favourites = new D_2();
+        this.allMedia = new D_2();
+        this.photos = new D_2();
+        this.videos = new D_2();
+        this.mediaItems = new D_2();
     }
 
 

@@ -139,6 +139,69 @@ class MediaScanner(application: Application) {
     }
 
     /**
+     * The photos and videos in the trash, newest first: the recently deleted album. The trash
+     * exists from API 30 on; below that the list is empty.
+     */
+    suspend fun getPlaces(): ArrayList<MediaFile> {
+        val trashed = ArrayList<MediaFile>()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return trashed
+        val contentUri = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
+        val projection = arrayOf(
+            MediaStore.Files.FileColumns._ID,
+            MediaStore.Files.FileColumns.DATA,
+            MediaStore.Files.FileColumns.DISPLAY_NAME,
+            MediaStore.Files.FileColumns.MEDIA_TYPE,
+            MediaStore.Files.FileColumns.DATE_MODIFIED,
+            MediaStore.Files.FileColumns.DURATION,
+            MediaStore.Files.FileColumns.SIZE
+        )
+        val queryArgs = android.os.Bundle().apply {
+            putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY)
+            putString(
+                android.content.ContentResolver.QUERY_ARG_SQL_SELECTION,
+                "${MediaStore.Files.FileColumns.MEDIA_TYPE} = ? OR ${MediaStore.Files.FileColumns.MEDIA_TYPE} = ?"
+            )
+            putStringArray(
+                android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS,
+                arrayOf(
+                    MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(),
+                    MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString()
+                )
+            )
+            putString(android.content.ContentResolver.QUERY_ARG_SQL_SORT_ORDER, "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC")
+        }
+        val cursor: Cursor? = withContext(Dispatchers.IO) {
+            context.contentResolver.query(contentUri, projection, queryArgs, null)
+        }
+        cursor?.use {
+            val idColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
+            val dataColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
+            val nameColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
+            val typeColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)
+            val dateColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED)
+            val durationColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DURATION)
+            val sizeColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)
+            while (it.moveToNext()) {
+                val id = it.getLong(idColumn)
+                trashed.add(
+                    MediaFile(
+                        ContentUris.withAppendedId(contentUri, id),
+                        id,
+                        it.getString(dataColumn) ?: "",
+                        it.getString(typeColumn) ?: "",
+                        it.getString(nameColumn) ?: "",
+                        it.getLong(dateColumn).toString(),
+                        it.getLong(durationColumn),
+                        it.getLong(sizeColumn).toString(),
+                        ""
+                    )
+                )
+            }
+        }
+        return trashed
+    }
+
+    /**
      * Returns every row of the external Files collection with no filter, in provider order. md5 is
      * left empty and uri is Uri.EMPTY.
      */

@@ -23,7 +23,7 @@ import java.util.Locale;
 import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
 import databinding.AboutDeviceBinding;
-import listeners.WindowInsetsHandler;
+import app.ui2.HeaderInsetListener;
 import results.ActivityResultHandler;
 import app.gallery.scan.AppDirs;
 
@@ -80,7 +80,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
                                     this.binding = new AboutDeviceBinding((ConstraintLayout) root, deviceModel, divider,
                                             header, firstRow, secondRow);
                                     final AboutDeviceBinding currentBinding = getBinding();
-                                    final WindowInsetsHandler insetsHandler = new WindowInsetsHandler(this, 11);
+                                    final HeaderInsetListener insetsHandler = new HeaderInsetListener(this, 11);
                                     ((ConstraintLayout) currentBinding.root).setOnApplyWindowInsetsListener(insetsHandler);
                                     return (ConstraintLayout) getBinding().root;
                                 }
@@ -147,10 +147,10 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
         final String deviceName = !model.startsWith(str) ? m.C_2.d(str, " ", model) : model;
         ((TextView) getBinding().deviceModel).setText(deviceName);
         final AboutDeviceBinding firstBinding = getBinding();
-        final BottomNavManager firstListener = new BottomNavManager(this, 0);
+        final BottomNavClickListener firstListener = new BottomNavClickListener(this, 0);
         ((LinearLayout) firstBinding.firstRow).setOnClickListener(firstListener);
         final AboutDeviceBinding secondBinding = getBinding();
-        final BottomNavManager secondListener = new BottomNavManager(this, 1);
+        final BottomNavClickListener secondListener = new BottomNavClickListener(this, 1);
         ((LinearLayout) secondBinding.secondRow).setOnClickListener(secondListener);
     }
 
@@ -188,7 +188,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
             // The static field is read again after c(...) instead of reusing the local.
             final M2.a_2 shownAd = AdBannerHelper.interstitialAd;
             v6.g_2.b(shownAd);
-            shownAd.b(new AdDismissCallback(this, activity, intent, 1));
+            shownAd.b(new AdCallbackHandler(this, activity, intent, 1));
         } else {
             if (interstitialAd == null) {
                 final Activity current = super.N();

@@ -8,7 +8,7 @@ import ads.banner.AdBannerHelper;
 
 import app.gallery.scan.AppDirs;
 
-import util.CursorUtils;
+import utils.CursorUtils;
 
 import java.io.File;
 

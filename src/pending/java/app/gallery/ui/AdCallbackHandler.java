@@ -8,7 +8,7 @@ import adconfig.AdManager;
 import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
 
-import helpers.CursorUtils;
+import utils.CursorUtils;
 
 import app.gallery.scan.AppDirs;
 

@@ -47,7 +47,7 @@ public final class BottomNavClickListener implements View.OnClickListener {
                         ((BottomNavigationView) mainBinding.bottomNavigation).setSelectedItemId(itemId);
                         MenuItem item = menu.getItem(i);
                         v6.g_2.d(item, "getItem(...)");
-                        activity.selectRecentTab(item);
+                        activity.onSecondTabSelected(item);
                     }
                 }
                 break;

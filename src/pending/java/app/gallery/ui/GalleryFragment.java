@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.C0_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
@@ -44,7 +43,7 @@ import admob.AdManager;
 import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
 import blur.Api31BlurImpl;
-import checks.CursorUtils;
+import utils.CursorUtils;
 import collections.ListFactory;
 import app.gallery.scan.AppDirs;
 import app.gallery.scan.GridSpacingDecoration;
@@ -91,6 +90,8 @@ public final class GalleryFragment extends SettingsActivity implements Component
     public final ArrayList tagList;
     public final ArrayList categoryList;
     public MediaAdapter videoAdapter;
+    public MediaAdapter foryouadapter;
+    public MediaAdapter featuredAdapter;
     public boolean contextInjected;
     public volatile ComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -98,9 +99,9 @@ public final class GalleryFragment extends SettingsActivity implements Component
     public FragmentComponentContext contextWrapper;
 
     public GalleryFragment() {
-    j6.c_2 primaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(4, this), 4));
+    j6.c_2 primaryOwner = AppUtils.createCallbackHolder(new PreferencesFileCheck(new ActivityProvider(4, this), 4));
     primaryViewModelProvider = new ViewModelDelegate(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
-    j6.c_2 secondaryOwner = AppUtils.createCallbackHolder(new ProviderLambda(new ActivityProvider(5, this), 5));
+    j6.c_2 secondaryOwner = AppUtils.createCallbackHolder(new PreferencesFileCheck(new ActivityProvider(5, this), 5));
     secondaryViewModelProvider = new ViewModelDelegate(v6.p.a(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
     
     this.photoList = new ArrayList();
@@ -285,18 +286,18 @@ public final class GalleryFragment extends SettingsActivity implements Component
                 getBinding().recycler_folder.setAdapter(this.folderAdapter);
                 HostActivity albumContext = requireHostActivity();
                 MediaAdapter mediaAdapter = new MediaAdapter(4);
-                mediaAdapter.context = albumContext;
+                mediaAdapter.activity = albumContext;
                 mediaAdapter.items = new ArrayList<>();
-                mediaAdapter.query = "";
+                mediaAdapter.callback = "";
                 this.albumAdapter = mediaAdapter;
                 getBinding().linearLayout2.setAdapter(this.albumAdapter);
                 HostActivity tagContext = requireHostActivity();
                 GroupedPhotoAdapter groupedPhotoAdapter = new GroupedPhotoAdapter();
-                groupedPhotoAdapter.context = tagContext;
-                groupedPhotoAdapter.groupMap = new HashMap<>();
-                groupedPhotoAdapter.items = new ArrayList<>();
+                groupedPhotoAdapter.activity = tagContext;
+                groupedPhotoAdapter.groups = new HashMap<>();
+                groupedPhotoAdapter.keys = new ArrayList<>();
                 // The adapter receives this fixed set of category names in this order.
-                groupedPhotoAdapter.categories = ListFactory.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"});
+                groupedPhotoAdapter.labels = new ArrayList(ListFactory.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"}));
                 this.tagAdapter = groupedPhotoAdapter;
                 getBinding().linear_map.setAdapter(this.tagAdapter);
             } else {
@@ -306,7 +307,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
             }
             // The card click listener is set in both branches, so it responds even when
             // permissions are missing.
-            getBinding().cardView.setOnClickListener(new ClickListener(this, 0));
+            getBinding().cardView.setOnClickListener(new MenuClickListener(this, 0));
             return getBinding().rootView;
         }
         // Reached only through a break. id still holds the lookup that returned null, and its
@@ -338,7 +339,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
     public final void onViewCreated(View view) {
         v6.g_2.e(view, "view");
         HostActivity contextRequireHostActivity = requireHostActivity();
-        FrameLayout ad_container = getBinding().include.ad_container;
+        FrameLayout ad_container = getBinding().include.adContainer;
         v6.g_2.d(ad_container, "adContainer");
         final RelativeLayout relativeNative = getBinding().include.relativeNative;
         v6.g_2.d(relativeNative, "relativeNative");
@@ -358,14 +359,14 @@ public final class GalleryFragment extends SettingsActivity implements Component
         // hidden.
         getBinding().snackbar_layout.setVisibility(View.VISIBLE);
         getBinding().search_layout.setVisibility(View.GONE);
-        getBinding().imageView4.setOnClickListener(new ClickListener(this, 1));
-        getBinding().search_box.addTextChangedListener(new C0_2(this, 1));
-        getBinding().imageView2.setOnClickListener(new ClickListener(this, 2));
-        getBinding().imageView3.setOnClickListener(new ClickListener(this, 3));
-        getBinding().imageView1.setOnClickListener(new ClickListener(this, 4));
-        getBinding().linearLayout5.setOnClickListener(new ClickListener(this, 5));
-        getBinding().pin.setOnClickListener(new ClickListener(this, 6));
-        getBinding().viewAll.setOnClickListener(new ClickListener(this, 7));
+        getBinding().imageView4.setOnClickListener(new MenuClickListener(this, 1));
+        getBinding().search_box.addTextChangedListener(new SearchTextWatcher(this));
+        getBinding().imageView2.setOnClickListener(new MenuClickListener(this, 2));
+        getBinding().imageView3.setOnClickListener(new MenuClickListener(this, 3));
+        getBinding().imageView1.setOnClickListener(new MenuClickListener(this, 4));
+        getBinding().linearLayout5.setOnClickListener(new MenuClickListener(this, 5));
+        getBinding().pin.setOnClickListener(new MenuClickListener(this, 6));
+        getBinding().viewAll.setOnClickListener(new MenuClickListener(this, 7));
         HostActivity glideActivity = requireHostActivity();
         RequestManager requestManagerC = Glide.b(glideActivity).c(glideActivity);
         Integer numValueOf = 2131165367;
@@ -374,7 +375,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
         Glide glide = requestManagerC.w;
         RequestBuilder requestBuilderN = new RequestBuilder(glide, requestManagerC, Drawable.class, context);
         ((RequestBuilder) requestBuilderN.w(requestBuilderN.D(numValueOf)).i()).A(getBinding().imageView5);
-        getBinding().linearLayout4.setOnClickListener(new ClickListener(this, 8));
+        getBinding().linearLayout4.setOnClickListener(new MenuClickListener(this, 8));
         // One GridSpacingDecoration instance is shared by recent_images, recycler_folder and
         // linear_map. setHasFixedSize tells each list that item changes do not change its own
         // size, so it can skip a full relayout.

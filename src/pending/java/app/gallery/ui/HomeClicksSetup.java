@@ -1,6 +1,6 @@
 package app.gallery.ui;
 
-import binding.PhotosBinding;
+import app.gallery.databinding.PhotosBinding;
 
 /**
  * Coroutine body that binds the six home cards to MenuClickListener3 actions 1 to 6. Action 0

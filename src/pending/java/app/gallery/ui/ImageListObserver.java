@@ -125,7 +125,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 // tagList holds one location per address, and AddressSearchJob filters it.
                 galleryFragment3.tagList.clear();
                 galleryFragment3.tagList.addAll(arrayList8);
-                MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment3.placeAdapter;
+                MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment3.recentAdapter;
                 v6.g_2.b(mapAndPhotoAdapter);
                 mapAndPhotoAdapter.setItems(arrayList8);
                 if (arrayList4.size() > 0) {
@@ -138,9 +138,9 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 // A null or nonzero value starts observing locations, and exactly 0 observes
                 // mediaData instead.
                 if (num == null || num.intValue() != 0) {
-                    galleryFragment4.getSecondaryViewModel().locations.d(galleryFragment4.getViewLifecycleOwner(), new LifecycleObserverAdapter(7, new ImageListObserver(galleryFragment4, 2)));
+                    galleryFragment4.getSecondaryViewModel().placeStatus.d(galleryFragment4.getViewLifecycleOwner(), new LifecycleObserverAdapter(7, new ImageListObserver(galleryFragment4, 2)));
                 } else {
-                    P6.k_2.r(galleryFragment4.getPrimaryViewModel().mediaData, galleryFragment4.getViewLifecycleOwner(), new ListObserver(galleryFragment4, 2));
+                    P6.k_2.r(galleryFragment4.getPrimaryViewModel().syncError, galleryFragment4.getViewLifecycleOwner(), new ListObserver(galleryFragment4, 2));
                 }
                 return j6.j_2.a;
             case 4:
@@ -154,7 +154,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                     galleryFragment5.getBinding().screenshotLayout.setVisibility(0);
                     h.f_2 hostActivity = galleryFragment5.N();
                     ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity).c(hostActivity)
-                            .j(((MediaFile) arrayList9.get(0)).getUri()).i()).A(galleryFragment5.getBinding().screenshotImage);
+                            .j(((MediaFile) arrayList9.get(0)).getUri()).i()).A(galleryFragment5.getBinding().imageView2);
                 } else {
                     galleryFragment5.getBinding().screenshotLayout.setVisibility(8);
                 }
@@ -167,7 +167,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                     galleryFragment6.getBinding().statusLayout.setVisibility(0);
                     h.f_2 hostActivity2 = galleryFragment6.N();
                     ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity2).c(hostActivity2)
-                            .j(((MediaFile) arrayList10.get(0)).getUri()).i()).A(galleryFragment6.getBinding().statusImage);
+                            .j(((MediaFile) arrayList10.get(0)).getUri()).i()).A(galleryFragment6.getBinding().imageView3);
                 } else {
                     galleryFragment6.getBinding().statusLayout.setVisibility(8);
                 }
@@ -180,7 +180,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                     galleryFragment7.getBinding().circleLayout.setVisibility(0);
                     h.f_2 hostActivity3 = galleryFragment7.N();
                     ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(hostActivity3).c(hostActivity3)
-                            .j(((MediaFile) arrayList11.get(0)).getUri()).i()).A(galleryFragment7.getBinding().circleImage);
+                            .j(((MediaFile) arrayList11.get(0)).getUri()).i()).A(galleryFragment7.getBinding().imageView1);
                 } else {
                     galleryFragment7.getBinding().circleLayout.setVisibility(8);
                 }

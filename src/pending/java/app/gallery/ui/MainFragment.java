@@ -27,11 +27,11 @@ import p0.Z_2;
 
 import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
-import data.AppStore;
-import databinding.ActivityVaultBinding;
+import store.AppStore;
+import databinding.FragmentMainBinding;
 import databinding.IncludedViewBinding;
 import app.ui2.HeaderInsetListener;
-import listener.LambdaObserver;
+import app.ui2.LifecycleObserverAdapter;
 import app.gallery.scan.AppDirs;
 import app.gallery.media.FavouritesViewModel;
 import app.gallery.media.PlacesViewModel;
@@ -51,11 +51,11 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
      */
     public final H2.o_2 placesViewModel;
     public final H2.o_2 favouritesViewModel;
-    public final ArrayList items;
+    public final ArrayList mediaFiles;
     /**
      * Assigned in A; read only through getBinding(), which throws while it is still null.
      */
-    public ActivityVaultBinding binding;
+    public FragmentMainBinding binding;
     public p0.r_2 resultLauncher;
     public L5.h_2 componentContext;
     /**
@@ -83,21 +83,21 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
     public MainFragment() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        final HostActivity$special$$inlined$viewModels$default$1 hostActivitySpecialInlinedViewModelsDefault1 = new HostActivity$special$$inlined$viewModels$default$1(6, this);
-        j6.c_2 lazy = v3.a_2.r(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault1, 6));
+        final ActivityProvider hostActivitySpecialInlinedViewModelsDefault1 = new ActivityProvider(6, this);
+        j6.c_2 lazy = v3.a_2.r(new PreferencesFileCheck(hostActivitySpecialInlinedViewModelsDefault1, 6));
         v6.d_2 kClass = v6.p.a(PlacesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor2 = new ViewModelOwnerAccessor(lazy, 10);
         ViewModelOwnerAccessor viewModelOwnerAccessor1 = new ViewModelOwnerAccessor(lazy, 11);
         StoreProvider storeProvider = new StoreProvider(this, 6, lazy);
         this.placesViewModel = new H2.o_2(kClass, viewModelOwnerAccessor2, storeProvider, viewModelOwnerAccessor1);
-        final HostActivity$special$$inlined$viewModels$default$1 hostActivitySpecialInlinedViewModelsDefault2 = new HostActivity$special$$inlined$viewModels$default$1(7, this);
-        j6.c_2 lazy1 = v3.a_2.r(new ActivityLambda(hostActivitySpecialInlinedViewModelsDefault2, 7));
+        final ActivityProvider hostActivitySpecialInlinedViewModelsDefault2 = new ActivityProvider(7, this);
+        j6.c_2 lazy1 = v3.a_2.r(new PreferencesFileCheck(hostActivitySpecialInlinedViewModelsDefault2, 7));
         v6.d_2 kClass1 = v6.p.a(FavouritesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor3 = new ViewModelOwnerAccessor(lazy1, 12);
         ViewModelOwnerAccessor viewModelOwnerAccessor4 = new ViewModelOwnerAccessor(lazy1, 13);
         StoreProvider storeProvider1 = new StoreProvider(this, 5, lazy1);
         this.favouritesViewModel = new H2.o_2(kClass1, viewModelOwnerAccessor3, storeProvider1, viewModelOwnerAccessor4);
-        this.items = new ArrayList();
+        this.mediaFiles = new ArrayList();
         // Registered while the fragment is being constructed, before any lifecycle callback.
         // resultLauncher is registered later, in z.
         this.activityLauncher = (p0.r_2) this.M(new ResultHandler(this, 2), new f.a_2(3));
@@ -221,8 +221,8 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
                                                                                                                                                     // mediaAccessItem, adBinding and so on), so
                                                                                                                                                     // reordering views of the same type here swaps them
                                                                                                                                                     // without a compile error.
-                                                                                                                                                    this.binding = new ActivityVaultBinding((ConstraintLayout) rootView, version, adContainerLayout, albumButton, albumText, albumIconBg, albumIcon, createAlbumButton, createAlbumText, createAlbumIconBg, drawer, allMediaLayout, faceID, homeButton, hyperLapseButton, imageConverter, importButton, moreAppsButton, moreAppsText, permissionButton, adLayoutBinding, rateUsButton, recycleBinButton, settingsButton, shareAppButton, version64, vault);
-                                                                                                                                                    ActivityVaultBinding viewBinding = this.getBinding();
+                                                                                                                                                    this.binding = new FragmentMainBinding((ConstraintLayout) rootView, version, adContainerLayout, albumButton, albumText, albumIconBg, albumIcon, createAlbumButton, createAlbumText, createAlbumIconBg, drawer, allMediaLayout, faceID, homeButton, hyperLapseButton, imageConverter, importButton, moreAppsButton, moreAppsText, permissionButton, adLayoutBinding, rateUsButton, recycleBinButton, settingsButton, shareAppButton, version64, vault);
+                                                                                                                                                    FragmentMainBinding viewBinding = this.getBinding();
                                                                                                                                                     // Window insets are handled once, on the root, for
                                                                                                                                                     // the whole screen.
                                                                                                                                                     HeaderInsetListener newListener = new HeaderInsetListener(this, 13);
@@ -317,7 +317,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         if (z) {
             FavouritesViewModel viewModel = (FavouritesViewModel) this.favouritesViewModel.getValue();
             Z_2 viewModelScope = p();
-            viewModel.loadFavourites(viewModelScope);
+            viewModel.observeFavourites(viewModelScope);
             // Favourites loading and this coroutine start again on every call to F while access is
             // granted.
             F6.y_2.j(S_2.f(this), F6.G_2.b, new PermissionCheckCoroutine(this, null), 2);
@@ -357,11 +357,11 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         ((LinearLayout) this.getBinding().menuItem6).setOnClickListener(new MenuClickListener2(this, 6));
         // These three observers and the two after them are added again each time J runs, each
         // bound to p().
-        this.getPlacesViewModel().places.d(this.p(), new LambdaObserver(8, new ResultCallback(this, 1)));
-        this.getPlacesViewModel().placeAlbums.d(this.p(), new LambdaObserver(8, new ResultCallback(this, 2)));
-        this.getPlacesViewModel().placeCount.d(this.p(), new LambdaObserver(8, new ResultCallback(this, 3)));
-        AppStore.sharedState.d(this.p(), new LambdaObserver(8, new ResultCallback(this, 4)));
-        ((FavouritesViewModel) this.favouritesViewModel.getValue()).favourites.d(this.p(), new LambdaObserver(8, new ResultCallback(this, 5)));
+        this.getPlacesViewModel().importStatus.d(this.p(), new LifecycleObserverAdapter(8, new ResultCallback(this, 1)));
+        ((FavouritesViewModel) this.favouritesViewModel.getValue()).favouritesData2.d(this.p(), new LifecycleObserverAdapter(8, new ResultCallback(this, 2)));
+        this.getPlacesViewModel().searchResults.d(this.p(), new LifecycleObserverAdapter(8, new ResultCallback(this, 3)));
+        AppStore.sharedState.d(this.p(), new LifecycleObserverAdapter(8, new ResultCallback(this, 4)));
+        this.getPlacesViewModel().searchError.d(this.p(), new LifecycleObserverAdapter(8, new ResultCallback(this, 5)));
         ((LinearLayout) this.getBinding().menuItem11).setOnClickListener(new MenuClickListener2(this, 11));
         ((LinearLayout) this.getBinding().menuItem12).setOnClickListener(new MenuClickListener2(this, 12));
         ((LinearLayout) this.getBinding().menuItem13).setOnClickListener(new MenuClickListener2(this, 13));
@@ -382,8 +382,8 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
      * Never returns null. Calling it before A has assigned binding raises the exception from
      * v6.g_2.h.
      */
-    public final ActivityVaultBinding getBinding() {
-        ActivityVaultBinding activityVaultBinding = this.binding;
+    public final FragmentMainBinding getBinding() {
+        FragmentMainBinding activityVaultBinding = this.binding;
         if (activityVaultBinding != null) {
             return activityVaultBinding;
         }
@@ -413,7 +413,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
      * starting it here. Without one, starts the intent at once and, unless E1.a_2.m(context) is
      * true, requests a new interstitial for later calls.
      */
-    public final void showInterstitialAndStart(Intent intent, h.f_2 context) {
+    public final void startActivityWithAd(Intent intent, h.f_2 context) {
         M2.a_2 interstitialAd = AdBannerHelper.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.c(context);

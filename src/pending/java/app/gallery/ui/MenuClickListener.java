@@ -45,9 +45,9 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 // Leaving search shows the content (0 is VISIBLE), hides the search bar (8 is
                 // GONE) and clears the query, so reopening search starts empty.
-                galleryFragment.getBinding().contentLayout.setVisibility(0);
-                galleryFragment.getBinding().searchLayout.setVisibility(8);
-                galleryFragment.getBinding().searchEditText.getText().clear();
+                galleryFragment.getBinding().snackbar_layout.setVisibility(0);
+                galleryFragment.getBinding().search_layout.setVisibility(8);
+                galleryFragment.getBinding().search_box.getText().clear();
                 galleryFragment.categoryList.isEmpty();
                 return;
             case 2:

@@ -67,7 +67,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                         return;
                     } else {
                         Intent intent2 = new Intent(mainFragment3.getContext(), ManageExternalPermissionActivity.class);
-                        mainFragment3.permissionLauncher.launch(intent2);
+                        mainFragment3.activityLauncher.launch(intent2);
                         return;
                     }
                 }
@@ -117,7 +117,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 return;
             case 10:
                 MainFragment mainFragment7 = this.fragment;
-                ActivityResultLauncher<PickVisualMediaRequest> launcher = mainFragment7.pickMediaLauncher;
+                ActivityResultLauncher<PickVisualMediaRequest> launcher = mainFragment7.resultLauncher;
                 // If pickMediaLauncher is null, the click is ignored. The picker is limited to
                 // images, so only image uris can come back.
                 if (launcher != null) {

@@ -27,9 +27,8 @@ import java.util.ArrayList;
 
 import app.gallery.adapter.AlbumAdapter;
 import app.gallery.databinding.PhotosBinding;
-import app.gallery.media.DataViewModel;
+import app.gallery.media.PlacesViewModel;
 import app.gallery.media.FavouritesViewModel;
-import app.gallery.media.MediaViewModel;
 import app.gallery.scan.AppDirs;
 import app.gallery.scan.GridSpacingDecoration;
 import app.ui2.HeaderInsetListener;
@@ -75,7 +74,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
      * Holds a FavouritesViewModel, whatever the field name suggests.
      */
     public final H2.o_2 permissionViewModel;
-    public final ArrayList mediaItems = new ArrayList<>();
+    public final ArrayList mediaFiles = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
     public String searchQuery = "";
     public final p0.r_2 manageStorageLauncher;
@@ -87,14 +86,14 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
      * a holder with a different producer chain.
      */
     public PhotosFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(1, this);
-        j6.c_2 owner = v3.a_2.r(new OwnerProducer(fragmentProducer, 1));
-        this.dataViewModel = new H2.o_2(v6.p.a(DataViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
-        FragmentProducer fragmentProducer2 = new FragmentProducer(2, this);
-        j6.c_2 owner2 = v3.a_2.r(new OwnerProducer(fragmentProducer2, 2));
-        this.mediaViewModel = new H2.o_2(v6.p.a(MediaViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
-        FragmentProducer fragmentProducer3 = new FragmentProducer(0, this);
-        j6.c_2 owner3 = v3.a_2.r(new OwnerProducer(fragmentProducer3, 0));
+        ActivityProvider fragmentProducer = new ActivityProvider(1, this);
+        j6.c_2 owner = v3.a_2.r(new PreferencesFileCheck(fragmentProducer, 1));
+        this.dataViewModel = new H2.o_2(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
+        ActivityProvider fragmentProducer2 = new ActivityProvider(2, this);
+        j6.c_2 owner2 = v3.a_2.r(new PreferencesFileCheck(fragmentProducer2, 2));
+        this.mediaViewModel = new H2.o_2(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
+        ActivityProvider fragmentProducer3 = new ActivityProvider(0, this);
+        j6.c_2 owner3 = v3.a_2.r(new PreferencesFileCheck(fragmentProducer3, 0));
         this.permissionViewModel = new H2.o_2(v6.p.a(FavouritesViewModel.class), new ViewModelOwnerAccessor(owner3, 0), new StoreProvider(this, 1, owner3), new ViewModelOwnerAccessor(owner3, 1));
         f.a_2 contract = new f.a_2(3);
         // Registered in the constructor, earlier than permissionLauncher, which is registered in
@@ -169,7 +168,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
         getDataViewModel().recentItems.g(new ArrayList<>());
         getDataViewModel().searchItems.g(new ArrayList<>());
         getDataViewModel().searchError.g(new ArrayList<>());
-        ((MediaViewModel) this.mediaViewModel.getValue()).mediaItems.g(new ArrayList<>());
+        ((PlacesViewModel) this.mediaViewModel.getValue()).mediaItems.g(new ArrayList<>());
         getDataViewModel().albums.g(new ArrayList<>());
         getDataViewModel().albumMedia.g(new ArrayList<>());
         getDataViewModel().favourites.g(new ArrayList<>());
@@ -213,8 +212,8 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
         return photosBinding;
     }
 
-    public final DataViewModel getDataViewModel() {
-        return (DataViewModel) this.dataViewModel.getValue();
+    public final PlacesViewModel getDataViewModel() {
+        return (PlacesViewModel) this.dataViewModel.getValue();
     }
 
     @Override
@@ -478,15 +477,15 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
                                                                                                                                                     N();
                                                                                                                                                     photosBinding.recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
                                                                                                                                                     h.f_2 adapterActivity = N();
-                                                                                                                                                    DataViewModel viewModel = getDataViewModel();
+                                                                                                                                                    PlacesViewModel viewModel = getDataViewModel();
                                                                                                                                                     v6.g_2.e(viewModel, "dataViewModel");
                                                                                                                                                     // The activity, view model and empty item list are
                                                                                                                                                     // assigned before the adapter is attached, so it
                                                                                                                                                     // never binds with unset fields.
                                                                                                                                                     AlbumAdapter albumAdapter = new AlbumAdapter(0);
-                                                                                                                                                    albumAdapter.activity = adapterActivity;
-                                                                                                                                                    albumAdapter.dataViewModel = viewModel;
-                                                                                                                                                    albumAdapter.items = new ArrayList<>();
+                                                                                                                                                    albumAdapter.host = adapterActivity;
+                                                                                                                                                    albumAdapter.activity = viewModel;
+                                                                                                                                                    albumAdapter.albums = new ArrayList<>();
                                                                                                                                                     this.photoAdapter = albumAdapter;
                                                                                                                                                     // photoAdapter is replaced on every view creation.
                                                                                                                                                     // An older adapter stays with its old RecyclerView.

@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import igallery.launcher.ios.photos.iphotogallery.R;
 import F0.V_2;
 import app.gallery.adapter.MainPagerAdapter;
 import binding.RecentLibraryBinding;

@@ -116,7 +116,7 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         MediaAdapter mediaAdapter = new MediaAdapter(3);
         mediaAdapter.activity = hostActivity;
         mediaAdapter.items = arrayList;
-        mediaAdapter.extra = arrayList2;
+        mediaAdapter.callback = arrayList2;
         // The adapter is stored on the fragment first because the next lines read it back from
         // that field.
         galleryFragment.foryouadapter = mediaAdapter;
@@ -132,7 +132,7 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         MediaAdapter mediaAdapter2 = new MediaAdapter(1);
         mediaAdapter2.activity = hostActivity2;
         mediaAdapter2.items = arrayList3;
-        mediaAdapter2.extra = "Featured";
+        mediaAdapter2.callback = "Featured";
         galleryFragment.featuredAdapter = mediaAdapter2;
         FragmentGalleryBinding binding3 = galleryFragment.getBinding();
         binding3.featuredRecyclerView.setAdapter(galleryFragment.featuredAdapter);

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k1_2;
+import igallery.launcher.ios.photos.iphotogallery.databinding.FragmentStoragePermissionBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import listeners.ClickHandler;
+import app.ui2.ViewClickHandler;
 import results.ActivityResultHandler;
 
 /**
@@ -25,7 +25,7 @@ public final class StoragePermissionFragment extends p0.y_2 {
 
     public int position;
     public int selectedPosition;
-    public k1_2 binding;
+    public FragmentStoragePermissionBinding binding;
     public final p0.r_2 permissionLauncher;
 
     public StoragePermissionFragment() {
@@ -68,7 +68,7 @@ public final class StoragePermissionFragment extends p0.y_2 {
                                         if (permissionLayout != null) {
                                             missingId = 0x7f0903d4;
                                             if ((TextView) P6.k_2.g(root, 0x7f0903d4) != null) {
-                                                this.binding = new k1_2((LinearLayout) root, grantButton, introLayout,
+                                                this.binding = new FragmentStoragePermissionBinding((LinearLayout) root, grantButton, introLayout,
                                                         permissionIcon, secondIcon, extraLayout, permissionLayout);
                                                 // selectedPosition stays 0 when there are no
                                                 // arguments, so this page is the default.
@@ -106,8 +106,8 @@ public final class StoragePermissionFragment extends p0.y_2 {
     @Override
     public final void J(View view) {
         v6.g_2.e(view, "view");
-        final k1_2 currentBinding = getBinding();
-        final ClickHandler clickHandler = new ClickHandler(this, 4);
+        final FragmentStoragePermissionBinding currentBinding = getBinding();
+        final ViewClickHandler clickHandler = new ViewClickHandler(this, 4);
         ((TextView) currentBinding.c).setOnClickListener(clickHandler);
     }
 
@@ -132,8 +132,8 @@ public final class StoragePermissionFragment extends p0.y_2 {
         return false;
     }
 
-    public final k1_2 getBinding() {
-        k1_2 binding = this.binding;
+    public final FragmentStoragePermissionBinding getBinding() {
+        FragmentStoragePermissionBinding binding = this.binding;
         if (binding == null) {
             v6.g_2.h("binding");
             throw null;

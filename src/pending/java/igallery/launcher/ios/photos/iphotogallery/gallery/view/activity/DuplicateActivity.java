@@ -33,7 +33,7 @@ import c.m_2;
 
 import callbacks.ResultCallback;
 
-import checks.AdCheck;
+import utils.CursorUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -126,7 +126,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
                 File dir = AppDirs.rootDir;
                 // A new load is requested only when AdCheck allows ads. Either way, the back step
                 // below runs at once without waiting for the load.
-                if (!AdCheck.shouldSkipAds(this)) {
+                if (!CursorUtils.shouldSkipAds(this)) {
                     c_2 requestBuilder = new c_2(1);
                     M2.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new f_2(requestBuilder),
                             new InterstitialLoadCallback(this));

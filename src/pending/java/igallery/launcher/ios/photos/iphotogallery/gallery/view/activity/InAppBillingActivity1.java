@@ -26,7 +26,7 @@ import H4.QueryListener;
 
 import P1.DelegatingAdapter;
 
-import R5.AdBannerHelper;
+import ads.banner.AdBannerHelper;
 
 import S5.ActivityBinding;
 

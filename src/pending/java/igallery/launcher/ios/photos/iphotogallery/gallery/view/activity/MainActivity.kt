@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import appupdate.AppUpdateManager
 import appupdatefactory.AppUpdateManagerFactory
-import bindings.ActivityFavouritesBinding
+import app.gallery.databinding.MainBinding
 import blur.Api31BlurImpl
 import blur.BlurAlgorithm
 import blur.BlurViewController
@@ -38,6 +38,7 @@ import app.ui2.AppUpdateHandler
 import app.ui2.MainActivityResultCallback
 import app.ui2.MediaActionClickListener
 import app.ui2.MediaRenameTask
+import app.ui2.MainTabSelectListener
 import app.ui2.StateSupplier
 import callbacks.SuccessListenerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -49,7 +50,7 @@ import coroutines.Coroutines
 import dialogs.ExitDialog
 import eightbitlab.com.blurview.BlurView
 import factories.ViewModelFactoryProvider
-import fragments.AllPhotosFragment
+import app.library.LibraryFragment as AllPhotosFragment
 import holders.AdManager
 import includes.IncludedLayoutBinding
 import lifecycle.ViewModelDelegate
@@ -119,10 +120,10 @@ class MainActivity : BaseActivity(), ComponentProvider {
         )
     }
 
-    var itemList = ArrayList<Any>()
-    val requestCode = 100
+    @JvmField var selectedItems = ArrayList<Any>()
+    @JvmField val maxItems = 100
 
-    val photoPermissionLauncher = run {
+    @JvmField val photoPermissionLauncher = run {
         val contract = ResultContract(4)
         q(MainActivityResultCallback(this, 0), contract)
     }
@@ -132,13 +133,17 @@ class MainActivity : BaseActivity(), ComponentProvider {
         q(MainActivityResultCallback(this, 1), contract)
     }
 
-    lateinit var binding: ActivityFavouritesBinding
+    lateinit var binding: MainBinding
+
+    /** The binding under the name the listeners read it by. */
+    val mainBinding: MainBinding
+        get() = binding
 
     lateinit var exitdialog: ExitDialog
 
     var recentPreferences: SharedPreferences? = null
-    var recentEditor: SharedPreferences.Editor? = null
-    var pendingPermissions: Array<out String>? = null
+    @JvmField var recentEditor: SharedPreferences.Editor? = null
+    @JvmField var pendingPermissions: Array<out String>? = null
     var fromGuide: Boolean = false
 
     lateinit var appUpdateManager: AppUpdateManager
@@ -235,7 +240,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
      * cleared. White gives 255, so 0 < 0.5 and the flag is set. Mid grey 128 gives about 0.498,
      * just under 0.5, so it also gets dark icons.
      */
-    fun applyStatusBarColor(color: Int) {
+    fun applyNavigationColor(color: Int) {
         val uiVisibility: Int? = window?.decorView?.systemUiVisibility
         if (uiVisibility != null) {
             // Dark colours get light status bar icons, light colours get dark ones
@@ -477,7 +482,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
                 missingId = 2131297090
                 return@bind null
             }
-            val views = ActivityFavouritesBinding(0)
+            val views = MainBinding()
             views.root = container
             views.blurView = blurView
             views.bottomNavigation = bottomNavigation
@@ -602,7 +607,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
 
         (binding.viewPager as ViewPager2).registerOnPageChangeCallback(LayoutDispatcher(this, 3))
 
-        (binding.bottomNavigation as BottomNavigationView).setOnItemSelectedListener(DelegatingAdapter(this, 26))
+        (binding.bottomNavigation as BottomNavigationView).setOnItemSelectedListener(MainTabSelectListener(this))
 
         (binding.secondActionLayout as LinearLayout).setOnClickListener(MediaActionClickListener(this@MainActivity, 1))
 

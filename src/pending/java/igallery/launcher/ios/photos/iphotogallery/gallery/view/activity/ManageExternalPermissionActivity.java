@@ -30,7 +30,7 @@ import c.u_2;
 import callbacks.ResultCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.P1_2;
+import igallery.launcher.ios.photos.iphotogallery.databinding.ActivityManageExternalPermissionBinding;
 
 import app.result.c_2;
 import app.result.h_2;
@@ -56,8 +56,8 @@ import w3.e_2;
  * runtime permissions below that.
  */
 public final class ManageExternalPermissionActivity extends f_2 {
-    public static final int defaultValue;
-    public P1_2 binding;
+    public static final int defaultFlag;
+    public ActivityManageExternalPermissionBinding binding;
     /**
      * Chosen once per instance from the running SDK level, matching the branch in
      * requestStoragePermission.
@@ -68,7 +68,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
     public final h_2 settingsLauncher;
 
     static {
-        defaultValue = 0;
+        defaultFlag = 0;
     }
 
     public ManageExternalPermissionActivity() {
@@ -160,7 +160,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
                         // the error names it.
                         TextView notNowText = (TextView) k_2.g(view, 2131297259);
                         if (notNowText != null) {
-                            binding = new P1_2(root, closeButton, notNowText);
+                            binding = new ActivityManageExternalPermissionBinding(root, closeButton, notNowText);
                             setContentView(root);
                             // Looked up only after setContentView, because findViewById searches
                             // the content that is attached.
@@ -168,20 +168,20 @@ public final class ManageExternalPermissionActivity extends f_2 {
                             ErrorListener insetsListener = new ErrorListener(3);
                             WeakHashMap viewCompatMap = X_2.a;
                             K_2.u(mainView, insetsListener);
-                            P1_2 closeBinding = binding;
+                            ActivityManageExternalPermissionBinding closeBinding = binding;
                             if (closeBinding == null) {
                                 g_2.h("binding");
                                 throw null;
                             }
                             ActivityClickListener closeListener = new ActivityClickListener(this, 0);
-                            ((LinearLayout) closeBinding.x).setOnClickListener(closeListener);
-                            P1_2 notNowBinding = binding;
+                            ((LinearLayout) closeBinding.allowButton).setOnClickListener(closeListener);
+                            ActivityManageExternalPermissionBinding notNowBinding = binding;
                             if (notNowBinding == null) {
                                 g_2.h("binding");
                                 throw null;
                             }
                             ActivityClickListener notNowListener = new ActivityClickListener(this, 1);
-                            ((TextView) notNowBinding.y).setOnClickListener(notNowListener);
+                            ((TextView) notNowBinding.notNowText).setOnClickListener(notNowListener);
                             return;
                         }
                         id = 2131297259;

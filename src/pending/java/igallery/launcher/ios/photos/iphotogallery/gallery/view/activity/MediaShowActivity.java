@@ -33,7 +33,7 @@ import store.AppStore;
 
 import adrequest.AdLoadCallback;
 
-import adcheck.CursorUtils;
+import utils.CursorUtils;
 
 import snapping.CenterSnapper;
 

@@ -8,7 +8,7 @@ import F0.y_2
 
 import H.CallbackTask
 
-import R5.AdBannerHelper
+import ads.banner.AdBannerHelper
 
 import S5.EditorBinding
 

@@ -10,7 +10,7 @@ import views.ViewBinder
 import ads.banner.AdBannerHelper
 import ads.banner.BannerAdListener
 import ads.banner.NoOpAdListener
-import app.ads.internal.SplashBinding
+import igallery.launcher.ios.photos.iphotogallery.databinding.ActivitySplashBinding as SplashBinding
 import app.ui2.SplashCacheInitializer
 import android.content.Context
 import android.content.Intent
@@ -26,9 +26,9 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.AdView
-import ui.ViewUtils
+import adbinding.AdLayoutBinding as ViewUtils
 import adconfig.AdManager
-import banner.BannerBinding
+import bannerbinding.BannerLayoutBinding as BannerBinding
 
 class Splash : BaseActivity() {
 
@@ -48,7 +48,7 @@ class Splash : BaseActivity() {
         ViewBinder.findChildViewById<LottieAnimationView>(rootView, 2131296813)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131296813))
         val layout = rootView as ConstraintLayout
-        binding = SplashBinding(layout, include, layout, 15)
+        binding = SplashBinding(layout, include, layout)
         setContentView(binding.root as ConstraintLayout)
 
 //        Full screen
@@ -62,8 +62,8 @@ class Splash : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LOW_PROFILE
 
         // These casts throw if the banner layout changes its view types.
-        val containerAds = ((binding.included as ViewUtils).banner as BannerBinding).contentccc as LinearLayout
-        val containerBanner = ((binding.included as ViewUtils).banner as BannerBinding).relativeBanner as RelativeLayout
+        val containerAds = ((binding.included as ViewUtils).bannerLayout as BannerBinding).contentccc as LinearLayout
+        val containerBanner = ((binding.included as ViewUtils).bannerLayout as BannerBinding).relativeBanner as RelativeLayout
         val containerLoading = (binding.included as ViewUtils).adddd as RelativeLayout
         fun checkNetwork(): Boolean {
             val connectivityManager =

@@ -36,7 +36,7 @@ import adrequest.AdLoadRequest;
 
 import interstitial.Interstitial;
 
-import prefs.AdPrefs;
+import utils.CursorUtils;
 
 import runtime.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class VideoShowActivity extends BaseActivity {
             if (ad == null) {
                 this.getLocalClassName();
                 File cacheDir = AppDirs.cacheDir;
-                if (!AdPrefs.isAdFree(this)) {
+                if (!CursorUtils.isAdFree(this)) {
                     AdManager requestBuilder = new AdManager(1);
                     Interstitial.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdLoadRequest(requestBuilder), new InterstitialLoadCallback(this));
                 }
