@@ -23,13 +23,13 @@ public final class IncludedLayoutBinding {
     }
 
     public static IncludedLayoutBinding bind(View view) {
-        int id = R.id.main_banner_content;
+        int id = R.id.nativeAdContainerRL;
         FrameLayout adContent = view.findViewById(id);
         if (adContent != null) {
-            id = R.id.main_banner_shimmer;
+            id = R.id.unityBannerAdContainer;
             RelativeLayout shimmer = view.findViewById(id);
             if (shimmer != null) {
-                id = R.id.main_banner_loading;
+                id = R.id.adContainerBanner1;
                 RelativeLayout loading = view.findViewById(id);
                 if (loading != null) {
                     return new IncludedLayoutBinding((RelativeLayout) view, adContent, shimmer, loading);

@@ -1,6 +1,10 @@
 package app.data;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 
 import store.AppStore;
 
@@ -11,5 +15,6 @@ public final class MediaRepository {
     private MediaRepository() {
     }
 
-    public static final D_2 mediaFiles = AppStore.mediaList;
+    @SuppressWarnings("unchecked")
+    public static final LiveData<List<MediaFile>> mediaFiles = (LiveData<List<MediaFile>>) (LiveData) AppStore.mediaList;
 }

@@ -59,11 +59,11 @@ class GalleryClickListener(
                     .mediaItems.g(ArrayList<MediaFile>())
                 var discoverContext: Activity = discoverAdapter.host
                 var albumIntent: Intent = Intent(discoverContext, AlbumImagesActivity::class.java)
-                var adapterContext: List<MediaFile> = discoverAdapter.albums
+                var adapterContext: List<*> = discoverAdapter.albums
                 // Both extras read the same entry, so the entry at position must be a
                 // MediaAlbumFile or the cast throws.
-                albumIntent.putExtra("album", (adapterContext.get(this.position) as MediaAlbumFile).getBucket())
-                albumIntent.putExtra("path", (adapterContext.get(this.position) as MediaAlbumFile).getPath())
+                albumIntent.putExtra("album", (adapterContext.get(this.position) as MediaAlbumFile).bucket)
+                albumIntent.putExtra("path", (adapterContext.get(this.position) as MediaAlbumFile).path)
                 // Show a loaded interstitial first; otherwise request a new one and open the screen right away.
                 var albumAd: M2.a_2? = AdBannerHelper.interstitialAd
                 // While an ad is held, startActivity is not called in this branch. The intent is
@@ -92,9 +92,9 @@ class GalleryClickListener(
                     .mediaItems.g(ArrayList<MediaFile>())
                 var albumContext: Activity = albumAdapter.host
                 var detailIntent: Intent = Intent(albumContext, AlbumImagesActivity::class.java)
-                var albumContextList: List<MediaFile> = albumAdapter.albums
-                detailIntent.putExtra("album", (albumContextList.get(this.position) as MediaAlbumFile).getBucket())
-                detailIntent.putExtra("path", (albumContextList.get(this.position) as MediaAlbumFile).getPath())
+                var albumContextList: List<*> = albumAdapter.albums
+                detailIntent.putExtra("album", (albumContextList.get(this.position) as MediaAlbumFile).bucket)
+                detailIntent.putExtra("path", (albumContextList.get(this.position) as MediaAlbumFile).path)
                 albumContext.startActivity(detailIntent)
             }
             3 -> {
@@ -160,7 +160,7 @@ class GalleryClickListener(
                 var detailActivity: Activity = detailAdapter.activity
                 if (gridSelection) {
                     var hasIndex: Boolean = GridAdapter.selectedPositions.contains(this.position)
-                    var adapterSelection: List<MediaFile> = detailAdapter.items
+                    var adapterSelection: List<*> = detailAdapter.items
                     if (hasIndex) {
                         GridAdapter.selectedPositions.remove(this.position)
                         GridAdapter.selectedItems.remove(adapterSelection.get(this.position))
@@ -202,7 +202,7 @@ class GalleryClickListener(
             }
             5 -> {
                 var dateAdapter: DateAdapter = this.adapter as DateAdapter
-                var sortedDates: List<MediaFile> = dateAdapter.filteredDates
+                var sortedDates: List<MediaFile> = dateAdapter.filteredDates as List<MediaFile>
                 // This finds where the tapped date's item sits in filteredDates. For example, if
                 // dates[position].path equals filteredDates[3].path, position 3 is sent.
                 val matchesSearch: Int = sortedDates.size
@@ -276,7 +276,7 @@ class GalleryClickListener(
                 var filterActivity: h.f_2 = collageAdapter.activity as h.f_2
                 var showCollageIntent: Intent = Intent(filterActivity, MediaShowActivity::class.java)
                 // The whole items list travels in the intent, and position indexes into it.
-                showCollageIntent.putParcelableArrayListExtra("image", collageAdapter.items)
+                showCollageIntent.putParcelableArrayListExtra("image", collageAdapter.items as ArrayList<MediaFile>)
                 showCollageIntent.putExtra("position", this.position)
                 // callback is read as the title here, so it must be a String or null.
                 showCollageIntent.putExtra("title", collageAdapter.callback as String?)

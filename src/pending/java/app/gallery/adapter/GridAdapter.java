@@ -30,15 +30,15 @@ public final class GridAdapter extends RecyclerView.Adapter {
      * Selection and layout settings are static, so every GridAdapter instance shares them.
      * Changing columnCount affects all grids on their next bind.
      */
-    public static HashSet selectedPositions = new HashSet();
-    public static ArrayList selectedItems = new ArrayList();
+    public static HashSet<Integer> selectedPositions = new HashSet<>();
+    public static ArrayList<Object> selectedItems = new ArrayList<>();
     public static boolean selectionMode;
     public static boolean showTitles;
     /** While set, a long press does not start selecting. */
     public static boolean selectionLocked;
     public static int columnCount = 5;
 
-    public ArrayList items;
+    public ArrayList<Object> items;
     public Activity activity;
     public LibraryFragment helper;
     public String prefsName;

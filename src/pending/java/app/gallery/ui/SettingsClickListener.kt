@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.GuideActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity
-import igallery.launcher.ios.photos.iphotogallery.gallery.view.fragment.library.AllPhotosFragment
+import app.library.LibraryFragment as AllPhotosFragment
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -65,10 +65,10 @@ class SettingsClickListener(item: RecentLibraryFragment, mode: Int) : View.OnCli
                         // Bottom navigation comes back and the selection bar is hidden with
                         // INVISIBLE, which keeps its layout space.
                         val mainActivit: MainActivity = allPhotosFragment.requireActivity() as MainActivity
-                        (mainActivit.getMainBinding().bottomNavigation as BottomNavigationView).setVisibility(
+                        (mainActivit.mainBinding.bottomNavigation as BottomNavigationView).setVisibility(
                             View.VISIBLE
                         )
-                        (mainActivit.getMainBinding().selectionBar as LinearLayout).visibility =
+                        (mainActivit.mainBinding.selectionBar as LinearLayout).visibility =
                             View.INVISIBLE
                         (allPhotosFragment.requireActivity() as MainActivity).setCountText(
                             "0"

@@ -192,9 +192,9 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
                                 // The adapter gets its own empty list; the activity's items and
                                 // pendingItems are not shared with it.
                                 AlbumAdapter albumAdapter = new AlbumAdapter(1);
-                                albumAdapter.activity = this;
-                                albumAdapter.dataViewModel = dataViewModel;
-                                albumAdapter.items = new ArrayList<>();
+                                albumAdapter.host = this;
+                                albumAdapter.activity = dataViewModel;
+                                albumAdapter.albums = new ArrayList<>();
                                 this.adapter = albumAdapter;
                                 ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
                                 ((PlacesViewModel) this.viewModel.getValue()).importStatus.d(this, new LifecycleObserverAdapter(1, new FileFilterFunction(this, 3)));
