@@ -3,33 +3,35 @@ package adbinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import bannerbinding.BannerLayoutBinding;
+
 import igallery.launcher.ios.photos.iphotogallery.R;
 
 /**
- * View binding of layout_ad_container, the banner area included by the splash and other screens:
- * the banner layout and the loading area shown until an ad answers.
+ * View binding of layout_ad_container, the ad area included at the bottom of the viewer and collection screens:
+ * the loading area and the nested banner layout.
  */
 public final class AdLayoutBinding {
     public final RelativeLayout root;
-    public final BannerLayoutBinding bannerLayout;
     public final RelativeLayout adddd;
+    public final BannerLayoutBinding bannerLayout;
 
-    public AdLayoutBinding(RelativeLayout root, BannerLayoutBinding bannerLayout, RelativeLayout adddd) {
+    public AdLayoutBinding(RelativeLayout root, RelativeLayout adddd, BannerLayoutBinding bannerLayout) {
         this.root = root;
-        this.bannerLayout = bannerLayout;
         this.adddd = adddd;
+        this.bannerLayout = bannerLayout;
     }
 
     public static AdLayoutBinding bind(View view) {
-        int id = R.id.banner_layout;
-        View banner = view.findViewById(id);
-        if (banner != null) {
-            BannerLayoutBinding bannerLayout = BannerLayoutBinding.bind(banner);
-            id = R.id.ad_loading_layout;
-            RelativeLayout adddd = view.findViewById(id);
-            if (adddd != null) {
-                return new AdLayoutBinding((RelativeLayout) view, bannerLayout, adddd);
+        int id = R.id.adContainerBanner1;
+        RelativeLayout adddd = ViewBindings.findChildViewById(view, id);
+        if (adddd != null) {
+            id = R.id.banner_layout;
+            View banner = ViewBindings.findChildViewById(view, id);
+            if (banner != null) {
+                return new AdLayoutBinding((RelativeLayout) view, adddd, BannerLayoutBinding.bind(banner));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

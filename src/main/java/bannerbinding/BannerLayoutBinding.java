@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import igallery.launcher.ios.photos.iphotogallery.R;
 
 /**
- * View binding of layout_banner: the placeholder shown while a banner loads and the row the banner
- * goes into.
+ * View binding of layout_banner, the banner part of the ad area: the banner container and the native ad
+ * container.
  */
 public final class BannerLayoutBinding {
     public final RelativeLayout root;
@@ -22,11 +24,11 @@ public final class BannerLayoutBinding {
     }
 
     public static BannerLayoutBinding bind(View view) {
-        int id = R.id.banner_shimmer;
-        RelativeLayout relativeBanner = view.findViewById(id);
+        int id = R.id.unityBannerAdContainer;
+        RelativeLayout relativeBanner = ViewBindings.findChildViewById(view, id);
         if (relativeBanner != null) {
-            id = R.id.banner_content;
-            LinearLayout contentccc = view.findViewById(id);
+            id = R.id.nativeAdContainerRL;
+            LinearLayout contentccc = ViewBindings.findChildViewById(view, id);
             if (contentccc != null) {
                 return new BannerLayoutBinding((RelativeLayout) view, relativeBanner, contentccc);
             }

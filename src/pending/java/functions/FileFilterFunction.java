@@ -7,11 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.gallery.ui.RecentLibraryFragment;
 import app.gallery.ui.VisibilityUpdater;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CompressActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer functions, one behaviour per kind. Kind 7: the library tab keeps the device's photos and
+ * Observer functions, one behaviour per kind. Kind 4: told the value of the compress screen's
+ * quality slider, keeps it as the JPEG quality the compression uses. Kind 7: the library tab keeps the device's photos and
  * videos, and on the all-photos page shows the select bar once there are any.
  */
 public final class FileFilterFunction implements Function1 {
@@ -26,6 +28,10 @@ public final class FileFilterFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 4: {
+                ((CompressActivity) this.owner).quality = (Integer) value;
+                return Unit.INSTANCE;
+            }
             case 7: {
                 RecentLibraryFragment fragment = (RecentLibraryFragment) this.owner;
                 ArrayList items = fragment.items;

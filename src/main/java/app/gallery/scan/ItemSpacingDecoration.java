@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Equal spacing between the cells of a grid of spanCount columns: spacing pixels between columns
- * and below each row.
+ * Equal gaps of spacing pixels between the cells of a grid of spanCount columns, none at the outer edges.
  */
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
@@ -21,7 +20,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) {
+        if (position < 0) {
             return;
         }
         int column = position % spanCount;

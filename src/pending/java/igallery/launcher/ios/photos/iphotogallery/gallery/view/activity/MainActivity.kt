@@ -52,7 +52,7 @@ import eightbitlab.com.blurview.BlurView
 import factories.ViewModelFactoryProvider
 import app.library.LibraryFragment as AllPhotosFragment
 import holders.AdManager
-import includes.IncludedLayoutBinding
+import adbinding.AdLayoutBinding as IncludedLayoutBinding
 import lifecycle.ViewModelDelegate
 import listeners.UpdateFailureListener
 import managers.ComponentManager
