@@ -58,7 +58,7 @@ public final class AdDismissAction extends AdResultCallback {
         } else if (branch == 1) {
             AdBannerHelper.adLoaded = true;
             AdBannerHelper.adRequested = false;
-            ((AlbumAdapter) target).activity.startActivity((Intent) extra);
+            ((AlbumAdapter) target).host.startActivity((Intent) extra);
         } else if (branch == 2) {
             AdBannerHelper.adLoaded = true;
             AdBannerHelper.adRequested = false;
@@ -164,7 +164,7 @@ public final class AdDismissAction extends AdResultCallback {
         } else if (branch == 1) {
             AdBannerHelper.adRequested = false;
             AdBannerHelper.interstitialAd = null;
-            ((AlbumAdapter) target).activity.startActivity((Intent) extra);
+            ((AlbumAdapter) target).host.startActivity((Intent) extra);
         } else if (branch == 2) {
             AdBannerHelper.adRequested = false;
             AdBannerHelper.interstitialAd = null;

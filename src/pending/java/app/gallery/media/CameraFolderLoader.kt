@@ -65,7 +65,7 @@ suspend fun PlacesViewModel.loadCameraFolders(){
                     // grouped, e.g. 86400 becomes 86400000 ms.
                     val date =
                         it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED))
-                    val size: Long
+                    var size: Long
                     try {
                         size = it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
                     } catch (e: Exception) {

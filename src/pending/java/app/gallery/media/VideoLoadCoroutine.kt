@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.content.ContentUris
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaVideoFile
 import java.io.File
+import app.gallery.scan.MediaScanner.Companion.formatSize
 
 object VideoLoadCoroutine {
 

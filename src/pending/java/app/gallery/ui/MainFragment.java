@@ -413,7 +413,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
      * starting it here. Without one, starts the intent at once and, unless E1.a_2.m(context) is
      * true, requests a new interstitial for later calls.
      */
-    public final void startActivityWithAd(Intent intent, h.f_2 context) {
+    public final void startActivityWithAd(Intent intent, Activity context) {
         M2.a_2 interstitialAd = AdBannerHelper.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.c(context);
@@ -421,7 +421,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
             // Reads the static field again rather than reusing the local; v6.g_2.b requires it to
             // be non-null.
             v6.g_2.b(interstitialAd2);
-            interstitialAd2.b(new AdActionCallback(context, intent, 1));
+            interstitialAd2.b(new AdActionCallback((h.f_2) context, intent, 1));
         } else {
             if (interstitialAd == null) {
                 context.getLocalClassName();
