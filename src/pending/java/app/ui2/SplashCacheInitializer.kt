@@ -69,11 +69,11 @@ suspend fun splashCacheInitializer(splash: Splash) {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val req: F1.i<*> = SplashRequest(
+            val req: F1.i<*> = SplashConfigRequest(
                 keyHolder,
                 splash,
-                listener = fileOutputStreamProviderImpl(),
-                errorListener = bitmapResizeStrategyImpl()
+                fileOutputStreamProviderImpl(),
+                bitmapResizeStrategyImpl()
             )
 
             // Add the request to the queue

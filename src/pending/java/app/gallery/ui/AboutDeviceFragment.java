@@ -144,7 +144,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
         // If the model already starts with the capitalized maker, the model is shown alone so the
         // maker is not repeated. Otherwise both are joined with a space, so "google" and "Pixel 7"
         // give "Google Pixel 7". The prefix check is case-sensitive.
-        final String deviceName = !model.startsWith(str) ? m.C_2.d(str, " ", model) : model;
+        final String deviceName = !model.startsWith(str) ? str + " " + model : model;
         ((TextView) getBinding().deviceModel).setText(deviceName);
         final AboutDeviceBinding firstBinding = getBinding();
         final BottomNavClickListener firstListener = new BottomNavClickListener(this, 0);
