@@ -10,10 +10,10 @@ import A1.InterstitialLoader;
 import A2.AdError;
 import A2.AdRequest;
 import A2.AdResultCallback;
-import E1.CursorUtils;
+import utils.CursorUtils;
 import M2.InterstitialAd;
-import R5.AdBannerHelper;
-import R5.InterstitialLoadCallback;
+import ads.banner.AdBannerHelper;
+import ads.banner.InterstitialLoadCallback;
 import app.gallery.scan.AppDirs;
 import app.gallery.adapter.AlbumAdapter;
 import app.gallery.adapter.DateAdapter;
@@ -58,7 +58,7 @@ public final class AdDismissAction extends AdResultCallback {
         } else if (branch == 1) {
             AdBannerHelper.adLoaded = true;
             AdBannerHelper.adRequested = false;
-            ((AlbumAdapter) target).activity.startActivity((Intent) extra);
+            ((AlbumAdapter) target).host.startActivity((Intent) extra);
         } else if (branch == 2) {
             AdBannerHelper.adLoaded = true;
             AdBannerHelper.adRequested = false;
@@ -164,7 +164,7 @@ public final class AdDismissAction extends AdResultCallback {
         } else if (branch == 1) {
             AdBannerHelper.adRequested = false;
             AdBannerHelper.interstitialAd = null;
-            ((AlbumAdapter) target).activity.startActivity((Intent) extra);
+            ((AlbumAdapter) target).host.startActivity((Intent) extra);
         } else if (branch == 2) {
             AdBannerHelper.adRequested = false;
             AdBannerHelper.interstitialAd = null;

@@ -10,7 +10,7 @@ import app.gallery.scan.AppDirs
 import app.ui2.AdDismissAction
 import utils.CursorUtils as AdPolicy
 import ads.banner.AdBannerHelper
-import ads.banner.InterstitialCallback
+import ads.banner.InterstitialLoadCallback as InterstitialCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eightbitlab.com.blurview.BlurView
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.DMYModel
@@ -56,9 +56,9 @@ class GalleryClickListener(
             1 -> {
                 var discoverAdapter: AlbumAdapter = this.adapter as AlbumAdapter
                 // The host navigator is given an empty list before the album screen opens.
-                discoverAdapter.host
-                    .navigator.update(ArrayList<MediaFile>())
-                var discoverContext: Activity = discoverAdapter.activity
+                discoverAdapter.activity
+                    .mediaItems.g(ArrayList<MediaFile>())
+                var discoverContext: Activity = discoverAdapter.host
                 var albumIntent: Intent = Intent(discoverContext, AlbumImagesActivity::class.java)
                 var adapterContext: List<*> = discoverAdapter.albums
                 // Both extras read the same entry, so the entry at position must be a
@@ -89,9 +89,9 @@ class GalleryClickListener(
             2 -> {
                 // This is the same album launch as kind 1, but with no ad step.
                 var albumAdapter: AlbumAdapter = this.adapter as AlbumAdapter
-                albumAdapter.host
-                    .navigator.update(ArrayList<MediaFile>())
-                var albumContext: Activity = albumAdapter.activity
+                albumAdapter.activity
+                    .mediaItems.g(ArrayList<MediaFile>())
+                var albumContext: Activity = albumAdapter.host
                 var detailIntent: Intent = Intent(albumContext, AlbumImagesActivity::class.java)
                 var albumContextList: List<*> = albumAdapter.albums
                 detailIntent.putExtra("album", (albumContextList.get(this.position) as MediaAlbumFile).bucket)
@@ -161,7 +161,7 @@ class GalleryClickListener(
                 var detailActivity: Activity = detailAdapter.activity
                 if (gridSelection) {
                     var hasIndex: Boolean = GridAdapter.selectedPositions.contains(this.position)
-                    var adapterSelection: List<MediaFile> = detailAdapter.items
+                    var adapterSelection: List<*> = detailAdapter.items
                     if (hasIndex) {
                         GridAdapter.selectedPositions.remove(this.position)
                         GridAdapter.selectedItems.remove(adapterSelection.get(this.position))
@@ -176,7 +176,7 @@ class GalleryClickListener(
                     if (GridAdapter.selectedItems.isEmpty()) {
                         GridAdapter.selectionMode = false
                         ((detailActivity as MainActivity).mainBinding.bottomNavigation as BottomNavigationView).setVisibility(View.VISIBLE)
-                        ((detailActivity as MainActivity).mainBinding.selectionLayout as LinearLayout).setVisibility(View.INVISIBLE)
+                        ((detailActivity as MainActivity).mainBinding.selectionBar as LinearLayout).setVisibility(View.INVISIBLE)
                     }
                 } else {
                     var showIntent: Intent = Intent(detailActivity, MediaShowActivity::class.java)
@@ -203,7 +203,7 @@ class GalleryClickListener(
             }
             5 -> {
                 var dateAdapter: DateAdapter = this.adapter as DateAdapter
-                var sortedDates: List<MediaFile> = dateAdapter.filteredDates
+                var sortedDates: List<MediaFile> = dateAdapter.filteredDates as List<MediaFile>
                 // This finds where the tapped date's item sits in filteredDates. For example, if
                 // dates[position].path equals filteredDates[3].path, position 3 is sent.
                 val matchesSearch: Int = sortedDates.size
@@ -277,7 +277,7 @@ class GalleryClickListener(
                 var filterActivity: h.f_2 = collageAdapter.activity as h.f_2
                 var showCollageIntent: Intent = Intent(filterActivity, MediaShowActivity::class.java)
                 // The whole items list travels in the intent, and position indexes into it.
-                showCollageIntent.putParcelableArrayListExtra("image", collageAdapter.items)
+                showCollageIntent.putParcelableArrayListExtra("image", collageAdapter.items as ArrayList<MediaFile>)
                 showCollageIntent.putExtra("position", this.position)
                 // callback is read as the title here, so it must be a String or null.
                 showCollageIntent.putExtra("title", collageAdapter.callback as String?)

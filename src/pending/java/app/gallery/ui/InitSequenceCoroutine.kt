@@ -2,10 +2,10 @@ package app.gallery.ui
 
 import androidx.lifecycle.viewModelScope
 import app.ui2.MultiStepCallback
-import app.gallery.media.loadCameraFolders
 import app.gallery.media.MediaFileLocationLoader
 import app.gallery.media.RequestLoader
-import app.gallery.media.updateListSize as listSizeUpdater
+import app.gallery.media.loadCameraFolders
+import app.gallery.media.updateListSize
 import kotlin.jvm.internal.Ref.IntRef as CountHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +35,6 @@ suspend fun runInitSequence(galleryFragment: GalleryFragment) {
     // invokeOnCompletion fires on normal end, failure or cancellation. The callback gets the same
     // count the updater fills.
     yearsViewModel.viewModelScope.launch(Dispatchers.IO) {
-        listSizeUpdater(count, yearsViewModel)
+        updateListSize(count, yearsViewModel)
     }.invokeOnCompletion(MultiStepCallback(yearsViewModel, 3, count) as (Throwable?) -> Unit)
 }
