@@ -14,7 +14,7 @@ class MediaFileLocationLoader(private val hold: PlaceViewModel) : suspend (Corou
 
     override suspend fun invoke(scope: CoroutineScope) {
         val fileList = ArrayList<MediaFileLocation>()
-        val places: List<PhotoItem> = hold.holder.loadPlaces()
+        val places = hold.holder.loadPlaces() as List<PhotoItem>
         val size = places.size
 
         for (index in 0..<size) {
@@ -22,9 +22,9 @@ class MediaFileLocationLoader(private val hold: PlaceViewModel) : suspend (Corou
             fileList.add(
                 MediaFileLocation(
                     Uri.parse(p.uri), p.id,
-                    p.path, p.type,
-                    p.name, p.date,
-                    p.duration, p.size,
+                    p.path, p.mimeType,
+                    p.displayName, p.dateTaken,
+                    p.lastModified, p.sizeLabel,
                     p.latitude, p.longitude,
                     p.address
                 )

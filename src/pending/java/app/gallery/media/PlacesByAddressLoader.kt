@@ -56,7 +56,7 @@ class PlacesByAddressLoader(private val hold: PlaceViewModel, private val addres
                     cursor.getString(addressIndex)
                 )
                 // id1 is not a constructor argument, so it is set after construction.
-                item.id1 = cursor.getInt(id1Index)
+                item.index = cursor.getInt(id1Index)
                 list.add(item)
             }
             list
@@ -72,11 +72,11 @@ class PlacesByAddressLoader(private val hold: PlaceViewModel, private val addres
             val uri = Uri.parse(item.uri)
             val id = item.id
             val path = item.path
-            val type = item.type
-            val name = item.name
-            val date = item.date
-            val duration = item.duration
-            val size = item.size
+            val type = item.mimeType
+            val name = item.displayName
+            val date = item.dateTaken
+            val duration = item.lastModified
+            val size = item.sizeLabel
             val latitude = item.latitude
             val longitude = item.longitude
             val address = item.address

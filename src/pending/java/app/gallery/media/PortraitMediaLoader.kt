@@ -51,7 +51,7 @@ suspend fun PlacesViewModel.loadPortraitMedia(){
                         it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))
                     val type =
                         it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE))
-                    val size: Long
+                    var size: Long
                     try {
                         // A failed SIZE read stores 0 bytes instead of dropping the item.
                         size = it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 object SearchCoroutine {
 
     suspend fun run(viewModel: PlacesViewModel, query: String, path: String) {
-        val liveData = viewModel.queryResults
+        val liveData = viewModel.exportStatus
         val repository = viewModel.repository
         // queryMediaFiles runs on the IO dispatcher, and the result is published on the caller's
         // context.

@@ -51,7 +51,7 @@ suspend fun PlacesViewModel.loadSquareMedia(){
                         it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))
                     val type =
                         it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE))
-                    val size: Long
+                    var size: Long
                     try {
                         // A failed SIZE read stores 0 bytes rather than skipping the row.
                         size = it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))

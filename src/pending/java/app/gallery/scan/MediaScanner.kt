@@ -202,10 +202,10 @@ class MediaScanner(application: Application) {
     }
 
     /**
-     * Returns every row of the external Files collection with no filter, in provider order. md5 is
+     * Returns the rows of the external Files collection in album label and folder folderPath, in provider order. md5 is
      * left empty and uri is Uri.EMPTY.
      */
-    suspend fun queryMediaFiles(): List<MediaFile> {
+    suspend fun queryMediaFiles(label: String, folderPath: String): List<MediaFile> {
         val previewFiles = mutableListOf<MediaFile>()
         val contentUri = MediaStore.Files.getContentUri(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -235,6 +235,7 @@ class MediaScanner(application: Application) {
                     val durationColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DURATION)
 
                     while (it.moveToNext()) {
+                        if (!it.matchesAlbum(label, folderPath)) continue
                         val id = it.getLong(idColumn)
                         val data = it.getString(dataColumn)
                         val displayName = it.getString(displayNameColumn)
@@ -248,10 +249,10 @@ class MediaScanner(application: Application) {
                         }
                         val mediaType = it.getString(mimeTypeColumn)
                         val modifiedDate = it.getLong(modifiedDateColumn)
-                        // Cuts the path at the first "/." and appends the display name. For
+                        // Cuts the folder at the first "/." and appends the display name. For
                         // example, "/sdcard/DCIM/.thumbs/a.jpg" with name "a.jpg" becomes
                         // "/sdcard/DCIM/a.jpg".
-                        val location = "${data.split("/.")[0]}/${displayName}"
+                        val location = "${data.substringBeforeLast('/').split("/.")[0]}/${displayName}"
 
                         // Only rows whose media type reads as "3" keep their duration. All other
                         // rows get 0.

@@ -144,7 +144,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     val settingsViewModel: ViewModelDelegate<PlaceViewModel> =
         ViewModelDelegate(PlaceViewModel::class, ViewModelProducer(this, 11), ViewModelProducer(this, 10), ViewModelProducer(this, 12))
 
-    val pickerLauncher: ActivityLauncher = q(
+    val pickerLauncher: ActivityLauncher<*> = q(
         ResultCallback(this, 9), ResultContract(4)
     ) as ActivityLauncher
 

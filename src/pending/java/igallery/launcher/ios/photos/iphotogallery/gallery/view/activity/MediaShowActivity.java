@@ -194,9 +194,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     public SharedPreferences.Editor prefsEditor2;
     public SharedPreferences prefs3;
     public MediaAdapter thumbnailAdapter;
-    public final ViewModelLazy mediaViewModel;
-    public final ViewModelLazy favouritesViewModel;
-    public final ViewModelLazy placeViewModel;
+    private final ViewModelLazy mediaViewModel;
+    private final ViewModelLazy favouritesViewModel;
+    private final ViewModelLazy placeViewModel;
     public String searchQuery;
     public final ArrayList<MediaFile> mediaList;
     public ActivityMediaShowBinding binding;
