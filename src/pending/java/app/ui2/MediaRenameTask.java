@@ -60,7 +60,7 @@ public final class MediaRenameTask extends SuspendLambda implements Function2<Ob
         for (int n = 0; n < length; n++) {
             Context context = activity;
             String authority = PathUtils.concat(context.getPackageName(), ".provider");
-            Uri uri = FileProvider.d(context, ((File[]) request.element)[n], authority);
+            Uri uri = FileProvider.getUriForFile(context, authority, ((File[]) request.element)[n]);
             ContentResolver contentResolver = context.getContentResolver();
             Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
             // getType can return null when the type is unknown. The null check then throws and the

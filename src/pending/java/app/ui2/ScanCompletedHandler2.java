@@ -46,7 +46,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                     String place = activity.getIntent().getStringExtra("place");
                     v6.g_2.b(place);
                     placeRef.element = place;
-                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, (launchScope, continuation) -> PlaceLoadCoroutineKt.placeLoad(activity, placeRef, continuation), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, (launchScope, continuation) -> PlaceLoadCoroutineKt.placeLoad(activity, place, continuation), 2);
                 }
                 boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
                 ArrayList<MediaFile> mediaList = activity.mediaList;

@@ -75,7 +75,7 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
         // owner.
         LifecycleObserverAdapter observer = new LifecycleObserverAdapter(12, multiStep);
 
-            liveData.d(this.lifecycleOwner, observer);
+            liveData.observe(this.lifecycleOwner, observer);
 
 
         return j6.j_2.a;

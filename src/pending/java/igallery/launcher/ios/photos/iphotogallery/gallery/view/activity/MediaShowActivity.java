@@ -584,6 +584,15 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         o().c();
     }
 
+    /** What MediaShowCallback shows once a pending action leaves the list empty. */
+    public interface AdController {
+        void show();
+    }
+
+    public final AdController getAdController() {
+        return this::showInterstitialAd;
+    }
+
     /**
      * When shouldScan is set, the newest item is selected at index size - 1, and the flag is
      * cleared so this happens once. With an empty list that index is -1. loadMediaItems also
@@ -811,7 +820,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             layoutManager.recyclerView = smallRecyclerView2;
                                                                             SelectionListener selectionListener = new SelectionListener(this, 22);
                                                                             layoutManager.selectionListener = selectionListener;
-                                                                            layoutManager.f1(0);
+                                                                            layoutManager.setOrientation(0);
                                                                             smallRecyclerView.setLayoutManager(layoutManager);
                                                                             smallRecyclerView2 = getBinding().smallRecyclerview;
                                                                             smallRecyclerView2.setAdapter(this.thumbnailAdapter);
