@@ -32,7 +32,7 @@ public final class ClickListener implements SelectionReceiver {
      */
     @Override
     public void updateSelection(int start, int end, boolean selected) {
-        VideoAdapter adapter = activity.getFavouritesAdapter();
+        VideoAdapter adapter = activity.favouritesAdapter;
         ArrayList videos = adapter.videos;
         int last = Math.min(end, videos.size() - 1);
         for (int position = start; position <= last; position++) {

@@ -99,10 +99,14 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     lateinit var albumImagesAdapter: AlbumMediaAdapter
     lateinit var scrollListener: SelectionTouchListener
     lateinit var pagingHelper: PhotoLoader
+    @JvmField
     var albumName: String = ""
     var albumPath: String = ""
+    @JvmField
     var mediaFiles = ArrayList<MediaFile>()
+    @JvmField
     var selectedFiles = ArrayList<MediaFile>()
+    @JvmField
     var selectedPaths: Array<String>? = null
     var mediaLoader: AdManager? = null
     lateinit var permissions: Array<String>
@@ -110,6 +114,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     @Volatile
     var activityComponent: ActivityComponent? = null
     val componentLock = Any()
+    @JvmField
     var injected = false
 
     init {
@@ -144,6 +149,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
     val settingsViewModel: ViewModelDelegate<PlaceViewModel> =
         ViewModelDelegate(PlaceViewModel::class, ViewModelProducer(this, 11), ViewModelProducer(this, 10), ViewModelProducer(this, 12))
 
+    @JvmField
     val pickerLauncher: ActivityLauncher<*> = q(
         ResultCallback(this, 9), ResultContract(4)
     ) as ActivityLauncher

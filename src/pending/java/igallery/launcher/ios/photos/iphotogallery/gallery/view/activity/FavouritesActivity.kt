@@ -49,12 +49,14 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
     @Volatile
     private var componentManager: ActivityComponent? = null
     private val componentManagerLock = Any()
+    @JvmField
     var injected = false
 
     lateinit var binding: ActivityFavouritesBinding
 
     var touchListener: SelectionTouchListener? = null
     var photoLoader: PhotoLoader? = null
+    @JvmField
     var favouritesAdapter: VideoAdapter? = null
 
     init {
@@ -64,6 +66,7 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
 
     val viewModel: FavouritesViewModel by viewModels()
 
+    @JvmField
     var favourites: ArrayList<VideoItem> = ArrayList<VideoItem>()
 
     private fun componentManager(): ActivityComponent {
