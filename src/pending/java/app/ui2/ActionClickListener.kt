@@ -17,6 +17,7 @@ import app.gallery.scan.AppDirs
 import utils.CursorUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import igallery.launcher.ios.photos.iphotogallery.gallery.R
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CompressActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.GuideActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.LanguageActivity
@@ -36,10 +37,10 @@ class ActionClickListener(val first: Any, val kind: Int, val second: Any) : View
 
     override fun onClick(view: View) {
         when (kind) {
-            // kind 0: first is a CompressActivity, second the list of image Uris.
+            // kind 0: first is a CompressActivity, second the list of images (MediaFile).
             0 -> {
                 val activity = first as CompressActivity
-                val list = second as ArrayList<Uri>
+                val list = second as ArrayList<MediaFile>
                 // Creates the output directory if it is missing. mkdirs also creates absent parent
                 // folders.
                 AppDirs.directory.let { if (!File(it.absolutePath).exists()) File(it.absolutePath).mkdirs() }
@@ -55,7 +56,7 @@ class ActionClickListener(val first: Any, val kind: Int, val second: Any) : View
                 if (!dialog.isShowing) dialog.show()
                 // Compression runs on the IO dispatcher within the activity's lifecycle scope. The
                 // completion handler also runs on cancellation or failure.
-                activity.lifecycleScope.launch(Dispatchers.IO) { CompressImagesTask(activity, list, null).invokeSuspend(Unit) }.invokeOnCompletion(DuplicateResultCallback(activity, 0, dialog))
+                activity.lifecycleScope.launch(Dispatchers.IO) { CompressImagesTask(activity, list, null).invokeSuspend(Unit) }.invokeOnCompletion(DuplicateResultCallback(activity, 0, dialog) as (Throwable?) -> Unit)
             }
             // kind 1: first is a preferences editor, second the LanguageActivity.
             1 -> {

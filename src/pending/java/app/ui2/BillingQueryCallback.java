@@ -27,12 +27,12 @@ public final class BillingQueryCallback implements E3.f_2 {
         u6.l_2 callback = this.callback;
         switch (this.kind) {
             case 1: {
-                int state = MainActivity.STATE_IDLE;
+                int state = MainActivity.zeroValue;
                 callback.h(result);
                 return;
             }
             case 2: {
-                int state = MainActivity.STATE_IDLE;
+                int state = MainActivity.zeroValue;
                 callback.h(result);
                 return;
             }

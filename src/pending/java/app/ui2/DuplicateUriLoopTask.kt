@@ -12,6 +12,6 @@ internal suspend fun duplicateUriLoopTask(duplicateActivity: DuplicateActivity) 
         // fixed count indexes past its end.
         val viewModel = duplicateActivity.mediaViewModel.value as FavouritesViewModel
         val uri = (duplicateActivity.duplicateList[index] as Uri).toString()
-        viewModel.processUri(uri)
+        viewModel.removeFavourite(uri)
     }
 }

@@ -49,7 +49,7 @@ public final class HalfYearPriceLabelJob extends h_2 implements p {
         // Comparison price is the months value times 6, e.g. 5,990,000 becomes 35,940,000; both
         // operands are long, so there is no int overflow.
         fullPriceText.setText(C_2.d(InAppBillingActivity1.getCurrencySymbol($skuDetails.c), " ", InAppBillingActivity1.formatPriceMicros(activity, $months * 6)));
-        fullPriceText.setForeground(com.bumptech.glide.d_2.d(activity, 2131165505));
+        fullPriceText.setForeground(androidx.core.content.ContextCompat.getDrawable(activity, 2131165505));
         // Discount compares the half-year price b against that same six-month total.
         activity.getBinding().halfYearDiscountText.setText(InAppBillingActivity1.formatDiscount(activity, $skuDetails.b, $months * 6));
         return j_2.a;

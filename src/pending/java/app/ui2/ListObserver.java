@@ -117,7 +117,7 @@ public final class ListObserver implements Observer {
                 ArrayList albums = albumAdapter.albums;
                 albums.clear();
                 albums.addAll(arrayList3);
-                albumAdapter.d();
+                albumAdapter.notifyDataSetChanged();
                 return;
 
 
@@ -182,7 +182,7 @@ public final class ListObserver implements Observer {
                     ArrayList albums2 = albumAdapter2.albums;
                     albums2.clear();
                     albums2.addAll(arrayList5);
-                    albumAdapter2.d();
+                    albumAdapter2.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package app.ui2;
 import android.app.Dialog;
 import android.net.Uri;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.UiTaskRunnable;
@@ -62,7 +63,7 @@ public final class MultiStepCallback extends Lambda implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 DuplicateActivity duplicateActivity = (DuplicateActivity) obj3;
                 ArrayList list = (ArrayList) (List) obj2;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(duplicateActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DuplicateListSetupRoutine(duplicateActivity, list, (Continuation) null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(duplicateActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DuplicateListSetupRoutine(duplicateActivity, list, (m6.d_2) null));
                 return unit;
             case 2:
                 List list2 = (List) obj;
@@ -88,39 +89,20 @@ public final class MultiStepCallback extends Lambda implements Function1 {
             default:
                 Throwable th4 = (Throwable) obj;
                 // Completes the pending future with the outcome of the finished deferred
-                u.h_2 completer = (u.h_2) obj3;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj3;
                 // Coroutine cancellation arrives as java.util.concurrent.CancellationException, so
                 // it cancels the future instead of failing it.
                 if (th4 != null) {
                     if (th4 instanceof CancellationException) {
-                        completer.d = true;
-                        u.j_2 future = completer.b;
-                        // The other fields are cleared only when the future accepted this outcome.
-                        if (future != null && future.x.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        completer.setCancelled();
                     } else {
-                        completer.d = true;
-                        u.j_2 future2 = completer.b;
-                        if (future2 != null && future2.x.j(th4)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        completer.setException(th4);
                     }
                 } else {
                     // A null throwable means the Deferred finished normally, so getCompleted
                     // returns its value instead of throwing.
                     Object obj4 = ((Deferred) obj2).getCompleted();
-                    completer.d = true;
-                    u.j_2 future3 = completer.b;
-                    if (future3 != null && future3.x.i(obj4)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
+                    completer.set(obj4);
                 }
                 return unit;
         }

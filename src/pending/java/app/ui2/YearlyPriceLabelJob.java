@@ -49,7 +49,7 @@ public final class YearlyPriceLabelJob extends h_2 implements p {
         // Comparison price is the months value times 12, e.g. 5,990,000 becomes 71,880,000; both
         // operands are long, so there is no int overflow.
         fullPriceText.setText(C_2.d(InAppBillingActivity1.getCurrencySymbol($skuDetails.c), " ", InAppBillingActivity1.formatPriceMicros(activity, $months * 12)));
-        fullPriceText.setForeground(com.bumptech.glide.d_2.d(activity, 2131165505));
+        fullPriceText.setForeground(androidx.core.content.ContextCompat.getDrawable(activity, 2131165505));
         // Discount compares the yearly price b against that same twelve-month total.
         activity.getBinding().yearlyDiscountText.setText(InAppBillingActivity1.formatDiscount(activity, $skuDetails.b, $months * 12));
         return j_2.a;

@@ -215,7 +215,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
                                                     ((LottieAnimationView) getBinding().animationView).setAnimation(2131755018);
                                                 }
                                             }
-                                            ((LottieAnimationView) getBinding().animationView).f();
+                                            ((LottieAnimationView) getBinding().animationView).playAnimation();
                                             ((LottieAnimationView) getBinding().animationView).setVisibility(0);
                                             // The observer is registered with this activity as
                                             // owner, so DuplicateDeleteCallback is tied to this

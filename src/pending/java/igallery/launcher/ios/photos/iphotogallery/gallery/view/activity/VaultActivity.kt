@@ -76,6 +76,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
     var vaultAdapter: VaultAdapter? get() = adapter; set(value) { adapter = value }
     var touchListener: ItemDecoration? = null
     var selectionProcessor: SelectionProcessor? = null
+    @JvmField
     var injected = false
 
     init {
@@ -537,6 +538,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         const val NO_FLAGS = 0
 
         // Copies a vault file into the cache directory under the given name
+        @JvmStatic
         fun copyToCache(context: Context, originalFile: File, newFilename: String): File? {
             val tempFile = File(context.cacheDir, newFilename)
             if (!originalFile.exists()) return null
@@ -554,6 +556,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         }
 
         // Vault file names look like iGallery_<extension>_<category>_<timestamp>_<name>
+        @JvmStatic
         fun parseTimestamp(str: String): Long {
             val regex = "iGallery_([a-zA-Z0-9]+)_([0-9]+)_([0-9]+)_(.+)".toRegex()
             val matchResult = regex.find(str)
@@ -564,6 +567,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
             return 0L
         }
 
+        @JvmStatic
         fun extractCategory(fileName: String): String {
             val regex = "iGallery_([a-zA-Z0-9]+)_([0-9]+)_([0-9]+)_(.+)".toRegex()
             val matchResult = regex.find(fileName)
