@@ -19,12 +19,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import callback.ContentCallback;
 
 import compat.ContentBuilder;
-import compat.ContentPayload;
+import androidx.core.view.ContentInfoCompat;
 import compat.DataHolder;
-import compat.InsetsImpl;
-import compat.InsetsListener;
-import compat.ViewHelper;
-import compat.WindowInsetsWrapper;
 
 import content.ContentInfoHelper;
 
@@ -35,8 +31,6 @@ import details.DetailsActivityBinding;
 
 import font.FontCallback;
 
-import graphics.InsetValues;
-
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 import input.commit.InputContentInfoWrapper;
@@ -45,8 +39,6 @@ import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 
 import menu.MenuItemCallback;
-
-import menuhost.MenuProviderEntry;
 
 import paging.PageCommand;
 
@@ -59,13 +51,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import selection.SelectionReceiver;
 
-import sizing.SizeProvider;
-
-import slider.SlideController;
-
-import text.TitleTextHelper;
-
-import util.ValueWrapper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 import webkit.MessageFeatures;
 import webkit.ReplyProxyPeer;
@@ -150,13 +136,10 @@ public final class DelegatingAdapter
                 PageCommand,
                 My,
                 ContentBuilder,
-                SizeProvider,
                 ViewCommand,
                 FontCallback,
-                InsetsListener,
                 WebMessageListenerBoundaryInterface,
                 MenuItemCallback,
-                androidx.appcompat.widget.n_2,
                 SelectionReceiver,
                 BillingStateListener,
                 ContentCallback {
@@ -174,7 +157,7 @@ public final class DelegatingAdapter
         this.target = new ModelCache(500);
     }
 
-    private void onMenuClosed(m.k_2 menu) {
+    private void onMenuClosed(androidx.appcompat.view.menu.MenuBuilder menu) {
     }
 
     /**
@@ -203,28 +186,11 @@ public final class DelegatingAdapter
     }
 
     /**
-     * Only type 20 dispatches the selection. Every other type reports the item as not handled.
+     * Every type reports the item as not handled.
      */
     @Override
-    public final boolean onMenuItemSelected(m.k_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         switch (this.type) {
-            case 20: {
-                ActionMenuView actionMenuView = (ActionMenuView) this.target;
-                androidx.appcompat.widget.n_2 listener = actionMenuView.W;
-                if (listener == null) {
-                    return false;
-                }
-                // The listener must be a DelegatingAdapter whose target is a Toolbar. The first
-                // provider that returns true stops the search.
-                Iterator it = ((CopyOnWriteArrayList) ((Toolbar) ((DelegatingAdapter) listener).target).f0.providers)
-                        .iterator();
-                while (it.hasNext()) {
-                    if (((MenuProviderEntry) it.next()).provider.handleSelection()) {
-                        return true;
-                    }
-                }
-                return false;
-            }
             default: {
                 NavigationView navigationView = (NavigationView) this.target;
                 navigationView.getClass();
@@ -234,8 +200,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload(new ValueWrapper(((ContentInfo.Builder) this.target).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
     }
 
     @Override
@@ -244,14 +210,14 @@ public final class DelegatingAdapter
     }
 
     /**
-     * Always returns true, even when viewPager2.N is false and the page does not move.
+     * Always returns true, even when user input is disabled and the page does not move.
      */
     @Override
     public boolean moveToNextPage(View view) {
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((SlideController) this.target).viewPager;
-        if (viewPager2.N) {
-            viewPager2.e(currentItem, true);
+        ViewPager2 viewPager2 = (ViewPager2) view;
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -306,11 +272,6 @@ public final class DelegatingAdapter
         return true;
     }
 
-    @Override
-    public int getCollapsedPadding2() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
-    }
-
     /**
      * Type 0 needs a Resources target and type 2 wraps this adapter. Any other type needs a
      * ModelCache target, or the cast fails.
@@ -346,25 +307,6 @@ public final class DelegatingAdapter
         return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
-    @Override
-    public int getCollapsedPaddingValue() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
-    }
-
-    @Override
-    public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
-    }
-
-    @Override
-    public ViewGroup.LayoutParams getLayoutParams() {
-        ExtendedFloatingActionButton extendedFloatingActionButton =
-                (ExtendedFloatingActionButton) this.target;
-        return new ViewGroup.LayoutParams(
-                extendedFloatingActionButton.getCollapsedSize(),
-                extendedFloatingActionButton.getCollapsedSize());
-    }
-
     /**
      * These names tell the WebView boundary which message features this listener accepts.
      * onPostMessage depends on the array-buffer accessor being available.
@@ -372,11 +314,6 @@ public final class DelegatingAdapter
     @Override
     public String[] getSupportedFeatures() {
         return new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
-    }
-
-    @Override
-    public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
     /**
@@ -472,60 +409,11 @@ public final class DelegatingAdapter
     }
 
     /**
-     * Type 17 lazily creates the inset rectangle on first use. It skips drawing when there are no
-     * system insets or when w is null.
+     * All types ignore the change.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
         switch (this.type) {
-            case 17: {
-                ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
-                if (scrimInsetsFrameLayout.x == null) {
-                    scrimInsetsFrameLayout.x = new Rect();
-                }
-                scrimInsetsFrameLayout.x.set(
-                        insets.getLeft(), insets.getTop(), insets.getRight(), insets.getBottom());
-                scrimInsetsFrameLayout.e(insets);
-                InsetsImpl impl = insets.impl;
-                scrimInsetsFrameLayout.setWillNotDraw(
-                        impl.getSystemInsets().equals(InsetValues.NONE) || scrimInsetsFrameLayout.w == null);
-                WeakHashMap animators = ViewHelper.animatorMap;
-                scrimInsetsFrameLayout.postInvalidateOnAnimation();
-                return impl.consume();
-            }
-            default: {
-                CollapsingToolbarLayout collapsingToolbarLayout =
-                        (CollapsingToolbarLayout) this.target;
-                collapsingToolbarLayout.getClass();
-                WeakHashMap animators = ViewHelper.animatorMap;
-                // Insets are kept only while the layout fits system windows. A layout is requested
-                // only when the stored value changes, so repeated identical insets cause no extra
-                // layout passes.
-                WindowInsetsWrapper newInsets =
-                        collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-                if (!Objects.equals(collapsingToolbarLayout.W, newInsets)) {
-                    collapsingToolbarLayout.W = newInsets;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                return insets.impl.consume();
-            }
-        }
-    }
-
-    /**
-     * Only type 20 forwards the change, and only when listener R is set. All other types ignore
-     * it.
-     */
-    @Override
-    public final void onMenuModeChange(m.k_2 menu) {
-        switch (this.type) {
-            case 20: {
-                MenuItemCallback menuItemCallback = ((ActionMenuView) this.target).R;
-                if (menuItemCallback != null) {
-                    menuItemCallback.onMenuModeChange(menu);
-                }
-                return;
-            }
             default:
                 return;
         }
@@ -637,7 +525,7 @@ public final class DelegatingAdapter
                 }
             }
             // The count passed is the inclusive size of the range: 3..7 gives 5.
-            vaultAdapter.a.d(start, (end - start) + 1);
+            vaultAdapter.notifyItemRangeChanged(start, (end - start) + 1);
             ActivityVaultBinding viewBinding = activity.getBinding();
             v6.g_2.b(activity.adapter);
             viewBinding.countText.setText(String.valueOf(VaultAdapter.selectedPositions.size()));
@@ -663,7 +551,7 @@ public final class DelegatingAdapter
                     position++;
                 }
             }
-            albumImagesAdapter.a.d(start, (min - start) + 1);
+            albumImagesAdapter.notifyItemRangeChanged(start, (min - start) + 1);
             AlbumImagesBinding viewBinding = activity.getBinding();
             v6.g_2.b(activity.albumImagesAdapter);
             viewBinding.tvSelectedCount.setText(String.valueOf(ListAdapter.selectedPositions.size()));
@@ -680,11 +568,9 @@ public final class DelegatingAdapter
      */
     @Override
     public void applyTypeface(Typeface typeface) {
-        TitleTextHelper textHelper =
-                (TitleTextHelper) this.target;
-        if (textHelper.setTypeface(typeface)) {
-            textHelper.recalculate(false);
-        }
+        CollapsingTextHelper textHelper =
+                (CollapsingTextHelper) this.target;
+        textHelper.setCollapsedTypeface(typeface);
     }
 
     @Override
