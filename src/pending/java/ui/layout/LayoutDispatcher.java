@@ -15,7 +15,7 @@ import app.gallery.ui.VisibilityUpdater;
 import app.media.VideoItem;
 import app.ui2.MediaInfoLoaderKt;
 
-import callbacks.CallbackTask;
+import tasks.CallbackTask;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;

@@ -1,7 +1,5 @@
 package app.gallery.map;
 
-import graphics.ScaleHelper;
-
 import versioning.ComponentFactory;
 
 import tasks.AppUpdateTask;
@@ -20,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 
-import windowcompat.WindowFullScreenCompat;
+import androidx.core.view.WindowCompat;
 
 import streams.DuplicateScanRoutine;
 
@@ -65,11 +63,9 @@ import components.NamedFactory;
 
 import versions.LibraryVersion;
 
-import pools.RenderScriptBlur;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import headers.HeaderParser;
-
-import buffers.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import mapsloader.MapsLoader;
 
@@ -85,39 +81,19 @@ import delegates.ViewDelegateHolder;
 
 import wrappers.ObjectWrapper;
 
-import shared.LineData;
 import shared.MapRuntimeException;
-import shared.PointData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import animatables.LineSet;
-import animatables.PointSet;
-
-import parsers.GeometryBuilder;
-import parsers.GeometryFlags;
-
-import composition.ViewportOptions;
-
-import pairs.CurvePair;
-
-import curves.Curve;
-
-import filters.SmoothingFilter;
-
 import preferencestore.EmptyMigrations;
 import preferencestore.PreferenceStoreDelegate;
 
-import storage.CorruptionHandler;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import futures.Node;
-import futures.QueueState;
-import futures.Waiter;
 
 public abstract class AppUtils {
 
@@ -128,7 +104,7 @@ public abstract class AppUtils {
      */
     public static void setFullScreen(Window window, boolean show) {
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowFullScreenCompat.apply(window, show);
+            WindowCompat.setDecorFitsSystemWindows(window, show);
         } else {
             View decorView = window.getDecorView();
             int visibility = decorView.getSystemUiVisibility();
@@ -314,70 +290,7 @@ public abstract class AppUtils {
         return amount * stop + (1.0f - amount) * start;
     }
 
-    public static LineSet buildLineSet(LineData data, ViewportOptions options) {
-        ArrayList curves = GeometryBuilder.build(data, options, 1f, GeometryFlags.LINE, false);
-        return new LineSet(0, curves);
-    }
-
-    public static PointSet buildPointSet(PointData data, ViewportOptions options, boolean scaled) {
-        float scale = scaled ? ScaleHelper.defaultScale() : 1f;
-        ArrayList points = GeometryBuilder.build(data, options, scale, GeometryFlags.POINT, false);
-        return new PointSet(points, 7);
-    }
-
-    public static LineSet buildMergedSet(LineData data, ViewportOptions options, int depth) {
-        SmoothingFilter flag = new SmoothingFilter(16, false);
-        flag.precision = depth;
-        ArrayList curves = GeometryBuilder.build(data, options, 1f, flag, false);
-        for (int i = 0; i < curves.size(); i++) {
-            CurvePair pair = (CurvePair) curves.get(i);
-            Curve c1 = (Curve) pair.first;
-            Curve c2 = (Curve) pair.second;
-            // Resample both curves onto the merged, de-duplicated set of positions
-            if (c1 != null && c2 != null && c1.values.length != c2.values.length) {
-                // Reached only when both curves exist and their lengths differ. Equal-length pairs
-                // are written back unchanged, even if their positions differ.
-                int totalSize = c1.values.length + c2.values.length;
-                float[] vals = new float[totalSize];
-                System.arraycopy(c1.values, 0, vals, 0, c1.values.length);
-                System.arraycopy(c2.values, 0, vals, c1.values.length, c2.values.length);
-                Arrays.sort(vals);
-                // The first comparison starts at NaN, which equals nothing, so the first sorted
-                // value is always kept. NaN entries also never match each other, so each one
-                // survives.
-                float last = Float.NaN;
-                int count = 0;
-                for (int v = 0; v < totalSize; v++) {
-                    if (vals[v] != last) {
-                        vals[count++] = vals[v];
-                        last = vals[v];
-                    }
-                }
-                // Example: {0, 1, 2} and {0, 2} merge into {0, 0, 1, 2, 2}, and the unique
-                // positions come out as {0, 1, 2}.
-                float[] unique = Arrays.copyOfRange(vals, 0, count);
-                Curve nc1 = c1.resample(unique);
-                Curve nc2 = c2.resample(unique);
-                pair = new CurvePair(nc1, nc2);
-            }
-            // Pairs that did not need merging are stored back too, so the list keeps its size and
-            // order.
-            curves.set(i, pair);
-        }
-        return new LineSet(1, curves);
-    }
-
-    public static LineSet buildCubicSet(LineData data, ViewportOptions options) {
-        ArrayList curves = GeometryBuilder.build(data, options, 1f, GeometryFlags.CUBIC, false);
-        return new LineSet(2, curves);
-    }
-
-    public static LineSet buildPolygonSet(LineData data, ViewportOptions options) {
-        ArrayList curves = GeometryBuilder.build(data, options, ScaleHelper.defaultScale(), GeometryFlags.POLYGON, true);
-        return new LineSet(3, curves);
-    }
-
-    public static PreferenceStoreDelegate createNamedScope(String name, CorruptionHandler handler) {
+    public static PreferenceStoreDelegate createNamedScope(String name, ReplaceFileCorruptionHandler handler) {
         EmptyMigrations migrations = EmptyMigrations.INSTANCE;
         CoroutineContext dispatcher = CoroutineDispatchers.background;
         CoroutineContext job = SupervisorKt.SupervisorJob(null);
@@ -398,16 +311,6 @@ public abstract class AppUtils {
         appUpdateTask.setResult(obj);
         return appUpdateTask;
     }
-
-    public abstract void setThread(Node node, Thread thread);
-
-    public abstract void setNextWaiter(Node node, Node node2);
-
-    public abstract boolean casTail(QueueState queueState, Node node, Node node2);
-
-    public abstract boolean casNext(QueueState queueState, Waiter waiter, Waiter waiter2);
-
-    public abstract boolean casValue(QueueState queueState, Object value, Object newValue);
 
     public static Component buildContextComponent(String packageName, ComponentFactory lazy) {
         ComponentBuilder builder = Component.builder(LibraryVersion.class);
@@ -434,7 +337,7 @@ public abstract class AppUtils {
      * Each parser is tried in list order on the same stream, and the first result other than -1
      * wins. A null stream or an empty list gives -1.
      */
-    public static int getStreamOrientation(ArrayList list, InputStream inputStream, RenderScriptBlur renderScriptBlur) throws IOException {
+    public static int getStreamOrientation(ArrayList list, InputStream inputStream, ArrayPool renderScriptBlur) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -448,7 +351,7 @@ public abstract class AppUtils {
         inputStream2.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser headerParser = (HeaderParser) list.get(i);
+            ImageHeaderParser headerParser = (ImageHeaderParser) list.get(i);
             try {
                 int orientation = headerParser.getOrientation(inputStream2, renderScriptBlur);
                 if (orientation != -1) {
@@ -466,7 +369,7 @@ public abstract class AppUtils {
     /**
      * Mirrors getStreamOrientation, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType getStreamImageType(List list, InputStream inputStream, RenderScriptBlur renderScriptBlur) throws IOException {
+    public static ImageHeaderParser.ImageType getStreamImageType(List list, InputStream inputStream, ArrayPool renderScriptBlur) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -477,7 +380,7 @@ public abstract class AppUtils {
         inputStream2.mark(5242880);
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser headerParser = (HeaderParser) list.get(i);
+            ImageHeaderParser headerParser = (ImageHeaderParser) list.get(i);
             try {
                 ImageHeaderParser.ImageType type = headerParser.getType(inputStream2);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
@@ -500,14 +403,14 @@ public abstract class AppUtils {
         }
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser headerParser = (HeaderParser) list.get(i);
+            ImageHeaderParser headerParser = (ImageHeaderParser) list.get(i);
             try {
-                ImageHeaderParser.ImageType type = headerParser.getBufferType(byteBuffer);
+                ImageHeaderParser.ImageType type = headerParser.getType(byteBuffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
-                BufferUtils.closeQuietly(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
