@@ -15,4 +15,8 @@ public final class InterstitialLoader {
     public static void load(Context context, Activity activity, String adUnitId, A2.f_2 request) {
         M2.a_2.a(context, adUnitId, request, new InterstitialLoadCallback(activity));
     }
+
+    public static void load(Context context, Activity activity, String adUnitId, com.google.android.gms.ads.AdRequest request) {
+        M2.a_2.a(context, adUnitId, request, new InterstitialLoadCallback(activity));
+    }
 }

@@ -52,9 +52,9 @@ public final class DaysListHandler extends FunctionBase implements OneArgFunctio
                     Intrinsics.checkNotNull(dateAdapter2);
                     dateAdapter2.setFilteredDates(arrayList);
                 }
-                // Only when lottie.D.i() is true is the animation stopped with e() and hidden.
-                if (daysFragment.getBinding().lottie.D.i()) {
-                    daysFragment.getBinding().lottie.e();
+                // Only while the animation is running is it cancelled and hidden.
+                if (daysFragment.getBinding().lottie.isAnimating()) {
+                    daysFragment.getBinding().lottie.cancelAnimation();
                     daysFragment.getBinding().lottie.setVisibility(8);
                 }
                 return Unit.INSTANCE;
@@ -70,8 +70,8 @@ public final class DaysListHandler extends FunctionBase implements OneArgFunctio
                 dateAdapter3.setDates(arrayList2);
                 // Scrolls to the last date. An empty list gives index -1.
                 daysFragment2.getBinding().recyclerView.scrollToPosition(arrayList2.size() - 1);
-                if (daysFragment2.getBinding().lottie.D.i()) {
-                    daysFragment2.getBinding().lottie.e();
+                if (daysFragment2.getBinding().lottie.isAnimating()) {
+                    daysFragment2.getBinding().lottie.cancelAnimation();
                     daysFragment2.getBinding().lottie.setVisibility(8);
                 }
                 return Unit.INSTANCE;

@@ -57,9 +57,9 @@ public final class EventListHandler extends FunctionBase implements OneArgFuncti
                     Intrinsics.checkNotNull(dateAdapter2);
                     dateAdapter2.setFilteredDates(arrayList);
                 }
-                // Only when D.i() is true is the animation view stopped and hidden.
-                if (((LottieAnimationView) monthsFragment.getBinding().second).D.i()) {
-                    ((LottieAnimationView) monthsFragment.getBinding().second).e();
+                // Only while the animation is running is the animation view stopped and hidden.
+                if (((LottieAnimationView) monthsFragment.getBinding().second).isAnimating()) {
+                    ((LottieAnimationView) monthsFragment.getBinding().second).cancelAnimation();
                     ((LottieAnimationView) monthsFragment.getBinding().second).setVisibility(8);
                 }
                 return Unit.INSTANCE;
@@ -76,8 +76,8 @@ public final class EventListHandler extends FunctionBase implements OneArgFuncti
                 // index -1.
                 dateAdapter3.setDates(arrayList2);
                 ((RecyclerView) monthsFragment2.getBinding().recyclerView).scrollToPosition(arrayList2.size() - 1);
-                if (((LottieAnimationView) monthsFragment2.getBinding().second).D.i()) {
-                    ((LottieAnimationView) monthsFragment2.getBinding().second).e();
+                if (((LottieAnimationView) monthsFragment2.getBinding().second).isAnimating()) {
+                    ((LottieAnimationView) monthsFragment2.getBinding().second).cancelAnimation();
                     ((LottieAnimationView) monthsFragment2.getBinding().second).setVisibility(8);
                 }
                 return Unit.INSTANCE;

@@ -221,7 +221,7 @@ class LibraryFragment : y_2(), b_2 {
                     binding.animationView.setAnimation(R.raw.animation_loading_light)
             }
         }
-        binding.animationView.f()
+        binding.animationView.playAnimation()
         binding.animationView.visibility = View.VISIBLE
 
         // The grid starts at the saved column count, or 3 if none is saved. The same key and
@@ -332,14 +332,14 @@ class LibraryFragment : y_2(), b_2 {
                             R.string.ic_timeline_placeholder_text
                         )
                     binding.animationViewText.visibility = View.VISIBLE
-                    binding.animationView.p()
+                    binding.animationView.pauseAnimation()
                     binding.animationView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     binding.animationView.setOnClickListener {
-                        if (binding.animationView.u()) {
-                            binding.animationView.p()
+                        if (binding.animationView.isAnimating()) {
+                            binding.animationView.pauseAnimation()
                         } else {
-                            binding.animationView.f()
+                            binding.animationView.playAnimation()
                         }
                     }
                 } else {

@@ -52,8 +52,8 @@ public final class ListUpdater extends FunctionBase implements OneArgFunction {
                 }
                 // Both branches return Unit; they differ only in whether the loading indicator is
                 // stopped and hidden.
-                if (yearsFragment.getBinding().lottieView.D.i()) {
-                    yearsFragment.getBinding().lottieView.e();
+                if (yearsFragment.getBinding().lottieView.isAnimating()) {
+                    yearsFragment.getBinding().lottieView.cancelAnimation();
                     yearsFragment.getBinding().lottieView.setVisibility(8);
                     return Unit.INSTANCE;
                 }
@@ -72,8 +72,8 @@ public final class ListUpdater extends FunctionBase implements OneArgFunction {
                 dateAdapter3.setDates(arrayList2);
                 // Passes the last index; an empty list gives -1 here.
                 yearsFragment.getBinding().recyclerView.scrollToPosition(arrayList2.size() - 1);
-                if (yearsFragment.getBinding().lottieView.D.i()) {
-                    yearsFragment.getBinding().lottieView.e();
+                if (yearsFragment.getBinding().lottieView.isAnimating()) {
+                    yearsFragment.getBinding().lottieView.cancelAnimation();
                     yearsFragment.getBinding().lottieView.setVisibility(8);
                     return Unit.INSTANCE;
                 }

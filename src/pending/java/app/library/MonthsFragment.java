@@ -184,6 +184,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

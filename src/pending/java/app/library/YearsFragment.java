@@ -174,6 +174,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");

@@ -51,7 +51,7 @@ class GalleryClickListener(
                 // The callback must be the PhotoEditor, or one of the two casts throws. The tapped
                 // position goes to its adjustment list.
                 var mediaAdapter: MediaAdapter = this.adapter as MediaAdapter
-                ((mediaAdapter.callback as AdjustmentItemListener) as PhotoEditor).binding.adjustmentList.d0(this.position)
+                ((mediaAdapter.callback as AdjustmentItemListener) as PhotoEditor).binding.adjustmentList.smoothScrollToPosition(this.position)
             }
             1 -> {
                 var discoverAdapter: AlbumAdapter = this.adapter as AlbumAdapter
@@ -299,7 +299,7 @@ class GalleryClickListener(
             }
             8 -> {
                 var filterAdapter: MediaAdapter = this.adapter as MediaAdapter
-                ((filterAdapter.callback as FilterItemListener) as PhotoEditor).binding.filterList.d0(this.position)
+                ((filterAdapter.callback as FilterItemListener) as PhotoEditor).binding.filterList.smoothScrollToPosition(this.position)
             }
             9 -> {
                 var colorAdapter: MediaAdapter = this.adapter as MediaAdapter
@@ -361,7 +361,7 @@ class GalleryClickListener(
             13 -> {
                 var vaultAdapter: VaultAdapter = this.adapter as VaultAdapter
                 var vaultSelection: Boolean = VaultAdapter.selectionMode
-                var vaultImages: List<VaultItem> = vaultAdapter.items
+                var vaultImages: List<*> = vaultAdapter.items
                 var vaultActivity: Activity = vaultAdapter.activity
                 if (vaultSelection) {
                     // Vault selection mirrors the other adapters: position and item are toggled

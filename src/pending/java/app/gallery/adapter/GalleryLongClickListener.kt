@@ -69,7 +69,7 @@ class GalleryLongClickListener(
                 var vaultAdapter: VaultAdapter = this.adapter as VaultAdapter
                 VaultAdapter.selectionMode = true
                 var vaultActivity: VaultActivity = vaultAdapter.callback as VaultActivity
-                vaultActivity.scrollListener!!.e(this.position)
+                vaultActivity.touchListener!!.e(this.position)
                 ((vaultAdapter.activity as VaultActivity).binding.selectionBlurView as BlurView).setVisibility(View.VISIBLE)
                 vaultAdapter.notifyDataSetChanged()
                 result = true

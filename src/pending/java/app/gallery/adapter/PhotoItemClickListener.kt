@@ -3,19 +3,19 @@ package app.gallery.adapter
 import ads.banner.AdBannerHelper
 import ads.callbacks.AdLoadCallback
 import ads.factory.AdManager
-import ads.loaders.InterstitialLoader
+import ads.InterstitialLoader
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.actionbar.HostActivity
 import app.gallery.scan.AppDirs
-import app.json.MemoriesJsonWriter
 import app.ui2.AdDismissAction
 import utils.CursorUtils
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaImageFile
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity
 import java.io.File
+import app.gallery.adapter.DuplicateAdapter as MediaAdapter2
 
 /**
  * Click handler for three kinds of item. The mode picks the branch, and first and second hold the
@@ -57,7 +57,7 @@ class PhotoItemClickListener private constructor(
                 val adapter = second as MediaAdapter2
                 val isChecked: Boolean = holder.checkBox.isChecked
                 val activity3: HostActivity = adapter.context as HostActivity
-                val items: ArrayList<MediaImageFile> = adapter.items
+                val items = adapter.items as List<MediaImageFile>
                 if (isChecked) {
                     DuplicateActivity.selectedItems.add(items.get(position))
                     // Keeps a running byte total of the selection: checking a 2048-byte file while
@@ -71,14 +71,14 @@ class PhotoItemClickListener private constructor(
                     DuplicateActivity.lastShownTime -= File((items.get(position)).path).length()
                 }
                 (activity3 as DuplicateActivity).startDuplicateScan()
-                adapter.refreshSelection()
+                adapter.notifyDataSetChanged()
             }
 
             1 -> {
                 val holder = first as CheckableHolder
                 val adapter = second as MediaAdapter2
                 val isChecked2: Boolean = holder.checkBox.isChecked
-                val items: ArrayList<MediaImageFile> = adapter.items
+                val items = adapter.items as List<MediaImageFile>
                 // Mode 1 reads the checkbox the opposite way from mode 0: checked removes the
                 // item, unchecked adds it.
                 if (isChecked2) {
@@ -94,7 +94,7 @@ class PhotoItemClickListener private constructor(
                 }
                 val activity2: HostActivity = adapter.context as HostActivity
                 (activity2 as DuplicateActivity).startDuplicateScan()
-                adapter.refreshSelection()
+                adapter.notifyDataSetChanged()
             }
 
             else -> {
@@ -103,21 +103,21 @@ class PhotoItemClickListener private constructor(
                 val activity: Activity = adapter.activity
                 val intent = Intent(activity, AlbumImagesActivity::class.java)
                 intent.putExtra("album", "memories")
-                intent.putExtra("date", adapter.keys.get(position))
+                intent.putExtra("date", adapter.keys.get(position) as String)
                 intent.putExtra("title", holder.title.text)
                 // keys and groups must stay in step. A key with no group throws here.
                 val memversMapJson: String =
-                    MemoriesJsonWriter().serialize(
+                    MemoriesMapper().toJson(
                         adapter.groups.get(
                             adapter.keys.get(position)
-                        )!!
+                        ) as List<*>
                     )
                 intent.putExtra("memoriesMapJson", memversMapJson)
-                val interstitialAd = AdBannerHelper.interistalAd
+                val interstitialAd = AdBannerHelper.interstitialAd
                 if (interstitialAd != null) {
                     // Show the loaded ad; the album opens once it is dismissed
                     interstitialAd.c(activity)
-                    val interistalAd2 = AdBannerHelper.interistalAd!!
+                    val interistalAd2 = AdBannerHelper.interstitialAd!!
                     // The dismiss action carries the intent, so this branch never calls
                     // startActivity itself.
                     interistalAd2.b(AdDismissAction(adapter, 6, intent))

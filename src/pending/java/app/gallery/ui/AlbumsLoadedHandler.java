@@ -92,7 +92,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                     // The adapter's own list is cleared and refilled in place, not replaced, so
                     // the adapter keeps the same list object.
                     arrayList.addAll(allAlbums);
-                    albumAdapter.d();
+                    albumAdapter.notifyDataSetChanged();
 
                     int size = list.size();
                     // Every album that matches "ScreenShots" overwrites the count text, so the

@@ -117,7 +117,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 return;
             case 10:
                 MainFragment mainFragment7 = this.fragment;
-                ActivityResultLauncher<PickVisualMediaRequest> launcher = mainFragment7.resultLauncher;
+                ActivityResultLauncher<Object> launcher = mainFragment7.resultLauncher;
                 // If pickMediaLauncher is null, the click is ignored. The picker is limited to
                 // images, so only image uris can come back.
                 if (launcher != null) {

@@ -307,7 +307,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
     @Override
     public final void z(Bundle bundle) {
         super.z(bundle);
-        BaseBundle bundle2 = C;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString(ARG_PARAM1);
             bundle2.getString(ARG_PARAM2);
@@ -472,7 +472,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
                                                                                                                                                     // Added once per A() call. Each call inflates a new
                                                                                                                                                     // RecyclerView, so decorations do not pile up.
                                                                                                                                                     GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(hostActivity, 2131099829);
-                                                                                                                                                    getBinding().recyclerView.g(gridSpacingDecoration);
+                                                                                                                                                    getBinding().recyclerView.addItemDecoration(gridSpacingDecoration);
                                                                                                                                                     PhotosBinding photosBinding = getBinding();
                                                                                                                                                     N();
                                                                                                                                                     photosBinding.recyclerView.setLayoutManager(new GridLayoutManager(N(), 2, 0, false));

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * This is a Kotlin one-argument lambda whose index selects the branch. Every branch returns Unit,
  * and the branch decides how obj is cast.
  */
-public final class ResultCallback extends Lambda implements Function1 {
+public final class ResultCallback extends Lambda implements u6.l_2 {
     // Selects which callback this instance runs
     public final int index;
     public final MainFragment fragment;
