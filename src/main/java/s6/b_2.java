@@ -10,7 +10,7 @@ public final class b_2 {
     }
 
     /** Copies source to target (File.copyTo, no overwrite, default buffer). */
-    public static File v(File source, File target) {
+    public static File v(File source, File target) throws java.io.IOException {
         return FilesKt.copyTo(source, target, false, 8192);
     }
 

@@ -47,6 +47,7 @@ import p0.y_2
 
 class LibraryFragment : y_2(), b_2 {
     lateinit var binding: MonthsBinding
+    @JvmField
     var adapter: GridAdapter? = null
     var preferences: SharedPreferences? = null
     lateinit var editor: SharedPreferences.Editor
@@ -56,13 +57,18 @@ class LibraryFragment : y_2(), b_2 {
     var injected = false
     val componentLock = Any()
 
+    @JvmField
     var gridCount: Int = 3
     lateinit var gridLayoutManager: GridLayoutManager
+    @JvmField
     var firstLoad:Boolean = true
+    @JvmField
     val minGridCount = 1
+    @JvmField
     val maxGridCount = 16
     val prefsName = "igallery"
     private val mediaViewModel: PlacesViewModel by viewModels()
+    @JvmField
     val mediaGroups = ArrayList<MediaFile>()
     var viewComponentManager: h_2? = null
     @Volatile
@@ -362,6 +368,7 @@ class LibraryFragment : y_2(), b_2 {
         const val LOADER_ID = 2
         const val THREAD_COUNT = 4
 
+        @JvmField
         var animationsEnabled = true
 
         @JvmStatic
