@@ -47,6 +47,7 @@ import p0.y_2
 
 class LibraryFragment : y_2(), b_2 {
     lateinit var binding: MonthsBinding
+    @JvmField
     var adapter: GridAdapter? = null
     var preferences: SharedPreferences? = null
     lateinit var editor: SharedPreferences.Editor
@@ -56,13 +57,18 @@ class LibraryFragment : y_2(), b_2 {
     var injected = false
     val componentLock = Any()
 
+    @JvmField
     var gridCount: Int = 3
     lateinit var gridLayoutManager: GridLayoutManager
+    @JvmField
     var firstLoad:Boolean = true
+    @JvmField
     val minGridCount = 1
+    @JvmField
     val maxGridCount = 16
     val prefsName = "igallery"
     private val mediaViewModel: PlacesViewModel by viewModels()
+    @JvmField
     val mediaGroups = ArrayList<MediaFile>()
     var viewComponentManager: h_2? = null
     @Volatile
@@ -221,7 +227,7 @@ class LibraryFragment : y_2(), b_2 {
                     binding.animationView.setAnimation(R.raw.animation_loading_light)
             }
         }
-        binding.animationView.f()
+        binding.animationView.playAnimation()
         binding.animationView.visibility = View.VISIBLE
 
         // The grid starts at the saved column count, or 3 if none is saved. The same key and
@@ -332,14 +338,14 @@ class LibraryFragment : y_2(), b_2 {
                             R.string.ic_timeline_placeholder_text
                         )
                     binding.animationViewText.visibility = View.VISIBLE
-                    binding.animationView.p()
+                    binding.animationView.pauseAnimation()
                     binding.animationView.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     binding.animationView.setOnClickListener {
-                        if (binding.animationView.u()) {
-                            binding.animationView.p()
+                        if (binding.animationView.isAnimating()) {
+                            binding.animationView.pauseAnimation()
                         } else {
-                            binding.animationView.f()
+                            binding.animationView.playAnimation()
                         }
                     }
                 } else {
@@ -362,6 +368,7 @@ class LibraryFragment : y_2(), b_2 {
         const val LOADER_ID = 2
         const val THREAD_COUNT = 4
 
+        @JvmField
         var animationsEnabled = true
 
         @JvmStatic
