@@ -2,9 +2,10 @@ package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Splash;
 
-import app.net.CacheEntry;
-import app.net.CacheableRequest;
-import app.net.ResponseCallback;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import utils.CursorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -18,12 +19,12 @@ import java.util.Map;
  * Request whose raw bytes become a string body plus a cache entry derived from the HTTP caching
  * headers.
  */
-public final class SplashConfigRequest extends CacheableRequest {
+public final class SplashConfigRequest extends Request<String> {
     public final Splash splash;
-    public final ResponseCallback callback;
+    public final Response.Listener<String> callback;
     public final Object lock = new Object();
 
-    public SplashConfigRequest(Ref.ObjectRef url, Splash splash, ResponseCallback callback, Z3.h_2 errorListener) {
+    public SplashConfigRequest(Ref.ObjectRef url, Splash splash, Response.Listener<String> callback, Response.ErrorListener errorListener) {
         super((String) url.element, errorListener);
         this.splash = splash;
         this.callback = callback;
@@ -48,9 +49,9 @@ public final class SplashConfigRequest extends CacheableRequest {
     }
 
     @Override
-    public final A3.f0_2 parseNetworkResponse(A3.f0_2 response) {
-        byte[] data = (byte[]) response.x;
-        Map headers = (Map) response.y;
+    public final Response<String> parseNetworkResponse(NetworkResponse response) {
+        byte[] data = response.data;
+        Map headers = response.headers;
 
         String body;
         try {
@@ -62,7 +63,7 @@ public final class SplashConfigRequest extends CacheableRequest {
         }
 
         long now = System.currentTimeMillis();
-        CacheEntry entry = null;
+        Cache.Entry entry = null;
 
         // Without headers no cache entry is built, and the body is returned uncached.
         if (headers != null) {
@@ -86,7 +87,7 @@ public final class SplashConfigRequest extends CacheableRequest {
                     // no-cache or no-store anywhere in the list stops parsing and returns the body
                     // with no cache entry.
                     if (directive.equals("no-cache") || directive.equals("no-store")) {
-                        return new A3.f0_2(body, (CacheEntry) null);
+                        return Response.success(body, (Cache.Entry) null);
                     } else if (directive.startsWith("max-age=")) {
                         try {
                             // A malformed number leaves the value at 0 instead of failing the
@@ -138,7 +139,7 @@ public final class SplashConfigRequest extends CacheableRequest {
                 softTtl = ttl;
             }
 
-            CacheEntry newEntry = new CacheEntry(0);
+            Cache.Entry newEntry = new Cache.Entry();
             newEntry.data = data;
             newEntry.etag = etag;
             newEntry.ttl = ttl;
@@ -146,10 +147,15 @@ public final class SplashConfigRequest extends CacheableRequest {
             newEntry.serverDate = serverDate;
             newEntry.lastModified = lastModifiedMs;
             newEntry.responseHeaders = headers;
-            newEntry.allResponseHeaders = (List) response.z;
+            newEntry.allResponseHeaders = response.allHeaders;
             entry = newEntry;
         }
 
-        return new A3.f0_2(body, entry);
+        return Response.success(body, entry);
+    }
+
+    @Override
+    protected final void deliverResponse(String response) {
+        callback.onResponse(response);
     }
 }

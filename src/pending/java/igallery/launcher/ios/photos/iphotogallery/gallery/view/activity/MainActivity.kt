@@ -25,6 +25,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -116,7 +117,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
             PlaceViewModel::class,
             ViewModelProducer(this, 29),
             factoryProducer,
-            StateSupplier(this, 0)
+            StateSupplier(this, 0) as () -> CreationExtras
         )
     }
 
@@ -351,7 +352,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
                     val notificationView =
                         inflater.inflate(2131493042, null)
                     notificationPermissionDialog.setContentView(notificationView)
-                    var notificationPermissionYes: LinearLayout = notificationView.findViewById(2131296676)
+                    var notificationPermissionYes: LinearLayout = notificationView.findViewById<LinearLayout>(2131296676)!!
                     notificationPermissionYes.setOnClickListener(ActionClickListener(this, 2, notificationPermissionDialog))
                     notificationPermissionDialog.show()
                 }
