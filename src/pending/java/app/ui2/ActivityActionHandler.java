@@ -2,6 +2,9 @@ package app.ui2;
 
 import android.util.Log;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+
 import eightbitlab.com.blurview.BlurView;
 
 import ads.banner.AdBannerHelper;
@@ -35,26 +38,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Back handling for several screens; kind 5 wraps a fragment manager, the other kinds wrap an activity.
+ * Back handling for several screens; each kind wraps an activity (kind 5 is no longer made).
  */
-public final class ActivityActionHandler
+public final class ActivityActionHandler extends OnBackPressedCallback
 {
     /**
      * The cast depends on kind: 0 is AlbumImagesActivity, 1 FavouritesActivity, 2 GuideActivity, 3
-     * LanguageActivity, 4 VaultActivity, and any other kind p0.O_2. A kind that does not match the
+     * LanguageActivity and 4 VaultActivity. A kind that does not match the
      * target throws ClassCastException.
      */
     public Object target;
-    /**
-     * Called after every setEnabled, and may be null.
-     */
-    public Function0 callback;
     public int kind;
-    public boolean enabled;
     public final CopyOnWriteArrayList listeners;
 
     /**
-     * Activity handlers start enabled, while the fragment-manager constructor starts disabled.
+     * Activity handlers start enabled.
      */
     public ActivityActionHandler(BaseActivity target, int kind) {
         this(true);
@@ -63,42 +61,12 @@ public final class ActivityActionHandler
     }
 
     /**
-     * Only kind 5 does work here, and only while a record h is pending. It queues an H.a_2 task on
-     * the record, calls d(false, true), runs A(true) and F() with i set to true, and finally
-     * clears h, so a repeat call does nothing.
+     * Does nothing for the activity kinds.
      */
     public void onBackInvoked() {
         switch (kind) {
             case 5:
                 {
-                    // Level 3 is Log.DEBUG. The toString results are discarded.
-                    boolean loggable = Log.isLoggable("FragmentManager", 3);
-                    p0.O_2 fragmentManager = (p0.O_2) this.target;
-                    if (loggable) {
-                        Objects.toString(fragmentManager);
-                    }
-                    if (Log.isLoggable("FragmentManager", 3)) {
-                        Objects.toString(fragmentManager.h);
-                    }
-                    p0.a_2 record = fragmentManager.h;
-                    if (record != null) {
-                        record.r = false;
-                        H.a_2 task = new H.a_2(fragmentManager, 18);
-                        // The list p is created on first use, so the task can be added before
-                        // d(false, true) is called.
-                        if (record.p == null) {
-                            record.p = new ArrayList<>();
-                        }
-                        record.p.add(task);
-                        fragmentManager.h.d(false, true);
-                        fragmentManager.i = true;
-                        fragmentManager.A(true);
-                        fragmentManager.F();
-                        fragmentManager.i = false;
-                        // h is cleared last because the steps above still read it. After this,
-                        // runAction and onBackProgress take their no-record paths.
-                        fragmentManager.h = null;
-                    }
                     return;
                 }
             default:
@@ -113,7 +81,7 @@ public final class ActivityActionHandler
      * in selection mode only leaves selection mode. A press outside it shows or loads an
      * interstitial and leaves the screen.
      */
-    public final void runAction() {
+    public final void handleOnBackPressed() {
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -267,111 +235,18 @@ public final class ActivityActionHandler
                 }
             default:
                 {
-                    // Pending work runs first, with i set to true only around A(true). If a record
-                    // h exists, it is completed and cleared. Without one, an enabled handler j
-                    // calls S(-1, 0), and a disabled one forwards to g.c().
-                    boolean loggable = Log.isLoggable("FragmentManager", 3);
-                    p0.O_2 fragmentManager = (p0.O_2) target;
-                    if (loggable) {
-                        Objects.toString(fragmentManager);
-                    }
-                    fragmentManager.i = true;
-                    fragmentManager.A(true);
-                    fragmentManager.i = false;
-                    p0.a_2 record = fragmentManager.h;
-                    // j is read before h is cleared and is dereferenced on every path, so it must
-                    // be non-null.
-                    ActivityActionHandler handler = fragmentManager.j;
-                    if (record != null) {
-                        ArrayList pendingListeners = fragmentManager.n;
-                        if (!pendingListeners.isEmpty()) {
-                            // The LinkedHashSet keeps the order of the fragments and drops
-                            // duplicates.
-                            Set fragments = new LinkedHashSet<>(p0.O_2.G(fragmentManager.h));
-                            for (Object listener : pendingListeners) {
-                                c.k_2.r(listener);
-                                Iterator iterator = fragments.iterator();
-                                if (iterator.hasNext()) {
-                                    p0.y_2 fragment = (p0.y_2) iterator.next();
-                                    throw null;
-                                }
-                            }
-                        }
-                        // J is reset on each op's fragment before the controllers run, and ops
-                        // without a fragment are skipped.
-                        for (p0.Y_2 op : (ArrayList<p0.Y_2>) fragmentManager.h.a) {
-                            p0.y_2 fragment = op.b;
-                            if (fragment != null) {
-                                fragment.J = false;
-                            }
-                        }
-                        for (p0.m_2 controller : (HashSet<p0.m_2>) fragmentManager.f(new ArrayList<>(Collections.singletonList(fragmentManager.h)), 0, 1)) {
-                            ArrayList operations = controller.c;
-                            controller.l(operations);
-                            controller.c(operations);
-                        }
-                        // Runs after the controllers, and only for fragments whose c0 is still
-                        // null.
-                        for (p0.Y_2 op : (ArrayList<p0.Y_2>) fragmentManager.h.a) {
-                            p0.y_2 fragment = op.b;
-                            if (fragment != null && fragment.c0 == null) {
-                                fragmentManager.g(fragment).k();
-                            }
-                        }
-                        // h is cleared only after all of its ops have been processed, so a later
-                        // call takes the no-record branches.
-                        fragmentManager.h = null;
-                        fragmentManager.f0();
-                        if (Log.isLoggable("FragmentManager", 3)) {
-                            boolean handlerEnabled = handler.enabled;
-                            fragmentManager.toString();
-                        }
-                    } else if (handler.enabled) {
-                        fragmentManager.S(-1, 0);
-                    } else {
-                        fragmentManager.g.c();
-                    }
                     return;
                 }
         }
     }
 
     /**
-     * Kind 5 forwards progress only while h is pending. For each controller, the effects of all
-     * its operations are gathered and each receives the event together with controller.a. Other
-     * kinds only require a non-null event.
+     * Only requires a non-null event.
      */
-    public void onBackProgress(c.b_2 backEvent) {
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch (kind) {
             case 5:
                 {
-                    // Level 2 is Log.VERBOSE, which is finer than the level 3 used by the other
-                    // kind 5 paths.
-                    boolean loggable = Log.isLoggable("FragmentManager", 2);
-                    p0.O_2 fragmentManager = (p0.O_2) this.target;
-                    if (loggable) {
-                        Objects.toString(fragmentManager);
-                    }
-                    if (fragmentManager.h != null) {
-                        for (p0.m_2 controller : (HashSet<p0.m_2>) fragmentManager.f(new ArrayList<>(Collections.singletonList(fragmentManager.h)), 0, 1)) {
-                            Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-                            ArrayList operations = controller.c;
-                            ArrayList effects = new ArrayList<>();
-                            for (p0.c0_2 operation : (ArrayList<p0.c0_2>) operations) {
-                                kotlin.collections.CollectionsKt.addAll(effects, operation.k);
-                            }
-                            List distinctEffects = k6.j_2.G(k6.j_2.J(effects));
-                            int size = distinctEffects.size();
-                            for (int i = 0; i < size; i++) {
-                                ((p0.b0_2) distinctEffects.get(i)).c(backEvent, controller.a);
-                            }
-                        }
-                        Iterator iterator = fragmentManager.n.iterator();
-                        if (iterator.hasNext()) {
-                            c.k_2.r(iterator.next());
-                            throw null;
-                        }
-                    }
                     return;
                 }
             default:
@@ -380,25 +255,17 @@ public final class ActivityActionHandler
         }
     }
 
-    public final void onBackProgressDefault(c.b_2 backEvent) {
+    public final void onBackProgressDefault(BackEventCompat backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     /**
-     * Only kind 5 reacts when a gesture starts, by running x() and then queuing a p0.N action with
-     * y(..., false).
+     * Only requires a non-null event when a gesture starts.
      */
-    public void onBackStarted(c.b_2 backEvent) {
+    public void handleOnBackStarted(BackEventCompat backEvent) {
         switch (kind) {
             case 5:
                 {
-                    boolean loggable = Log.isLoggable("FragmentManager", 3);
-                    p0.O_2 fragmentManager = (p0.O_2) this.target;
-                    if (loggable) {
-                        Objects.toString(fragmentManager);
-                    }
-                    fragmentManager.x();
-                    fragmentManager.y(new p0.N(fragmentManager), false);
                     return;
                 }
             default:
@@ -407,32 +274,12 @@ public final class ActivityActionHandler
         }
     }
 
-    public final void onBackStartedDefault(c.b_2 backEvent) {
+    public final void onBackStartedDefault(BackEventCompat backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
-    /**
-     * Notifies callback synchronously on every call, even when the value does not change.
-     */
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        Function0 callback = this.callback;
-        if (callback != null) {
-            callback.invoke();
-        }
-    }
-
-    /**
-     * The fragment-manager variant starts disabled and is always kind 5.
-     */
-    public ActivityActionHandler(p0.O_2 fragmentManager) {
-        this(false);
-        this.kind = 5;
-        this.target = fragmentManager;
-    }
-
     public ActivityActionHandler(boolean enabled) {
-        this.enabled = enabled;
+        super(enabled);
         // A CopyOnWriteArrayList can be iterated while other code adds or removes listeners.
         this.listeners = new CopyOnWriteArrayList<>();
     }

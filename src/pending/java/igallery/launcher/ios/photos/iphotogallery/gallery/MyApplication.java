@@ -1,12 +1,12 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
-import common.DuplicateErrorRoutine;
+import A3.E_2;
 
 import tasks.AdsInitTask;
 
-import store.Registry;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import components.ComponentBuilder;
+import D1.b_2;
 
 import ads.AdsConfig;
 import ads.AdsInitializer;
@@ -42,7 +42,7 @@ import com.google.android.gms.internal.ads.X7;
 import app.gallery.media.PlacesViewModel;
 
 import factories.ComponentFactory;
-import factories.ComponentStarter;
+import app.ui2.BillingSetupListener;
 
 public final class MyApplication extends Application implements ComponentProvider {
 
@@ -64,10 +64,11 @@ public final class MyApplication extends Application implements ComponentProvide
     public final void onCreate() {
         ensureInitialized();
         preferences = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        DuplicateErrorRoutine dynamicInitProcessor = new DuplicateErrorRoutine(12);
-        Registry singleton = new Registry(12);
-        ComponentBuilder componentBuilder = new ComponentBuilder(dynamicInitProcessor, this, singleton);
-        componentBuilder.start(new ComponentStarter(componentBuilder, 15, this));
+        E_2 pendingPurchasesParams = new E_2(12);
+        // The app starts no purchase flow on this client, so it is never told of one.
+        PurchasesUpdatedListener purchasesListener = (billingResult, purchases) -> { };
+        b_2 billingClient = new b_2(pendingPurchasesParams, this, purchasesListener);
+        billingClient.c(new BillingSetupListener(null, billingClient, this, 15));
 
         // A missing key reads as "system", and any unrecognised value falls to the default case.
         String theme = preferences.getString("theme", "system");

@@ -2,8 +2,8 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
 import P6.k_2;
 
-import S.K_2;
-import S.X_2;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -17,15 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.G_2;
-import c.H_2;
-import c.p;
-import c.q_2;
-import c.r_2;
-import c.s_2;
-import c.t_2;
-import c.u_2;
 
 import callbacks.ResultCallback;
 
@@ -107,43 +98,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int defaultScrim = p.a;
-        l_2 detectDarkMode = G_2.x;
-        // The status bar uses scrim 0 in both modes and the navigation bar uses p.a and p.b. Both
-        // pick light or dark from detectDarkMode on the decor view's resources.
-        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
-        int lightScrim = p.a;
-        int darkScrim = p.b;
-        H_2 navigationBarStyle = new H_2(lightScrim, darkScrim, detectDarkMode);
-        View decorView = getWindow().getDecorView();
-        g_2.d(decorView, "window.decorView");
-        Resources resources = decorView.getResources();
-        g_2.d(resources, "view.resources");
-        boolean statusBarDark = (Boolean) detectDarkMode.h(resources);
-        Resources navigationResources = decorView.getResources();
-        g_2.d(navigationResources, "view.resources");
-        boolean navigationBarDark = (Boolean) detectDarkMode.h(navigationResources);
-        int sdk = Build.VERSION.SDK_INT;
-        e_2 edgeToEdge;
-        // Checked from the newest level down, so each device gets the most recent helper its API
-        // level allows.
-        if (sdk >= 30) {
-            edgeToEdge = new u_2();
-        } else if (sdk >= 29) {
-            edgeToEdge = new t_2();
-        } else if (sdk >= 28) {
-            edgeToEdge = new s_2();
-        } else if (sdk >= 26) {
-            edgeToEdge = new r_2();
-        } else {
-            edgeToEdge = new q_2();
-        }
-        Window window = getWindow();
-        g_2.d(window, "window");
-        edgeToEdge.E(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window contentWindow = getWindow();
-        g_2.d(contentWindow, "window");
-        edgeToEdge.a(contentWindow);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131492903, null, false);
         int id = 2131296438;
         LinearLayout closeButton = (LinearLayout) k_2.g(view, 2131296438);
@@ -165,8 +120,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
                             // the content that is attached.
                             View mainView = findViewById(2131296819);
                             ErrorListener insetsListener = new ErrorListener(3);
-                            WeakHashMap viewCompatMap = X_2.a;
-                            K_2.u(mainView, insetsListener);
+                            ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                             ActivityManageExternalPermissionBinding closeBinding = binding;
                             if (closeBinding == null) {
                                 g_2.h("binding");
