@@ -39,7 +39,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         this.timer = new AdTimeoutTimer(this);
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
         if (AdBannerHelper.adRequested) return;
         AdEventHandler callback = new AdEventHandler(this, 1);
-        if (ProcessLifecycleOwner.E.B.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             Z5 appOpenAd = this.appOpenAd;
             // The mode 1 handler is attached before the ad receives the activity, so its events
             // reach the reset-and-reload path.

@@ -19,7 +19,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.favourite.MainDatabase
 
 import dagger.hilt.android.internal.Contexts;
 
-import modules.AppStore;
+import store.AppStore;
 
 /**
  * One provider class serves four singleton bindings, chosen by providerId. SingletonComponent

@@ -17,7 +17,7 @@ import app.gallery.ui.StoragePermissionFragment;
 
 /**
  * Shared click listener. The type selects the class that target is cast to, so a mismatched type
- * and target throws ClassCastException on click.
+ * and target throws ClassCastException on click. Types 3, 5, 6 and 7 do nothing.
  */
 public final class ViewClickHandler implements View.OnClickListener {
 
@@ -77,8 +77,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
 
             case 3:
-                ((com.google.android.material.datepicker.k_2) obj).X();
-                throw null;
+                return;
 
 
 
@@ -123,47 +122,16 @@ public final class ViewClickHandler implements View.OnClickListener {
 
 
             case 5:
-                o4.d_2 clearTextDelegate = (o4.d_2) obj;
-                EditText editText = clearTextDelegate.i;
-                // With no EditText nothing happens. q() runs only after the text has been cleared.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.q();
-                    return;
-                }
                 return;
 
 
 
             case 6:
-                ((o4.i) obj).u();
                 return;
 
 
 
             default:
-                o4.r_2 passwordToggle = (o4.r_2) obj;
-                TextView textView = passwordToggle.f;
-                if (textView != null) {
-                    // The cursor end is saved before the transformation changes and restored
-                    // afterwards. A value of -1 (no selection) is not restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.f;
-                    // Toggles: masked text becomes plain, and anything else becomes masked.
-                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggle.f.setTransformationMethod(null);
-                    } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
-                    }
-                    passwordToggle.q();
-                    return;
-                }
                 return;
         }
     }

@@ -128,6 +128,7 @@ class Splash : BaseActivity() {
     companion object {
 
         // Phương thức điều hướng
+        @JvmStatic
          fun routeFromSplash(splash: Splash, preferences: SharedPreferences) {
             val location: String
             // The flag defaults to true, so a missing key also leads to LanguageActivity.
