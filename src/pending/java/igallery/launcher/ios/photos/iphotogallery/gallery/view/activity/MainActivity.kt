@@ -93,7 +93,8 @@ class MainActivity : BaseActivity(), ComponentProvider {
     @Volatile
     private var activityComponent: ComponentManager? = null
     val lock = Any()
-    var startupDone = false
+    @JvmField
+    var injected = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 4))
