@@ -27,7 +27,7 @@ public final class UiTaskRunnable implements Runnable {
         if (kind == 15) {
             editor.getBinding().previewImage.setImageBitmap((Bitmap) arg);
         } else {
-            editor.setSaveRequested(false);
+            editor.saveRequested = false;
             Toast.makeText(editor, "Saved to " + ((File) arg).getAbsolutePath(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -189,7 +189,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 for (int j = 0; j < size; j++) {
                     File file = new File(((MediaFile) activity.selectedItems.get(j)).getPath());
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (launchScope, continuation) -> MainMediaToggleJobKt.mainMediaToggleJob(activity, j, continuation));
+                    int index = j;
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (launchScope, continuation) -> MainMediaToggleJobKt.mainMediaToggleJob(activity, index, continuation));
                     // Only a successful delete triggers a media scan of that path. A failed delete
                     // is neither reported nor scanned.
                     if (file.delete()) {
