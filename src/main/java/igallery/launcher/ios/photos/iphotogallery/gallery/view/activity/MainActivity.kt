@@ -473,7 +473,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
             missingId = 2131296793
             ViewBinder.findChildViewById(rootView, 2131296793) as ImageView? ?: return@bind null
             missingId = 2131296820
-            val includedView = ViewBinder.findChildViewById(rootView, 2131296820) ?: return@bind null
+            val includedView = ViewBinder.findChildViewById<View>(rootView, 2131296820) ?: return@bind null
             IncludedLayoutBinding.bind(includedView)
             missingId = 2131296822
             val viewPager = ViewBinder.findChildViewById(rootView, 2131296822) as ViewPager2? ?: return@bind null
