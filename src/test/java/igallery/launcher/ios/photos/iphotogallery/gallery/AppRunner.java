@@ -95,7 +95,7 @@ public final class AppRunner {
         Menu menu = tabs.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             tabs.setSelectedItemId(menu.getItem(i).getItemId());
-            settle(Duration.ofMillis(800));
+            settle(Duration.ofSeconds(2));
             record(main, menu.getItem(i).getTitle().toString().replace(' ', '_'));
         }
     }

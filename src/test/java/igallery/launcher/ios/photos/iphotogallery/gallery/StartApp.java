@@ -12,7 +12,8 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActi
 
 /**
  * The start command (mvn -Pstart test -Dphotos=FOLDER): a first run from the launcher activity up to the main
- * screen and through its tabs, then a later run, with the permissions granted, from the launcher again.
+ * screen and through its tabs, then a later run, with the permissions granted,
+ * from the launcher again to the main screen and its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +28,6 @@ public class StartApp {
         runner.openTabs(main);
         System.out.println("later run");
         main.finish();
-        runner.start();
+        runner.openTabs(runner.start());
     }
 }
