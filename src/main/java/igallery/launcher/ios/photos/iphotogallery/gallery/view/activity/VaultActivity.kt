@@ -426,7 +426,7 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         setContentView(binding.root)
 
         if (intent != null) {
-            isMediaShow = intent!!.getStringExtra("isMediaShow").toString()
+            isMediaShow = (intent!!.getStringExtra("isMediaShow") as String?).toString()
         }
         binding.root.setOnApplyWindowInsetsListener(InsetsListener(this, 9))
 
@@ -469,17 +469,17 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
             binding.tvForgotPasscode.visibility = View.VISIBLE
         }
 
-        binding.keyZero.setOnClickListener(VaultClickListener(this, 0))
-        binding.keyOne.setOnClickListener(VaultClickListener(this, 1))
-        binding.keyTwo.setOnClickListener(VaultClickListener(this, 2))
-        binding.keyThree.setOnClickListener(VaultClickListener(this, 3))
-        binding.keyFour.setOnClickListener(VaultClickListener(this, 4))
-        binding.keyFive.setOnClickListener(VaultClickListener(this, 5))
-        binding.keySix.setOnClickListener(VaultClickListener(this, 6))
-        binding.keySeven.setOnClickListener(VaultClickListener(this, 7))
-        binding.keyEight.setOnClickListener(VaultClickListener(this, 8))
-        binding.keyNine.setOnClickListener(VaultClickListener(this, 9))
-        binding.btnBackspace.setOnClickListener(VaultClickListener(this, 10))
+        binding.keyZero.setOnClickListener(VaultClickListener(this, 1))
+        binding.keyOne.setOnClickListener(VaultClickListener(this, 2))
+        binding.keyTwo.setOnClickListener(VaultClickListener(this, 3))
+        binding.keyThree.setOnClickListener(VaultClickListener(this, 4))
+        binding.keyFour.setOnClickListener(VaultClickListener(this, 5))
+        binding.keyFive.setOnClickListener(VaultClickListener(this, 6))
+        binding.keySix.setOnClickListener(VaultClickListener(this, 7))
+        binding.keySeven.setOnClickListener(VaultClickListener(this, 8))
+        binding.keyEight.setOnClickListener(VaultClickListener(this, 9))
+        binding.keyNine.setOnClickListener(VaultClickListener(this, 10))
+        binding.btnBackspace.setOnClickListener(VaultClickListener(this, 0))
 
         binding.rvVault.setHasFixedSize(true)
         binding.rvVault.setLayoutManager(GridLayoutManager(this, 3, 1, false))
