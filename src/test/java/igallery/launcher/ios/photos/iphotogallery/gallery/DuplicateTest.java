@@ -1,0 +1,169 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
+
+/** The duplicate scan: identical photos in the MediaStore are found and the copies offered for deletion. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DuplicateTest {
+
+    private static final File PHOTOS = new File("src/test/resources/photos");
+
+    /**
+     * The MediaStore with the delete request that the system's media provider answers from API 30 on: it notes the
+     * uris it is asked to delete and hands back the pending intent of its confirmation screen.
+     */
+    public static final class DeleteRequestMediaStore extends ContentProvider {
+        static final List<Uri> requested = new ArrayList<>();
+        private final MediaStoreProvider rows = new MediaStoreProvider();
+
+        @Override
+        public boolean onCreate() {
+            rows.attachInfo(getContext(), null);
+            return true;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            if (!"create_delete_request".equals(method)) return super.call(method, arg, extras);
+            ClipData uris = extras.getParcelable("clip_data", ClipData.class);
+            for (int i = 0; i < uris.getItemCount(); i++) requested.add(uris.getItemAt(i).getUri());
+            Bundle result = new Bundle();
+            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
+                    new Intent("delete_request"), PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return rows.query(uri, projection, selection, args, sortOrder);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return rows.getType(uri);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return rows.insert(uri, values);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return rows.delete(uri, selection, args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return rows.update(uri, values, selection, args);
+        }
+    }
+
+    private AppRunner runner;
+
+    @Before
+    public void setUp() throws IOException {
+        runner = new AppRunner(PHOTOS);
+        Robolectric.setupContentProvider(DeleteRequestMediaStore.class, MediaStore.AUTHORITY);
+        DeleteRequestMediaStore.requested.clear();
+        MediaStoreProvider.addPhotos(runner.app, PHOTOS);
+        Shadows.shadowOf(runner.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        runner.app.getSharedPreferences("igallery", 0).edit().putBoolean("fromsplash", false).commit();
+        // the size of the found copies is kept in a static field: each test starts as a fresh process
+        DuplicateActivity.lastShownTime = 0;
+    }
+
+    /** Opens the duplicates screen from the main screen's More tab and lets the scan run. */
+    private DuplicateActivity openDuplicates() {
+        MainActivity main = (MainActivity) runner.open(new Intent(runner.app, MainActivity.class));
+        runner.settle(Duration.ofSeconds(1));
+        BottomNavigationView tabs = main.findViewById(runner.id("main_bottom_navigation"));
+        tabs.setSelectedItemId(tabs.getMenu().getItem(3).getItemId());
+        runner.settle(Duration.ofSeconds(1));
+        runner.click(main, "duplicates_button");
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(DuplicateActivity.class.getName(), next.getComponent().getClassName());
+        DuplicateActivity screen = (DuplicateActivity) runner.open(next);
+        runner.settle(Duration.ofSeconds(2));
+        return screen;
+    }
+
+    private String summary(Activity screen) {
+        return ((TextView) screen.findViewById(runner.id("duplicate_summary"))).getText().toString();
+    }
+
+    @Test
+    public void twoIdenticalPhotosAreFoundAndTheOlderCopyIsDeletedThroughTheSystemRequest() throws IOException {
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File copy = new File(camera, "beach copy.jpg");
+        Files.copy(new File(camera, "beach.jpg").toPath(), copy.toPath());
+        ContentValues row = MediaStoreProvider.describe(copy);
+        // added a day before the original: the scan keeps the newest of a group and selects the others
+        row.put(MediaStore.MediaColumns.DATE_ADDED, row.getAsLong(MediaStore.MediaColumns.DATE_ADDED) - 86400);
+        long copyId = ContentUris.parseId(runner.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row));
+
+        DuplicateActivity screen = openDuplicates();
+        assertTrue(summary(screen), summary(screen).startsWith("1 Files "));
+        runner.click(screen, "duplicate_select");
+        runner.settle(Duration.ofMillis(500));
+        assertEquals(Collections.singletonList(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), copyId)),
+                DeleteRequestMediaStore.requested);
+
+        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(screen).getLastIntentSenderRequest();
+        Shadows.shadowOf(screen).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
+        runner.settle(Duration.ofMillis(300));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withNoDuplicatesNothingIsSelectedAndDeleteOnlyAsksForASelection() {
+        DuplicateActivity screen = openDuplicates();
+        assertTrue(summary(screen), summary(screen).startsWith("0 Files "));
+        runner.click(screen, "duplicate_select");
+        assertEquals("Please Select image to delete first.", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(screen).getLastIntentSenderRequest());
+        assertTrue(DeleteRequestMediaStore.requested.isEmpty());
+    }
+}
