@@ -1,10 +1,11 @@
-// Stand-in for the billing library's worker Callable (R8 name A3.D0_2; the int is R8's class-merge selector): kind 1 answers a product query with the products a test set (none otherwise); kind 3 asks for a buy intent and gets "billing unavailable".
+// Stand-in for the billing library's worker Callable (R8 name A3.D0_2; the int is R8's class-merge selector): kind 1 answers a product query with those of the products a test set that it asks for (none otherwise); kind 3 asks for a buy intent and gets "billing unavailable".
 package A3;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import D1.b_2;
@@ -41,7 +42,15 @@ public final class D0_2 implements Callable {
         if (listener == null) {
             return b_2.billingUnavailable();
         }
-        final ArrayList products = new ArrayList(b_2.productsSetByTest());
+        final ArrayList products = new ArrayList();
+        List asked = (List) ((q5.c_2) params).productList;
+        for (Object product : b_2.productsSetByTest()) {
+            for (Object wanted : asked) {
+                if (((D1.p) wanted).a.equals(((D1.ProductDetails) product).c)) {
+                    products.add(product);
+                }
+            }
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
