@@ -273,9 +273,9 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                 String extStoragePart = (String) StringSplitter.split(lastSegment, new String[]{":"}).get(1);
                 if (extStoragePart != null) {
                     // A part starting with "primary" maps to the device's external storage root.
-                    // Anything else is placed under "/storage/emulated/0/" followed by the text
+                    // Anything else is placed under that root, then "/", followed by the text
                     // before its first ":".
-                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : "/storage/emulated/0/" + StringSplitter.split(extStoragePart, new String[]{":"}).get(0);
+                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StringSplitter.split(extStoragePart, new String[]{":"}).get(0);
                     List split = StringSplitter.split(extStoragePart, new String[]{":"});
                     String relativePath = (String) (1 <= ListFactory.lastIndex(split) ? split.get(1) : null);
                     return PathUtils.concat(basePath, "/", URLDecoder.decode(relativePath == null ? "" : relativePath, "UTF-8"));
