@@ -28,6 +28,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -228,6 +229,7 @@ public class ViewerTest {
         assertEquals(Arrays.asList("beach.jpg", "forest.jpg", "sunset.jpg", "city.jpg"), names());
         assertEquals(2, ((ViewPager2) show.findViewById(runner.id("view_pager"))).getCurrentItem());
         assertEquals("sunset.jpg", current().getName());
+        assertEquals(View.GONE, show.findViewById(runner.id("loading_view")).getVisibility());
         // the header: the day and time the photo was taken, and where (its EXIF location, named by the geocoder)
         assertEquals("20 Nov 2024  6:45 PM", text(show, "date_text"));
         assertEquals("Harbour ,Town", text(show, "location_text"));
