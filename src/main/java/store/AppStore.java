@@ -9,7 +9,9 @@ import androidx.lifecycle.D_2;
  * albums' recents, the for-you rows and the viewer's list; mediaDates, one entry per day
  * (scanMediaStore), read by the days page; documentDates, one per month (DocumentDateLoader), read
  * by the months page; secondaryDocumentDates, one per year (SecondaryDocumentLoader), read by the
- * years page. items and filteredDates are the days' and the months' and years' filtered lists.
+ * years page. items and filteredDates are the media list again, as the days', months' and years'
+ * pages read it: when it is empty they show their empty text, and a tapped date opens the viewer
+ * at its photo's place in it.
  */
 public final class AppStore {
     private AppStore() {
@@ -23,6 +25,8 @@ public final class AppStore {
     public static final D_2 recentMedia = mediaList;
     public static final D_2 mediaItems = mediaList;
     public static final D_2 store = mediaList;
+    public static final D_2 items = mediaList;
+    public static final D_2 filteredDates = mediaList;
 
     public static final D_2 mediaDates = new D_2();
     public static final D_2 appendedItems = mediaDates;
@@ -32,7 +36,4 @@ public final class AppStore {
 
     public static final D_2 secondaryDocumentDates = new D_2();
     public static final D_2 yearDates = secondaryDocumentDates;
-
-    public static final D_2 items = new D_2();
-    public static final D_2 filteredDates = new D_2();
 }

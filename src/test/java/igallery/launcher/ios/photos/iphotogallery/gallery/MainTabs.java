@@ -1,0 +1,139 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery;
+
+import android.Manifest;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import store.AppStore;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
+
+/**
+ * The main screen as a later run opens it: the language chosen, the storage permissions held when the process
+ * starts, and the process lifecycle started as the merged manifest's startup provider starts it.
+ */
+final class MainTabs {
+    final AppRunner runner;
+    MainActivity main;
+
+    MainTabs() throws Exception {
+        this(new File("src/test/resources/photos"));
+    }
+
+    MainTabs(File photos) throws Exception {
+        deliverPendingPosts();
+        runner = new AppRunner(photos);
+    }
+
+    /**
+     * The app's shared lists are static and outlive a test: a value posted while the last test ended was dropped
+     * with its looper, and LiveData posts nothing more while one is pending. This hands each pending value on.
+     */
+    static void deliverPendingPosts() throws Exception {
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        post.setAccessible(true);
+        notSet.setAccessible(true);
+        for (Field field : AppStore.class.getFields()) {
+            LiveData<?> data = (LiveData<?>) field.get(null);
+            if (pending.get(data) != notSet.get(null)) ((Runnable) post.get(data)).run();
+        }
+    }
+
+    /**
+     * Lets the app's loads end and hands on what they posted, and leaves the process lifecycle and the startup
+     * initializer (statics too) as a new process has them, so the next test starts clean.
+     */
+    void finish() throws Exception {
+        runner.settle(Duration.ofSeconds(1));
+        deliverPendingPosts();
+        Object process = ProcessLifecycleOwner.get();
+        set(ProcessLifecycleOwner.class, process, "registry", new LifecycleRegistry((LifecycleOwner) process));
+        set(ProcessLifecycleOwner.class, process, "startedCounter", 0);
+        set(ProcessLifecycleOwner.class, process, "resumedCounter", 0);
+        set(ProcessLifecycleOwner.class, process, "pauseSent", true);
+        set(ProcessLifecycleOwner.class, process, "stopSent", true);
+        set(AppInitializer.class, null, "sInstance", null);
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    /** Starts the app with its first run done: the splash opens the main screen. */
+    MainActivity start() throws Exception {
+        startProcessLifecycle();
+        Shadows.shadowOf(runner.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS);
+        runner.app.getSharedPreferences("igallery", 0).edit().putBoolean("fromsplash", false).commit();
+        main = runner.start();
+        runner.settle(Duration.ofSeconds(2));
+        return main;
+    }
+
+    /**
+     * The merged manifest's androidx.startup provider, which Robolectric (reading the app's own manifest only) lacks:
+     * it starts the process lifecycle that MyApplication's permission observer listens to.
+     */
+    void startProcessLifecycle() {
+        ProviderInfo startup = new ProviderInfo();
+        startup.name = InitializationProvider.class.getName();
+        startup.packageName = runner.app.getPackageName();
+        startup.authority = runner.app.getPackageName() + ".androidx-startup";
+        startup.metaData = new Bundle();
+        startup.metaData.putString(ProcessLifecycleInitializer.class.getName(), "androidx.startup");
+        Shadows.shadowOf(runner.app.getPackageManager()).addOrUpdateProvider(startup);
+        Robolectric.setupContentProvider(InitializationProvider.class, startup.authority);
+    }
+
+    <T extends Fragment> T fragment(Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    View view(Fragment fragment, String idName) {
+        View view = fragment.requireView().findViewById(runner.id(idName));
+        if (view == null) throw new AssertionError(fragment.getClass().getSimpleName() + " has no view " + idName);
+        return view;
+    }
+
+    /** The text of each row's view idName, laying the list out in full first. */
+    List<String> rows(RecyclerView list, String idName) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 20000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(runner.id(idName));
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+}
