@@ -7,12 +7,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.gallery.ui.RecentLibraryFragment;
 import app.gallery.ui.VisibilityUpdater;
+import app.ui2.ListObserver;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumsActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CompressActivity;
+import store.AppStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer functions, one behaviour per kind. Kind 4: told the value of the compress screen's
+ * Observer functions, one behaviour per kind. Kind 3: told the device's albums, the albums screen
+ * keeps them and follows the media list for its Recents entry. Kind 4: told the value of the compress screen's
  * quality slider, keeps it as the JPEG quality the compression uses. Kind 7: the library tab keeps the device's photos and
  * videos, and on the all-photos page shows the select bar once there are any.
  */
@@ -30,6 +34,17 @@ public final class FileFilterFunction implements Function1 {
         switch (this.kind) {
             case 4: {
                 ((CompressActivity) this.owner).quality = (Integer) value;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AlbumsActivity activity = (AlbumsActivity) this.owner;
+                activity.items.clear();
+                activity.items.addAll((Collection) value);
+                // The albums screen's grid is filled by the media list's observer, which puts the
+                // Recents entry ahead of these albums.
+                if (!activity.items.isEmpty()) {
+                    AppStore.instance.observe(activity, new ListObserver(activity, 0));
+                }
                 return Unit.INSTANCE;
             }
             case 7: {

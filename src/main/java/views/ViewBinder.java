@@ -17,7 +17,8 @@ public final class ViewBinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static <T extends View> T findChild(View rootView, int id) {
+    /** A plain View: its callers cast it, and one takes it uncast, where Kotlin would infer no view type. */
+    public static View findChild(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

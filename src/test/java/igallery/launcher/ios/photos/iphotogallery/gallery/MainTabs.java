@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -111,6 +113,13 @@ final class MainTabs {
         Robolectric.setupContentProvider(InitializationProvider.class, startup.authority);
     }
 
+    /** Selects a bottom tab by its place in the bar (0 for you, 1 library, 2 albums, 3 more, 4 device). */
+    void openTab(int index) {
+        BottomNavigationView bar = main.findViewById(runner.id("main_bottom_navigation"));
+        bar.setSelectedItemId(bar.getMenu().getItem(index).getItemId());
+        runner.settle(Duration.ofSeconds(2));
+    }
+
     <T extends Fragment> T fragment(Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
@@ -124,11 +133,20 @@ final class MainTabs {
         return view;
     }
 
+    /** The row of a list at a position, scrolled into a phone-sized window as a user scrolls to it. */
+    View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The text of each row's view idName, laying the list out in full first. */
     List<String> rows(RecyclerView list, String idName) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
+        list.layout(0, 0, 20000, 20000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(runner.id(idName));

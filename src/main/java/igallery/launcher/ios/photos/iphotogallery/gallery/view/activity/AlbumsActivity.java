@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import app.ui2.ListObserver;
+import functions.FileFilterFunction;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
@@ -197,7 +197,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
                                 albumAdapter.albums = new ArrayList<>();
                                 this.adapter = albumAdapter;
                                 ((RecyclerView) getBinding().recyclerView).setAdapter(this.adapter);
-                                ((PlacesViewModel) this.viewModel.getValue()).importStatus.d(this, new ListObserver(this, 0));
+                                ((PlacesViewModel) this.viewModel.getValue()).importStatus.d(this, new LifecycleObserverAdapter(1, new FileFilterFunction(this, 3)));
                                 // Reaching here means every required view was found. Leaving the
                                 // nest early means one was missing.
                                 return;

@@ -1,0 +1,172 @@
+package igallery.launcher.ios.photos.iphotogallery.gallery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ads.loader.SingletonComponent;
+import app.gallery.adapter.AlbumAdapter;
+import app.gallery.ui.PhotosFragment;
+import app.media.PlaceDao;
+import app.media.VideoItem;
+import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
+
+/** The albums tab and the album screens it opens: albums, the kinds' counts, share, trash, restore, create. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlbumsTest {
+    private MainTabs tabs;
+
+    @After
+    public void finish() throws Exception {
+        if (tabs != null) tabs.finish();
+    }
+
+    /** Copies a sample photo into a public folder and puts it into the MediaStore, taken at the given time. */
+    private Uri addPhoto(String sample, String folder, String name, long taken, boolean trashed) throws Exception {
+        File target = new File(Environment.getExternalStoragePublicDirectory(folder), name);
+        target.getParentFile().mkdirs();
+        Files.copy(new File("src/test/resources/photos", sample).toPath(), target.toPath());
+        ContentValues values = MediaStoreProvider.describe(target);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, taken / 1000);
+        values.put(MediaStore.MediaColumns.IS_TRASHED, trashed ? 1 : 0);
+        return tabs.runner.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** A short video in the camera folder. */
+    private Uri addVideo(String name, long taken) throws Exception {
+        File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/" + name);
+        target.getParentFile().mkdirs();
+        Files.write(target.toPath(), new byte[64]);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, target.getPath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.TITLE, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, taken / 1000);
+        values.put(MediaStore.MediaColumns.SIZE, 64);
+        values.put(MediaStore.MediaColumns.DURATION, 3000);
+        values.put(MediaStore.MediaColumns.BUCKET_ID, target.getParent().toLowerCase().hashCode());
+        values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+        return tabs.runner.app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** A favourite as the viewer keeps it, in the app's Room table. */
+    private void addFavourite(String path) throws Exception {
+        SingletonComponent app = (SingletonComponent) ((MyApplication) tabs.runner.app).component.getComponent();
+        ((PlaceDao) app.daoProvider.get()).insert(new VideoItem("", 1, path, "1", new File(path).getName(), "0", 0, "1 kB"));
+    }
+
+    private MainTabs start() throws Exception {
+        tabs = new MainTabs();
+        MediaStoreTrash.install(tabs.runner.app);
+        return tabs;
+    }
+
+    private static List<String> albums(AlbumAdapter adapter) {
+        List<String> albums = new ArrayList<>();
+        for (Object album : adapter.albums) albums.add(((MediaAlbumFile) album).getBucket() + " " + ((MediaAlbumFile) album).getCount());
+        return albums;
+    }
+
+    private String text(PhotosFragment albums, String idName) {
+        return ((TextView) tabs.view(albums, idName)).getText().toString();
+    }
+
+    /** Selects rows of an album screen's grid: a long press on the first, a tap on each other. */
+    private void select(Activity screen, String grid, int... positions) {
+        RecyclerView list = screen.findViewById(tabs.runner.id(grid));
+        tabs.item(list, positions[0]).findViewById(tabs.runner.id("container")).performLongClick();
+        for (int i = 1; i < positions.length; i++) {
+            tabs.item(list, positions[i]).findViewById(tabs.runner.id("container")).performClick();
+        }
+    }
+
+    /** The MediaStore's rows that match, trashed or not. */
+    private int count(String selection) {
+        Bundle query = ContentResolver.createSqlQueryBundle(selection, null, null);
+        query.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_INCLUDE);
+        try (Cursor rows = tabs.runner.app.getContentResolver().query(MediaStore.Files.getContentUri("external"), null,
+                query, null)) {
+            return rows.getCount();
+        }
+    }
+
+    @Test
+    public void albumsTabListsTheAlbumsAndCountsEachKind() throws Exception {
+        start();
+        long now = System.currentTimeMillis();
+        addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", now, false);
+        addVideo("clip.mp4", now - 1000);
+        addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now - 2000, true);
+        tabs.start();
+        addFavourite(tabs.runner.app.getExternalFilesDir(null) + "/DCIM/Camera/beach.jpg");
+        tabs.openTab(2);
+        PhotosFragment albums = tabs.fragment(PhotosFragment.class);
+        assertEquals(Arrays.asList("Recents 6", "Screenshots 1", "Camera 5"), albums(albums.photoAdapter));
+        assertEquals("1", text(albums, "recent_count"));
+        assertEquals("1", text(albums, "screenshots_count"));
+        assertEquals("1", text(albums, "photo_count"));
+        assertEquals("1", text(albums, "album_count"));
+    }
+
+    @Test
+    public void anAlbumSharesAndTrashesItsSelection() throws Exception {
+        start();
+        addVideo("clip.mp4", System.currentTimeMillis());
+        tabs.start();
+        tabs.openTab(2);
+        RecyclerView list = (RecyclerView) tabs.view(tabs.fragment(PhotosFragment.class), "albums_list");
+        tabs.item(list, 1).findViewById(tabs.runner.id("item_album_root")).performClick();
+        Intent open = Shadows.shadowOf(tabs.main).getNextStartedActivity();
+        assertEquals("Camera", open.getStringExtra("album"));
+        AlbumImagesActivity album = (AlbumImagesActivity) tabs.runner.open(open);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        RecyclerView grid = album.findViewById(tabs.runner.id("album_images_recycler"));
+        assertEquals(5, grid.getAdapter().getItemCount());
+
+        select(album, "album_images_recycler", 0, 1);
+        assertEquals("2", ((TextView) album.findViewById(tabs.runner.id("tv_selected_count"))).getText().toString());
+        tabs.runner.click(album, "first_action_layout");
+        Intent share = Shadows.shadowOf(album).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(Arrays.asList(Uri.parse("content://media/external/images/media/1"),
+                Uri.parse("content://media/external/images/media/2")),
+                share.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+
+        tabs.runner.click(album, "second_action_layout");
+        assertEquals("create_trash_request", MediaStoreTrash.pending());
+        MediaStoreTrash.confirm(album);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(2, count("is_trashed = 1 AND _id IN (1, 2)"));
+    }
+}
