@@ -1,8 +1,13 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -11,6 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,12 +39,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.loader.SingletonComponent;
+import igallery.launcher.ios.photos.iphotogallery.R;
 import app.gallery.adapter.AlbumAdapter;
 import app.gallery.ui.PhotosFragment;
 import app.media.PlaceDao;
 import app.media.VideoItem;
+import igallery.launcher.ios.photos.iphotogallery.gallery.favourite.MainDatabase;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumsActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.FavouritesActivity;
 
 /** The albums tab and the album screens it opens: albums, the kinds' counts, share, trash, restore, create. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +93,22 @@ public class AlbumsTest {
     }
 
     /** A favourite as the viewer keeps it, in the app's Room table. */
-    private void addFavourite(String path) throws Exception {
-        SingletonComponent app = (SingletonComponent) ((MyApplication) tabs.runner.app).component.getComponent();
-        ((PlaceDao) app.daoProvider.get()).insert(new VideoItem("", 1, path, "1", new File(path).getName(), "0", 0, "1 kB"));
+    private void addFavourite(long id, String path) throws Exception {
+        ((PlaceDao) component().daoProvider.get()).insert(new VideoItem("", id, path, "1", new File(path).getName(), "0", 0, "1 kB"));
+    }
+
+    private SingletonComponent component() {
+        return (SingletonComponent) ((MyApplication) tabs.runner.app).component.getComponent();
+    }
+
+    /** The paths the favourites table holds. */
+    private List<String> favourites() {
+        List<String> paths = new ArrayList<>();
+        MainDatabase database = (MainDatabase) component().databaseProvider.get();
+        try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT path FROM Favourites")) {
+            while (rows.moveToNext()) paths.add(new File(rows.getString(0)).getName());
+        }
+        return paths;
     }
 
     private MainTabs start() throws Exception {
@@ -128,7 +154,7 @@ public class AlbumsTest {
         addVideo("clip.mp4", now - 1000);
         addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now - 2000, true);
         tabs.start();
-        addFavourite(tabs.runner.app.getExternalFilesDir(null) + "/DCIM/Camera/beach.jpg");
+        addFavourite(1, tabs.runner.app.getExternalFilesDir(null) + "/DCIM/Camera/beach.jpg");
         tabs.openTab(2);
         PhotosFragment albums = tabs.fragment(PhotosFragment.class);
         assertEquals(Arrays.asList("Recents 6", "Screenshots 1", "Camera 5"), albums(albums.photoAdapter));
@@ -168,5 +194,129 @@ public class AlbumsTest {
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(2, count("is_trashed = 1 AND _id IN (1, 2)"));
+    }
+
+    @Test
+    public void recentlyDeletedRestoresAndDeletesForGood() throws Exception {
+        start();
+        long now = System.currentTimeMillis();
+        addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now, true);
+        addPhoto("sunset.jpg", Environment.DIRECTORY_DCIM, "Camera/older.jpg", now - 1000, true);
+        tabs.start();
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "deleted_card").performClick();
+        AlbumImagesActivity deleted = (AlbumImagesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        RecyclerView grid = deleted.findViewById(tabs.runner.id("album_images_recycler"));
+        assertEquals("Recently Deleted", ((TextView) deleted.findViewById(tabs.runner.id("album_title_text"))).getText());
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        select(deleted, "album_images_recycler", 1);
+        tabs.runner.click(deleted, "first_action_layout");
+        assertEquals("create_trash_request", MediaStoreTrash.pending());
+        MediaStoreTrash.confirm(deleted);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, count("_data LIKE '%/older.jpg' AND is_trashed = 0"));
+
+        select(deleted, "album_images_recycler", 0);
+        tabs.runner.click(deleted, "second_action_layout");
+        assertEquals("create_delete_request", MediaStoreTrash.pending());
+        MediaStoreTrash.confirm(deleted);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(0, grid.getAdapter().getItemCount());
+        assertEquals(0, count("_data LIKE '%/old.jpg'"));
+    }
+
+    @Test
+    public void myAlbumsOpensTheAlbumsScreenWithRecentsFirst() throws Exception {
+        start();
+        addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", System.currentTimeMillis(), false);
+        tabs.start();
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "albums_section").performClick();
+        AlbumsActivity screen = (AlbumsActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(Arrays.asList("Recents 5", "Screenshots 1", "Camera 4"), albums(screen.adapter));
+        RecyclerView grid = screen.findViewById(tabs.runner.id("recyclerView"));
+        tabs.item(grid, 1).findViewById(tabs.runner.id("item_album_root")).performClick();
+        Intent open = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(AlbumImagesActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Screenshots", open.getStringExtra("album"));
+    }
+
+    @Test
+    public void favouritesSharesAndForgetsTheSelection() throws Exception {
+        start();
+        tabs.start();
+        String camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera/";
+        addFavourite(1, camera + "beach.jpg");
+        addFavourite(2, camera + "city.jpg");
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "favourites_card").performClick();
+        FavouritesActivity favourites = (FavouritesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        RecyclerView grid = favourites.findViewById(tabs.runner.id("favourites_recycler"));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        select(favourites, "favourites_recycler", 1);
+        tabs.runner.click(favourites, "favourites_share_layout");
+        Intent share = Shadows.shadowOf(favourites).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(Arrays.asList(Uri.parse("content://media/external/images/media/2")),
+                share.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        tabs.runner.click(favourites, "favourites_delete_layout");
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("beach.jpg"), favourites());
+    }
+
+    /** Opens the new-album dialog of the albums tab and types a name into it. */
+    private Dialog newAlbum(String name) {
+        tabs.view(tabs.fragment(PhotosFragment.class), "albums_add").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(tabs.runner.id("folder_name"))).setText(name);
+        dialog.findViewById(tabs.runner.id("create_btn")).performClick();
+        tabs.runner.settle(Duration.ofMillis(300));
+        return dialog;
+    }
+
+    @Test
+    public void newAlbumRefusesABlankOrTakenName() throws Exception {
+        start();
+        tabs.start();
+        tabs.openTab(2);
+        Dialog dialog = newAlbum("  ");
+        assertEquals(tabs.runner.app.getString(R.string.album_name_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        dialog = newAlbum("Camera");
+        assertEquals(tabs.runner.app.getString(R.string.album_name_taken), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        for (Intent started; (started = Shadows.shadowOf(tabs.main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MediaStore.ACTION_PICK_IMAGES, started.getAction());
+        }
+    }
+
+    @Test
+    public void newAlbumCopiesThePickedPhotosIntoItsFolder() throws Exception {
+        start();
+        tabs.start();
+        tabs.openTab(2);
+        assertFalse(newAlbum("Trip").isShowing());
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(tabs.main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        Intent picked = new Intent();
+        ClipData uris = ClipData.newRawUri(null, Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/2"));
+        uris.addItem(new ClipData.Item(Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/4")));
+        picked.setClipData(uris);
+        Shadows.shadowOf(tabs.main).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        tabs.runner.settle(Duration.ofMillis(500));
+        File trip = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Trip");
+        assertEquals(Arrays.asList("city.jpg", "sunset.jpg"), sorted(trip.list()));
+    }
+
+    private static List<String> sorted(String[] names) {
+        List<String> list = new ArrayList<>(Arrays.asList(names));
+        java.util.Collections.sort(list);
+        return list;
     }
 }

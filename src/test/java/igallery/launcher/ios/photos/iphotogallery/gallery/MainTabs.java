@@ -26,8 +26,13 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
+import app.gallery.adapter.GridAdapter;
+import app.gallery.adapter.ListAdapter;
+import app.gallery.adapter.VideoAdapter;
+import igallery.launcher.ios.photos.iphotogallery.gallery.favourite.MainDatabase;
 import store.AppStore;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
@@ -66,8 +71,9 @@ final class MainTabs {
     }
 
     /**
-     * Lets the app's loads end and hands on what they posted, and leaves the process lifecycle and the startup
-     * initializer (statics too) as a new process has them, so the next test starts clean.
+     * Lets the app's loads end and hands on what they posted, and leaves the process lifecycle, the startup
+     * initializer, the shared database and the grids' selections (statics too) as a new process has them, so the
+     * next test starts clean.
      */
     void finish() throws Exception {
         runner.settle(Duration.ofSeconds(1));
@@ -79,6 +85,17 @@ final class MainTabs {
         set(ProcessLifecycleOwner.class, process, "pauseSent", true);
         set(ProcessLifecycleOwner.class, process, "stopSent", true);
         set(AppInitializer.class, null, "sInstance", null);
+        if (MainDatabase.instance != null) MainDatabase.instance.close();
+        MainDatabase.instance = null;
+        ListAdapter.inSelectionMode = false;
+        ListAdapter.selectedPositions = new HashSet();
+        ListAdapter.selectedItems = new ArrayList();
+        VideoAdapter.selectionMode = false;
+        VideoAdapter.selectedIds = new HashSet<>();
+        VideoAdapter.selectedItems = new ArrayList();
+        GridAdapter.selectionMode = false;
+        GridAdapter.selectedPositions = new HashSet<>();
+        GridAdapter.selectedItems = new ArrayList<>();
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
