@@ -14,16 +14,20 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The MediaStore's trash over the test's MediaStoreProvider: queries leave trashed rows out unless they ask for
- * them (MediaStore.QUERY_ARG_MATCH_TRASHED), and the trash and delete requests an app makes are held until the
- * test confirms them as the system's dialog does, then applied to the rows.
+ * The MediaStore's trash and files over the test's MediaStoreProvider: queries leave trashed rows out unless they
+ * ask for them (MediaStore.QUERY_ARG_MATCH_TRASHED), a row's uri opens its file, and the trash and delete requests
+ * an app makes are held until the test confirms them as the system's dialog does, then applied to the rows.
  */
 public final class MediaStoreTrash extends ContentProvider {
     private static ContentProvider files;
@@ -78,6 +82,17 @@ public final class MediaStoreTrash extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return query(uri, projection, ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), null);
+    }
+
+    /** A row's file, as the MediaStore opens it for reading. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        Bundle row = new Bundle();
+        row.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_INCLUDE);
+        try (Cursor cursor = query(uri, new String[] {MediaStore.MediaColumns.DATA}, row, null)) {
+            if (!cursor.moveToFirst()) throw new FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 
     @Override
