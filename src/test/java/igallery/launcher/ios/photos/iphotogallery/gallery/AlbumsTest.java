@@ -61,37 +61,6 @@ public class AlbumsTest {
         if (tabs != null) tabs.finish();
     }
 
-    /** Copies a sample photo into a public folder and puts it into the MediaStore, taken at the given time. */
-    private Uri addPhoto(String sample, String folder, String name, long taken, boolean trashed) throws Exception {
-        File target = new File(Environment.getExternalStoragePublicDirectory(folder), name);
-        target.getParentFile().mkdirs();
-        Files.copy(new File("src/test/resources/photos", sample).toPath(), target.toPath());
-        ContentValues values = MediaStoreProvider.describe(target);
-        values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, taken / 1000);
-        values.put(MediaStore.MediaColumns.IS_TRASHED, trashed ? 1 : 0);
-        return tabs.runner.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
-    /** A short video in the camera folder. */
-    private Uri addVideo(String name, long taken) throws Exception {
-        File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/" + name);
-        target.getParentFile().mkdirs();
-        Files.write(target.toPath(), new byte[64]);
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, target.getPath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.TITLE, name);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
-        values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, taken / 1000);
-        values.put(MediaStore.MediaColumns.SIZE, 64);
-        values.put(MediaStore.MediaColumns.DURATION, 3000);
-        values.put(MediaStore.MediaColumns.BUCKET_ID, target.getParent().toLowerCase().hashCode());
-        values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
-        return tabs.runner.app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
     /** A favourite as the viewer keeps it, in the app's Room table. */
     private void addFavourite(long id, String path) throws Exception {
         ((PlaceDao) component().daoProvider.get()).insert(new VideoItem("", id, path, "1", new File(path).getName(), "0", 0, "1 kB"));
@@ -150,9 +119,9 @@ public class AlbumsTest {
     public void albumsTabListsTheAlbumsAndCountsEachKind() throws Exception {
         start();
         long now = System.currentTimeMillis();
-        addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", now, false);
-        addVideo("clip.mp4", now - 1000);
-        addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now - 2000, true);
+        tabs.addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", now, false);
+        tabs.addVideo("clip.mp4", now - 1000);
+        tabs.addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now - 2000, true);
         tabs.start();
         addFavourite(1, tabs.runner.app.getExternalFilesDir(null) + "/DCIM/Camera/beach.jpg");
         tabs.openTab(2);
@@ -167,7 +136,7 @@ public class AlbumsTest {
     @Test
     public void anAlbumSharesAndTrashesItsSelection() throws Exception {
         start();
-        addVideo("clip.mp4", System.currentTimeMillis());
+        tabs.addVideo("clip.mp4", System.currentTimeMillis());
         tabs.start();
         tabs.openTab(2);
         RecyclerView list = (RecyclerView) tabs.view(tabs.fragment(PhotosFragment.class), "albums_list");
@@ -200,8 +169,8 @@ public class AlbumsTest {
     public void recentlyDeletedRestoresAndDeletesForGood() throws Exception {
         start();
         long now = System.currentTimeMillis();
-        addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now, true);
-        addPhoto("sunset.jpg", Environment.DIRECTORY_DCIM, "Camera/older.jpg", now - 1000, true);
+        tabs.addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now, true);
+        tabs.addPhoto("sunset.jpg", Environment.DIRECTORY_DCIM, "Camera/older.jpg", now - 1000, true);
         tabs.start();
         tabs.openTab(2);
         tabs.view(tabs.fragment(PhotosFragment.class), "deleted_card").performClick();
@@ -231,7 +200,7 @@ public class AlbumsTest {
     @Test
     public void myAlbumsOpensTheAlbumsScreenWithRecentsFirst() throws Exception {
         start();
-        addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", System.currentTimeMillis(), false);
+        tabs.addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", System.currentTimeMillis(), false);
         tabs.start();
         tabs.openTab(2);
         tabs.view(tabs.fragment(PhotosFragment.class), "albums_section").performClick();

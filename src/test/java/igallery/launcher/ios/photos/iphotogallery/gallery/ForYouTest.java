@@ -73,10 +73,9 @@ public class ForYouTest {
         if (tabs != null) tabs.finish();
     }
 
-    private GalleryFragment start() throws Exception {
+    private void start() throws Exception {
         tabs = new MainTabs();
         MediaStoreTrash.install(tabs.runner.app);
-        return null;
     }
 
     private GalleryFragment open() throws Exception {
@@ -93,9 +92,14 @@ public class ForYouTest {
     }
 
     private static List<String> names(List<?> files) {
+        List<String> names = namesInOrder(files);
+        Collections.sort(names);
+        return names;
+    }
+
+    private static List<String> namesInOrder(List<?> files) {
         List<String> names = new ArrayList<>();
         for (Object file : files) names.add(((MediaFile) file).getName());
-        Collections.sort(names);
         return names;
     }
 
@@ -177,11 +181,5 @@ public class ForYouTest {
         assertEquals(View.VISIBLE, tabs.view(forYou, "place_search_layout").getVisibility());
         RecyclerView found = (RecyclerView) tabs.view(forYou, "place_search_list");
         assertEquals(Arrays.asList("Minato ,Tokyo"), tabs.rows(found, "map_location_view"));
-    }
-
-    private static List<String> namesInOrder(List<MediaFile> files) {
-        List<String> names = new ArrayList<>();
-        for (MediaFile file : files) names.add(file.getName());
-        return names;
     }
 }

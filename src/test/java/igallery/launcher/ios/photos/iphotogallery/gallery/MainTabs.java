@@ -1,7 +1,11 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +28,7 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -113,6 +118,37 @@ final class MainTabs {
         main = runner.start();
         runner.settle(Duration.ofSeconds(2));
         return main;
+    }
+
+    /** Copies a sample photo into a public folder and puts it into the MediaStore, taken at the given time. */
+    Uri addPhoto(String sample, String folder, String name, long taken, boolean trashed) throws Exception {
+        File target = new File(Environment.getExternalStoragePublicDirectory(folder), name);
+        target.getParentFile().mkdirs();
+        Files.copy(new File("src/test/resources/photos", sample).toPath(), target.toPath());
+        ContentValues values = MediaStoreProvider.describe(target);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, taken / 1000);
+        values.put(MediaStore.MediaColumns.IS_TRASHED, trashed ? 1 : 0);
+        return runner.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** A short video in the camera folder. */
+    Uri addVideo(String name, long taken) throws Exception {
+        File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/" + name);
+        target.getParentFile().mkdirs();
+        Files.write(target.toPath(), new byte[64]);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, target.getPath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.TITLE, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, taken / 1000);
+        values.put(MediaStore.MediaColumns.SIZE, 64);
+        values.put(MediaStore.MediaColumns.DURATION, 3000);
+        values.put(MediaStore.MediaColumns.BUCKET_ID, target.getParent().toLowerCase().hashCode());
+        values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+        return runner.app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     /**
