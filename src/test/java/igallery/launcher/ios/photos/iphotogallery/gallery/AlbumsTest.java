@@ -131,6 +131,11 @@ public class AlbumsTest {
         assertEquals("1", text(albums, "screenshots_count"));
         assertEquals("1", text(albums, "photo_count"));
         assertEquals("1", text(albums, "album_count"));
+        tabs.view(albums, "videos_card").performClick();
+        AlbumImagesActivity videos = (AlbumImagesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(1, videos.albumImagesAdapter.items.size());
+        assertEquals("clip.mp4", videos.albumImagesAdapter.items.get(0).getName());
     }
 
     @Test
