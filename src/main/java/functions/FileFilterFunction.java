@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer functions, one behaviour per kind. Kind 3: told the device's albums, the albums screen
  * keeps them and follows the media list for its Recents entry.
- * Kind 4: told the value of the compress screen's quality slider, keeps it as the JPEG quality the compression uses. Kind 7: the library tab keeps the device's photos and
- * videos, and on the all-photos page shows the select bar once there are any.
+ * Kind 4: told the value of the compress screen's quality slider, keeps it as the JPEG quality the
+ * compression uses. Kind 7: the library tab keeps the device's photos and videos, and on the
+ * all-photos page shows the select bar once there are any.
  */
 public final class FileFilterFunction implements Function1 {
     public final Object owner;
