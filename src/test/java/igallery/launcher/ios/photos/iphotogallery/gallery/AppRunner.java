@@ -47,6 +47,9 @@ public final class AppRunner {
 
     /** Puts the photos of a folder into the device's MediaStore, with the device offline. */
     public AppRunner(File photos) throws IOException {
+        // a process starts the providers of its manifest; Robolectric starts them on first use: the startup
+        // provider starts the process lifecycle that MyApplication's permission observer listens to
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
         MediaStoreProvider.install();
         MediaStoreProvider.addPhotos(app, photos);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -52,7 +52,6 @@ public class LibraryTest {
     @Test
     public void firstRunShowsAllPhotosOnceTheGuideGrantsAccess() throws Exception {
         tabs = new MainTabs();
-        tabs.startProcessLifecycle();
         tabs.main = tabs.runner.start();
         tabs.runner.settle(java.time.Duration.ofSeconds(2));
         GridAdapter all = tabs.fragment(LibraryFragment.class).adapter;

@@ -2,11 +2,9 @@ package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import android.Manifest;
 import android.content.ContentValues;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,14 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.io.File;
@@ -111,7 +106,6 @@ final class MainTabs {
 
     /** Starts the app with its first run done: the splash opens the main screen. */
     MainActivity start() throws Exception {
-        startProcessLifecycle();
         Shadows.shadowOf(runner.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS);
         runner.app.getSharedPreferences("igallery", 0).edit().putBoolean("fromsplash", false).commit();
@@ -149,21 +143,6 @@ final class MainTabs {
         values.put(MediaStore.MediaColumns.BUCKET_ID, target.getParent().toLowerCase().hashCode());
         values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
         return runner.app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
-    /**
-     * The merged manifest's androidx.startup provider, which Robolectric (reading the app's own manifest only) lacks:
-     * it starts the process lifecycle that MyApplication's permission observer listens to.
-     */
-    void startProcessLifecycle() {
-        ProviderInfo startup = new ProviderInfo();
-        startup.name = InitializationProvider.class.getName();
-        startup.packageName = runner.app.getPackageName();
-        startup.authority = runner.app.getPackageName() + ".androidx-startup";
-        startup.metaData = new Bundle();
-        startup.metaData.putString(ProcessLifecycleInitializer.class.getName(), "androidx.startup");
-        Shadows.shadowOf(runner.app.getPackageManager()).addOrUpdateProvider(startup);
-        Robolectric.setupContentProvider(InitializationProvider.class, startup.authority);
     }
 
     /** Selects a bottom tab by its place in the bar (0 for you, 1 library, 2 albums, 3 more, 4 device). */
