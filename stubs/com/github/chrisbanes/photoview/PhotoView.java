@@ -38,10 +38,6 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     public void setScale(float scale) {
         this.scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale));
         updateMatrix();

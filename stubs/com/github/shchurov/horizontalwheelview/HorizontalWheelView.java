@@ -33,20 +33,12 @@ public class HorizontalWheelView extends View {
         this.listener = listener;
     }
 
-    public double getDegreesAngle() {
-        return degrees;
-    }
-
     public void setDegreesAngle(double degrees) {
         this.degrees = degrees;
         invalidate();
         if (listener != null) {
             listener.run();
         }
-    }
-
-    public double getRadiansAngle() {
-        return Math.toRadians(degrees);
     }
 
     /** The angle as a fraction of a full turn: 180 degrees gives 0.5. */

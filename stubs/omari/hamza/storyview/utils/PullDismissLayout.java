@@ -28,10 +28,6 @@ public class PullDismissLayout extends FrameLayout {
         return touchCallbacks;
     }
 
-    public void setmTouchCallbacks(Object touchCallbacks) {
-        this.touchCallbacks = touchCallbacks;
-    }
-
     /** The layout's ViewDragHelper: s(left, top) settles the captured view there. */
     public static final class DragHelper {
         public ViewDragHelper helper;
