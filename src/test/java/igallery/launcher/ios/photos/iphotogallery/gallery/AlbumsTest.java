@@ -82,7 +82,6 @@ public class AlbumsTest {
 
     private MainTabs start() throws Exception {
         tabs = new MainTabs();
-        MediaStoreTrash.install(tabs.runner.app);
         return tabs;
     }
 
@@ -163,8 +162,8 @@ public class AlbumsTest {
                 share.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 
         tabs.runner.click(album, "second_action_layout");
-        assertEquals("create_trash_request", MediaStoreTrash.pending());
-        MediaStoreTrash.confirm(album);
+        assertEquals("create_trash_request", MediaStoreProvider.pending());
+        MediaStoreProvider.confirm(album);
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals(2, count("is_trashed = 1 AND _id IN (1, 2)"));
@@ -187,16 +186,16 @@ public class AlbumsTest {
 
         select(deleted, "album_images_recycler", 1);
         tabs.runner.click(deleted, "first_action_layout");
-        assertEquals("create_trash_request", MediaStoreTrash.pending());
-        MediaStoreTrash.confirm(deleted);
+        assertEquals("create_trash_request", MediaStoreProvider.pending());
+        MediaStoreProvider.confirm(deleted);
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(1, count("_data LIKE '%/older.jpg' AND is_trashed = 0"));
 
         select(deleted, "album_images_recycler", 0);
         tabs.runner.click(deleted, "second_action_layout");
-        assertEquals("create_delete_request", MediaStoreTrash.pending());
-        MediaStoreTrash.confirm(deleted);
+        assertEquals("create_delete_request", MediaStoreProvider.pending());
+        MediaStoreProvider.confirm(deleted);
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(0, grid.getAdapter().getItemCount());
         assertEquals(0, count("_data LIKE '%/old.jpg'"));

@@ -75,7 +75,6 @@ public class ForYouTest {
 
     private void start() throws Exception {
         tabs = new MainTabs();
-        MediaStoreTrash.install(tabs.runner.app);
     }
 
     private GalleryFragment open() throws Exception {

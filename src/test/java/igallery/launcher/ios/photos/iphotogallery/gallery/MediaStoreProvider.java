@@ -1,22 +1,34 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import androidx.activity.ComponentActivity;
 import androidx.exifinterface.media.ExifInterface;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.text.ParseException;
@@ -27,10 +39,14 @@ import java.util.Locale;
 /**
  * The device's MediaStore under Robolectric, which has none: one SQLite table of files behind the "media"
  * authority, answering content://media/VOLUME/file, /images/media and /video/media (with or without an id) with
- * the columns the app reads.
+ * the columns the app reads. Queries leave trashed rows out unless they ask for them
+ * (MediaStore.QUERY_ARG_MATCH_TRASHED), a row's uri opens its file, and the trash, delete and write requests an
+ * app makes are held until the user confirms them in the system's dialog (a test's confirm), then applied.
  */
 public final class MediaStoreProvider extends ContentProvider {
 
+    private static String method;
+    private static Bundle request;
     private SQLiteOpenHelper helper;
 
     /** Registers the provider with the test's content resolver. */
@@ -55,6 +71,25 @@ public final class MediaStoreProvider extends ContentProvider {
             context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, describe(target));
         }
         return files.length;
+    }
+
+    /** The user agrees to the request the screen last sent, and the screen is told so. */
+    static void confirm(ComponentActivity screen) {
+        ClipData uris = request.getParcelable("clip_data");
+        ContentValues values = request.getParcelable("content_values");
+        for (int i = 0; i < uris.getItemCount(); i++) {
+            Uri uri = uris.getItemAt(i).getUri();
+            if (method.equals("create_delete_request")) screen.getContentResolver().delete(uri, null, null);
+            else if (values != null) screen.getContentResolver().update(uri, values, null, null);
+        }
+        ShadowActivity.IntentSenderRequest sent = Shadows.shadowOf(screen).getLastIntentSenderRequest();
+        screen.getActivityResultRegistry().dispatchResult(sent.requestCode, Activity.RESULT_OK, null);
+        request = null;
+    }
+
+    /** The method of the request a screen last sent and has not had answered, or null. */
+    static String pending() {
+        return request == null ? null : method;
     }
 
     static ContentValues describe(File file) throws IOException {
@@ -136,13 +171,47 @@ public final class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+        Bundle query = args == null ? new Bundle() : args;
+        int match = query.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_EXCLUDE);
+        String trash = match == MediaStore.MATCH_ONLY ? "is_trashed = 1"
+                : match == MediaStore.MATCH_EXCLUDE ? "is_trashed = 0" : null;
+        String selection = query.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
+        if (trash != null) selection = selection == null ? trash : "(" + selection + ") AND " + trash;
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables("files");
-        Cursor cursor = builder.query(helper.getReadableDatabase(), projection, where(uri, selection), selectionArgs,
-                null, null, sortOrder);
+        Cursor cursor = builder.query(helper.getReadableDatabase(), projection, where(uri, selection),
+                query.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null, null,
+                query.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return query(uri, projection, ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), null);
+    }
+
+    /** A row's file, as the MediaStore opens it for reading. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        Bundle row = new Bundle();
+        row.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_INCLUDE);
+        try (Cursor cursor = query(uri, new String[] {MediaStore.MediaColumns.DATA}, row, null)) {
+            if (!cursor.moveToFirst()) throw new FileNotFoundException(uri.toString());
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
+    /** A trash, delete or write request: held for the user's answer, as the system's dialog holds it. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        MediaStoreProvider.method = method;
+        request = extras;
+        Bundle result = new Bundle();
+        result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method),
+                PendingIntent.FLAG_IMMUTABLE));
+        return result;
     }
 
     @Override

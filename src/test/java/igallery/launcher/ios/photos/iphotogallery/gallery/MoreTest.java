@@ -94,7 +94,6 @@ public class MoreTest {
     @Test
     public void moreCountsEachKindAndOffersToRemoveAdsWhenNothingIsBought() throws Exception {
         tabs = new MainTabs();
-        MediaStoreTrash.install(tabs.runner.app);
         long now = System.currentTimeMillis();
         tabs.addVideo("clip.mp4", now);
         tabs.addPhoto("forest.jpg", Environment.DIRECTORY_DCIM, "Camera/old.jpg", now, true);

@@ -2,6 +2,9 @@ package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -12,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.Arrays;
 
+import app.gallery.ui.MainFragment;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
 /** The start: a first run through the language picker and the guide, a later run straight to the main screen. */
@@ -32,5 +36,8 @@ public class StartPathTest {
         runner.openTabs(main);
         RecyclerView library = main.findViewById(runner.id("recyclerView_All"));
         assertEquals(4, library.getAdapter().getItemCount());
+        View more = main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof MainFragment).findFirst().get().requireView();
+        assertEquals("0", ((TextView) more.findViewById(runner.id("deleted_count"))).getText().toString());
     }
 }
