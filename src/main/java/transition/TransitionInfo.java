@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowId;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Record of one running animator together with its transition, captured values, view, name and
@@ -12,7 +13,7 @@ import androidx.transition.Transition;
  */
 public final class TransitionInfo {
     public Transition transition;
-    public CapturedValues transitionValues;
+    public TransitionValues transitionValues;
     public View targetView;
     public String transitionName;
     public WindowId windowId;

@@ -3,18 +3,20 @@ package transition;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * The start delay grows with a view's distance from the gravity edge, normalised by the size of
  * the scene.
  */
-public final class GravityVisibilityPropagation extends PropagationBase {
+public final class GravityVisibilityPropagation extends VisibilityPropagation {
     public int gravity;
 
     @Override
-    public final long getStartDelay(ViewGroup sceneRoot, Transition transition, CapturedValues startValues, CapturedValues endValues) {
+    public final long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         int visibility = -1;
-        CapturedValues values = startValues;
+        TransitionValues values = startValues;
         // Nothing was captured, so there is no delay.
         if (startValues == null && endValues == null) {
             return 0L;
@@ -43,8 +45,8 @@ public final class GravityVisibilityPropagation extends PropagationBase {
                 visibility = -1;
             }
         }
-        int coordX = getCoordinate(values, 0);
-        int coordY = getCoordinate(values, 1);
+        int coordX = getViewX(values);
+        int coordY = getViewY(values);
         int[] loc = new int[2];
         sceneRoot.getLocationOnScreen(loc);
         int left = loc[0];
@@ -100,7 +102,7 @@ public final class GravityVisibilityPropagation extends PropagationBase {
             divisor = sceneRoot.getWidth();
         }
         float fraction = distance / divisor;
-        long duration = transition.y;
+        long duration = transition.getDuration();
         // A negative duration means unset, and 300 ms is used instead.
         if (duration < 0L) {
             duration = 300L;
