@@ -3,7 +3,7 @@ package app.pager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FragmentPagerSavedState extends a0.b_2 {
+public final class FragmentPagerSavedState extends androidx.customview.view.AbsSavedState {
   public static final Parcelable.Creator<FragmentPagerSavedState> CREATOR =
       new F.d_2(6);
   public int position;

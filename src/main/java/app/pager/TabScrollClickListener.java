@@ -22,13 +22,13 @@ public final class TabScrollClickListener implements View.OnClickListener {
     switch (direction) {
       case 0:
         {
-          ViewPager pager = strip.w;
+          ViewPager pager = (ViewPager) strip.getParent();
           pager.setCurrentItem(pager.getCurrentItem() - 1);
           return;
         }
       default:
         {
-          ViewPager pager = strip.w;
+          ViewPager pager = (ViewPager) strip.getParent();
           pager.setCurrentItem(pager.getCurrentItem() + 1);
         }
     }
