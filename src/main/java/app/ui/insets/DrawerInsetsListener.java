@@ -3,6 +3,7 @@ package app.ui.insets;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
@@ -11,8 +12,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         DrawerLayout drawerLayout = (DrawerLayout) v;
         int systemWindowInsetTop = insets.getSystemWindowInsetTop();
         boolean drawStatusBarBackground = systemWindowInsetTop > 0;
-        drawerLayout.T_3 = insets;
-        drawerLayout.U = drawStatusBarBackground;
+        drawerLayout.setChildInsets(WindowInsetsCompat.toWindowInsetsCompat(insets), drawStatusBarBackground);
         // Drawing stays enabled while a status bar background or a view background needs painting.
         drawerLayout.setWillNotDraw(!drawStatusBarBackground && drawerLayout.getBackground() == null);
         drawerLayout.requestLayout();
