@@ -1,6 +1,6 @@
 package input.commit;
 
-import app.image.loader.DelegatingAdapter;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import commitcallback.OnCommitContentListener;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 
 /**
  * Wrapper for {@link InputConnectionWrapper} that hands committed content to a callback first.
@@ -26,7 +26,7 @@ public final class InputConnectionWrapperCompat extends InputConnectionWrapper {
 	public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
 		// The callback gets null when the info is null or the SDK is below 25, because
 		// InputContentInfo exists only from API 25.
-		DelegatingAdapter wrapper = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? new DelegatingAdapter(new InputContentInfoWrapper(inputContentInfo), 11) : null;
+		InputContentInfoCompat wrapper = inputContentInfo != null && Build.VERSION.SDK_INT >= 25 ? InputContentInfoCompat.wrap(inputContentInfo) : null;
 		
 		// When the callback returns true, the target connection never receives the content.
 		if (inputCallback.onCommitContent(wrapper, flags, opts)) {
