@@ -18,7 +18,7 @@ import feature.Feature;
 
 import featureset.TelemetryFeatures;
 
-import listeners.ClickListener;
+import calls.ClickListener;
 
 import service.TelemetryRequest;
 
