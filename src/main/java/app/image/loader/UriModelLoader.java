@@ -6,28 +6,30 @@ import android.text.TextUtils;
 import java.io.File;
 import java.net.URL;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Type 0 takes String models. Any other type takes URL models, wraps them in UrlModel and passes
  * them on.
  */
-public final class UriModelLoader implements DuplicateViewHolder {
-    public final DuplicateViewHolder delegate;
+public final class UriModelLoader implements ModelLoader {
+    public final ModelLoader delegate;
     public final int type;
 
-    public UriModelLoader(DuplicateViewHolder loader, int i) {
+    public UriModelLoader(ModelLoader loader, int i) {
         this.type = i;
         this.delegate = loader;
     }
 
     @Override
-    public final LoadResult buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         int kind = this.type;
         Uri uri = null;
         if (kind != 0) {
             URL url = (URL) obj;
-            UrlModel urlModel = new UrlModel(url);
+            GlideUrl urlModel = new GlideUrl(url);
             return this.delegate.buildLoadData(urlModel, i, i2, options);
         }
         String str = (String) obj;
@@ -48,7 +50,7 @@ public final class UriModelLoader implements DuplicateViewHolder {
             }
         }
         if (uri != null) {
-            DuplicateViewHolder loader = this.delegate;
+            ModelLoader loader = this.delegate;
             if (loader.handles(uri)) {
                 return loader.buildLoadData(uri, i, i2, options);
             }
