@@ -1,5 +1,6 @@
 package app.datastore
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.util.Collections
 import java.util.LinkedHashMap
 
@@ -8,7 +9,7 @@ internal suspend fun MutablePreferences.snapshotPreferences(
 ): MutablePreferences {
     // Entries are copied into a new map, so edits made by block never reach this instance. The
     // copy starts uncommitted, and block's return value is discarded.
-    val snapshot = MutablePreferences(preferences = LinkedHashMap(Collections.unmodifiableMap(mutablePreferencesMap)), committed = false).apply {
+    val snapshot = toMutablePreferences().apply {
         block(this)
     }
     return snapshot
