@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
-import bytes.BufferWriter;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -15,14 +15,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import load.DataWriter;
-import load.LoadOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UrlUriLoader;
 
 /**
  * `type` picks the data class, the open and close strategy and the loader to create. DEFAULT is
  * type 0.
  */
-public final class ImageStreamLoader implements DuplicateAdapter, DataWriter {
+public final class ImageStreamLoader implements ModelLoaderFactory, Encoder, ByteArrayLoader.Converter {
     public static final ImageStreamLoader DEFAULT = new ImageStreamLoader(0);
     public final int type;
 
@@ -70,9 +76,9 @@ public final class ImageStreamLoader implements DuplicateAdapter, DataWriter {
      * The data must be a ByteBuffer whatever the type. An IOException is reported as false.
      */
     @Override
-    public final boolean writeToFile(Object obj, File file, LoadOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         try {
-            BufferWriter.write((ByteBuffer) obj, file);
+            ByteBufferUtil.toFile((ByteBuffer) obj, file);
             return true;
         } catch (IOException ignored) {
             return false;
@@ -91,7 +97,7 @@ public final class ImageStreamLoader implements DuplicateAdapter, DataWriter {
         }
     }
 
-    public final Object wrapBytes(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         switch (this.type) {
             case 1:
                 return ByteBuffer.wrap(bytes);
@@ -106,30 +112,34 @@ public final class ImageStreamLoader implements DuplicateAdapter, DataWriter {
      * other types use UrlModel.
      */
     @Override
-    public final DuplicateViewHolder createLoader(HomeFragment2 homeFragment2) {
+    public final ModelLoader build(MultiModelLoaderFactory homeFragment2) {
         int i = this.type;
         if (i == 0) {
             return FileModelLoader.DEFAULT;
         }
         if (i == 2) {
-            return new BytesModelLoader(new ImageStreamLoader(1), 0);
+            return new ByteArrayLoader(new ImageStreamLoader(1));
         }
         if (i == 4) {
-            return new BytesModelLoader(new ImageStreamLoader(3), 0);
+            return new ByteArrayLoader(new ImageStreamLoader(3));
         }
         if (i != 6) {
             if (i != 11) {
                 if (i != 12) {
                     if (i != 13) {
-                        return new HomeFragment(homeFragment2.buildLoader(UrlModel.class, InputStream.class));
+                        return new UrlUriLoader(homeFragment2.build(GlideUrl.class, InputStream.class));
                     }
-                    return new UriModelLoader(homeFragment2.buildLoader(Uri.class, InputStream.class), 0);
+                    return new UriModelLoader(homeFragment2.build(Uri.class, InputStream.class), 0);
                 }
-                return new UriModelLoader(homeFragment2.buildLoader(Uri.class, ParcelFileDescriptor.class), 0);
+                return new UriModelLoader(homeFragment2.build(Uri.class, ParcelFileDescriptor.class), 0);
             }
-            return new UriModelLoader(homeFragment2.buildLoader(Uri.class, AssetFileDescriptor.class), 0);
+            return new UriModelLoader(homeFragment2.build(Uri.class, AssetFileDescriptor.class), 0);
         }
         return new FileModelLoader(1);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
