@@ -25,7 +25,7 @@ public final class VaultAction implements Runnable {
             case 1:
                 int noFlags1 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
-                vaultActivity.enteredPasscode = "";
+                vaultActivity.confirmPasscode = "";
                 vaultActivity.updatePasscodeDots();
                 break;
             default:

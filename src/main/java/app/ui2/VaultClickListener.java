@@ -39,6 +39,12 @@ public final class VaultClickListener implements View.OnClickListener{
             case 0:
                 int NOFLAGS = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
+                if (vaultActivity.isSetupMode) {
+                    if (vaultActivity.getNewPasscode().length() < 4) vaultActivity.setNewPasscode(StringsKt.dropLast(vaultActivity.getNewPasscode(), 1));
+                    else vaultActivity.confirmPasscode = StringsKt.dropLast(vaultActivity.confirmPasscode, 1);
+                    vaultActivity.updatePasscodeDots();
+                    break;
+                }
                 vaultActivity.enteredPasscode = StringsKt.dropLast(vaultActivity.enteredPasscode, 1);
                 // Once the entered passcode is empty, confirmPasscode is reset too, so deleting
                 // back to nothing also discards the confirmation.

@@ -129,8 +129,7 @@ public class VaultTest {
         enter(vault, "4321");
         runner.settle(Duration.ofSeconds(2));
         assertNull("a confirmation that differs saves nothing", prefs.getString("vaultpasscode", null));
-        // the backspace clears the confirmation, and a matching one saves the PIN
-        runner.click(vault, "btn_backspace");
+        // the wrong confirmation is cleared, and a matching one typed at once saves the PIN
         enter(vault, "1234");
         assertEquals("1234", prefs.getString("vaultpasscode", null));
 
@@ -149,6 +148,16 @@ public class VaultTest {
         assertEquals("Rex", prefs.getString("security_answer", null));
         assertEquals(View.VISIBLE, visibility(vault, "rv_vault"));
         assertEquals(View.VISIBLE, visibility(vault, "empty_view"));
+    }
+
+    @Test
+    public void backspaceTakesBackTheLastDigitOfANewPin() {
+        VaultActivity vault = openVault();
+        enter(vault, "12");
+        runner.click(vault, "btn_backspace");
+        enter(vault, "345");
+        enter(vault, "1345");
+        assertEquals("1345", prefs.getString("vaultpasscode", null));
     }
 
     @Test
@@ -285,12 +294,17 @@ public class VaultTest {
     }
 
     @Test
-    public void photosOfTheOldPrivateVaultAreCarriedIntoTheVaultAtStart() throws IOException {
+    public void photosOfTheOldPrivateVaultAreCarriedIntoTheVaultOnceAtStart() throws IOException {
         File old = new File(runner.app.getFilesDir(), "vault");
         old.mkdirs();
         Files.copy(new File(PHOTOS, "sunset.jpg").toPath(), new File(old, "sunset.jpg").toPath());
         runner.open(new Intent(runner.app, MainActivity.class));
         runner.settle(Duration.ofSeconds(1));
         assertArrayEquals(new String[]{"iGallery_jpg_1_0_sunset"}, vaultDir.list());
+        // once the user has unhidden it, the next start carries nothing over again
+        new File(vaultDir, "iGallery_jpg_1_0_sunset").delete();
+        runner.open(new Intent(runner.app, MainActivity.class));
+        runner.settle(Duration.ofSeconds(1));
+        assertEquals(0, vaultDir.list().length);
     }
 }
