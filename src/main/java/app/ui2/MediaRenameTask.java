@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Coroutine body that copies each file of request.w into AppDirs.targetDirPath. It then renames
+ * Coroutine body that moves each file of request.w into AppDirs.targetDirPath. It then renames
  * the copy so the name carries the media type and the video duration.
  */
 public final class MediaRenameTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -88,7 +88,7 @@ public final class MediaRenameTask extends SuspendLambda implements Function2<Ob
             if (!new File(dirPath = AppDirs.targetDirPath).exists()) {
                 new File(dirPath).mkdirs();
             }
-            if (w3.e_2.b(path, dirPath + new File(path).getName())) {
+            if (w3.e_2.t(path, dirPath + new File(path).getName())) {
                 String filePath = PathUtils.concat(dirPath, new File(path).getName());
                 String baseName = FilesKt.getExtension(new File(path));
                 String extension = FilesKt.getNameWithoutExtension(new File(path));
