@@ -37,6 +37,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 // are not carried into the new results.
                 duplicateActivity.selectedItems.clear();
                 duplicateActivity.pendingDeletes.clear();
+                DuplicateActivity.lastShownTime = 0;
                 ArrayList results = new ArrayList();
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +102,7 @@ public class DuplicateTest {
     }
 
     private AppRunner runner;
+    private ActivityController<DuplicateActivity> controller;
 
     @Before
     public void setUp() throws IOException {
@@ -125,7 +127,8 @@ public class DuplicateTest {
         runner.click(main, "duplicates_button");
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(DuplicateActivity.class.getName(), next.getComponent().getClassName());
-        DuplicateActivity screen = (DuplicateActivity) runner.open(next);
+        controller = Robolectric.buildActivity(DuplicateActivity.class, next).setup();
+        DuplicateActivity screen = controller.get();
         runner.settle(Duration.ofSeconds(2));
         return screen;
     }
@@ -145,7 +148,12 @@ public class DuplicateTest {
         long copyId = ContentUris.parseId(runner.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row));
 
         DuplicateActivity screen = openDuplicates();
-        assertTrue(summary(screen), summary(screen).startsWith("1 Files "));
+        String summary = summary(screen);
+        assertTrue(summary, summary.startsWith("1 Files "));
+        // closed and opened again, the screen counts the copy's size anew
+        controller.pause().stop().destroy();
+        screen = openDuplicates();
+        assertEquals(summary, summary(screen));
         runner.click(screen, "duplicate_select");
         runner.settle(Duration.ofMillis(500));
         assertEquals(Collections.singletonList(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), copyId)),
