@@ -30,6 +30,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.CropActi
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DetailsActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.PhotoEditor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -194,6 +195,15 @@ public final class MediaShowActionListener implements View.OnClickListener {
                     cropIntent.putExtra("name", mediaShowActivity7.mediaList.get(MediaShowActivity.currentPosition).getName());
                     mediaShowActivity7.startActivity(cropIntent);
                     return;
+                }
+                return;
+            case 9:
+                MediaShowActivity mediaShowActivity10 = this.activity;
+                if (MediaShowActivity.currentPosition < mediaShowActivity10.mediaList.size()) {
+                    Intent editorIntent = new Intent(mediaShowActivity10, PhotoEditor.class);
+                    editorIntent.putExtra("image", mediaShowActivity10.mediaList.get(MediaShowActivity.currentPosition).getPath());
+                    editorIntent.putExtra("name", mediaShowActivity10.mediaList.get(MediaShowActivity.currentPosition).getName());
+                    mediaShowActivity10.startActivity(editorIntent);
                 }
                 return;
             // Action 7 shows the manage bottom sheet. i9 always holds the id being looked up, so

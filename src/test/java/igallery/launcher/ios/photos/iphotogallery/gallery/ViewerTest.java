@@ -74,6 +74,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ImageSho
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.PhotoEditor;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VideoShowActivity;
 import store.AppStore;
@@ -491,6 +492,17 @@ public class ViewerTest {
         assertEquals(CropActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(current().getPath(), intent.getStringExtra("image"));
         assertEquals("sunset.jpg", intent.getStringExtra("name"));
+    }
+
+    @Test
+    public void theEditorOpensOnTheShownPhotoUpToTheRenderersSaveRequest() {
+        open(2);
+        click("editor_button");
+        PhotoEditor editor = (PhotoEditor) runner.open(Shadows.shadowOf(show).getNextStartedActivity());
+        runner.settle(Duration.ofSeconds(1));
+        assertEquals(current().getPath(), editor.imagePath);
+        runner.click(editor, "contrastAdjustWheelValue");
+        assertTrue(editor.saveRequested);
     }
 
     @Test

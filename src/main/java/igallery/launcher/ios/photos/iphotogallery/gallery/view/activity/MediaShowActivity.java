@@ -1020,6 +1020,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                             getBinding().deleteButton.setOnClickListener(new MediaShowActionListener(this, 4));
                                                                             ((ImageView) getBinding().infoButton).setOnClickListener(new MediaShowActionListener(this, 5));
                                                                             getBinding().typeIcon.setOnClickListener(new MediaShowActionListener(this, 6));
+                                                                            findViewById(igallery.launcher.ios.photos.iphotogallery.R.id.editor_button).setOnClickListener(new MediaShowActionListener(this, 9));
                                                                             // prefs3 and prefsEditor2 are assigned here.
                                                                             // Anything that reads them, such as
                                                                             // showPasscodeOrSecurityDialog, depends on onCreate
