@@ -7,7 +7,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -73,7 +77,7 @@ public class ThemeLanguageTest {
     }
 
     @Test
-    public void choosingTheDarkThemeSavesItSwitchesTheNightModeAndMarksItNextTime() {
+    public void choosingTheDarkThemeSavesItSwitchesTheNightModeAndMarksItNextTime() throws IOException {
         Activity themes = fromMoreTab("theme_button");
         assertTrue(themes instanceof ThemeActivity);
         int checked = mark(themes, "system_check");
@@ -84,6 +88,10 @@ public class ThemeLanguageTest {
         Activity again = runner.open(new Intent(runner.app, ThemeActivity.class));
         assertEquals(checked, mark(again, "dark_check"));
         assertTrue(checked != mark(again, "system_check"));
+        // the tool screen is dark too
+        runner.record(again);
+        View screen = ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(Color.luminance(((ColorDrawable) screen.getBackground()).getColor()) < 0.5f);
     }
 
     @Test
