@@ -55,6 +55,7 @@ public final class FavouritesLoadCallback extends Lambda implements Function1 {
                 videos.clear();
                 videos.addAll(arrayList2);
                 diffResult.dispatchUpdatesTo(videoAdapter);
+                videoAdapter.notifyItemRangeChanged(0, videos.size());
                 favouritesActivity.runOnUiThread(new UiTaskRunnable(arrayList, 13, favouritesActivity));
                 break;
         }

@@ -140,6 +140,8 @@ public final class ListAdapter extends RecyclerView.Adapter {
         this.items.clear();
         this.items.addAll(items);
         diffResult.dispatchUpdatesTo(this);
+        // Moved cells are bound again, so their click listeners take their new positions.
+        notifyItemRangeChanged(0, this.items.size());
     }
 
     @Override

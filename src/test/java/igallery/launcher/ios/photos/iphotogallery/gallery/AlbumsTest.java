@@ -41,6 +41,8 @@ import java.util.List;
 import ads.loader.SingletonComponent;
 import igallery.launcher.ios.photos.iphotogallery.R;
 import app.gallery.adapter.AlbumAdapter;
+import app.gallery.adapter.ListAdapter;
+import app.gallery.adapter.VideoAdapter;
 import app.gallery.ui.PhotosFragment;
 import app.media.PlaceDao;
 import app.media.VideoItem;
@@ -170,6 +172,23 @@ public class AlbumsTest {
     }
 
     @Test
+    public void aLongPressAfterATrashSelectsThePhotoUnderTheFinger() throws Exception {
+        start();
+        tabs.start();
+        tabs.openTab(2);
+        RecyclerView list = (RecyclerView) tabs.view(tabs.fragment(PhotosFragment.class), "albums_list");
+        tabs.item(list, 1).findViewById(tabs.runner.id("item_album_root")).performClick();
+        AlbumImagesActivity album = (AlbumImagesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        select(album, "album_images_recycler", 0, 1);
+        tabs.runner.click(album, "second_action_layout");
+        MediaStoreProvider.confirm(album);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        select(album, "album_images_recycler", 0);
+        assertEquals(Arrays.asList(album.albumImagesAdapter.items.get(0)), ListAdapter.selectedItems);
+    }
+
+    @Test
     public void recentlyDeletedRestoresAndDeletesForGood() throws Exception {
         start();
         long now = System.currentTimeMillis();
@@ -231,16 +250,18 @@ public class AlbumsTest {
         tabs.runner.settle(Duration.ofSeconds(2));
         RecyclerView grid = favourites.findViewById(tabs.runner.id("favourites_recycler"));
         assertEquals(2, grid.getAdapter().getItemCount());
-        select(favourites, "favourites_recycler", 1);
+        select(favourites, "favourites_recycler", 0);
         tabs.runner.click(favourites, "favourites_share_layout");
         Intent share = Shadows.shadowOf(favourites).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(Arrays.asList(Uri.parse("content://media/external/images/media/2")),
+        assertEquals(Arrays.asList(Uri.parse("content://media/external/images/media/1")),
                 share.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
         tabs.runner.click(favourites, "favourites_delete_layout");
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("beach.jpg"), favourites());
+        assertEquals(Arrays.asList("city.jpg"), favourites());
+        select(favourites, "favourites_recycler", 0);
+        assertEquals(favourites.favouritesAdapter.videos, VideoAdapter.selectedItems);
     }
 
     /** Opens the new-album dialog of the albums tab and types a name into it. */
