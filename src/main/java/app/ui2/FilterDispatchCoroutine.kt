@@ -15,7 +15,7 @@ suspend fun filterDispatch(activity: MediaShowActivity) {
     if (MediaShowActivity.mediaTitle.equals("favourites", true)) {
         // Runs in a new Main scope, so this function returns before favourites finish loading.
         CoroutineScope(Dispatchers.Main).launch {
-            activity.mediaViewModel.loadFavourites()
+            activity.favouritesViewModel.observeFavourites(activity)
         }
     }
     else if (MediaShowActivity.mediaTitle.equals("videos", true)) {

@@ -51,6 +51,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumsActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.FavouritesActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
 /** The albums tab and the album screens it opens: albums, the kinds' counts, share, trash, restore, create. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,6 +263,24 @@ public class AlbumsTest {
         assertEquals(Arrays.asList("city.jpg"), favourites());
         select(favourites, "favourites_recycler", 0);
         assertEquals(favourites.favouritesAdapter.videos, VideoAdapter.selectedItems);
+    }
+
+    @Test
+    public void aFavouriteOpensInTheViewerAmongTheFavourites() throws Exception {
+        start();
+        tabs.start();
+        String camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera/";
+        addFavourite(1, camera + "beach.jpg");
+        addFavourite(2, camera + "city.jpg");
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "favourites_card").performClick();
+        FavouritesActivity favourites = (FavouritesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        tabs.item(favourites.findViewById(tabs.runner.id("favourites_recycler")), 1).findViewById(tabs.runner.id("container")).performClick();
+        MediaShowActivity show = (MediaShowActivity) tabs.runner.open(Shadows.shadowOf(favourites).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(2, show.mediaList.size());
+        assertEquals("city.jpg", show.mediaList.get(MediaShowActivity.currentPosition).getName());
     }
 
     /** Opens the new-album dialog of the albums tab and types a name into it. */
