@@ -145,11 +145,11 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 intent5.putExtra("album", "Screenshots");
                 // Both folders are checked in order, so when both exist the DCIM path overwrites
                 // the Pictures one. When neither exists, no "path" extra is sent.
-                if (new File("/storage/emulated/0/Pictures/Screenshots/").exists()) {
-                    intent5.putExtra("path", "/storage/emulated/0/Pictures/Screenshots/");
+                if (new File(Environment.getExternalStorageDirectory() + "/Pictures/Screenshots/").exists()) {
+                    intent5.putExtra("path", Environment.getExternalStorageDirectory() + "/Pictures/Screenshots/");
                 }
-                if (new File("/storage/emulated/0/DCIM/Screenshots/").exists()) {
-                    intent5.putExtra("path", "/storage/emulated/0/DCIM/Screenshots/");
+                if (new File(Environment.getExternalStorageDirectory() + "/DCIM/Screenshots/").exists()) {
+                    intent5.putExtra("path", Environment.getExternalStorageDirectory() + "/DCIM/Screenshots/");
                 }
                 mainFragment10.startActivityWithAd(intent5, mainFragment10.requireActivity());
                 return;

@@ -103,12 +103,12 @@ public final class MenuClickListener3 implements View.OnClickListener {
                 intent.putExtra("album", "Screenshots");
 
                 // The DCIM folder wins when both screenshot folders exist
-                if (new File("/storage/emulated/0/Pictures/Screenshots/").exists()) {
+                if (new File(Environment.getExternalStorageDirectory() + "/Pictures/Screenshots/").exists()) {
                     // If neither folder exists, no "path" extra is sent at all.
-                    intent.putExtra("path", "/storage/emulated/0/Pictures/Screenshots/");
+                    intent.putExtra("path", Environment.getExternalStorageDirectory() + "/Pictures/Screenshots/");
                 }
-                if (new File("/storage/emulated/0/DCIM/Screenshots/").exists()) {
-                    intent.putExtra("path", "/storage/emulated/0/DCIM/Screenshots/");
+                if (new File(Environment.getExternalStorageDirectory() + "/DCIM/Screenshots/").exists()) {
+                    intent.putExtra("path", Environment.getExternalStorageDirectory() + "/DCIM/Screenshots/");
                 }
 
                 photosFragment.launchWithInterstitialAd(intent, photosFragment.N());

@@ -29,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,6 +44,7 @@ import igallery.launcher.ios.photos.iphotogallery.R;
 import app.gallery.adapter.AlbumAdapter;
 import app.gallery.adapter.ListAdapter;
 import app.gallery.adapter.VideoAdapter;
+import app.gallery.ui.MainFragment;
 import app.gallery.ui.PhotosFragment;
 import app.media.PlaceDao;
 import app.media.VideoItem;
@@ -219,6 +221,24 @@ public class AlbumsTest {
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(0, grid.getAdapter().getItemCount());
         assertEquals(0, count("_data LIKE '%/old.jpg'"));
+    }
+
+    @Test
+    public void theScreenshotsCardListsTheScreenshotsUnderTheStorageRoot() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        start();
+        tabs.addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", System.currentTimeMillis(), false);
+        tabs.start();
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "screenshots_card").performClick();
+        Intent open = Shadows.shadowOf(tabs.main).getNextStartedActivity();
+        AlbumImagesActivity shots = (AlbumImagesActivity) tabs.runner.open(open);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(1, shots.albumImagesAdapter.items.size());
+        assertEquals("shot.jpg", shots.albumImagesAdapter.items.get(0).getName());
+        tabs.openTab(3);
+        tabs.view(tabs.fragment(MainFragment.class), "screenshots_button").performClick();
+        assertEquals(open.getStringExtra("path"), Shadows.shadowOf(tabs.main).getNextStartedActivity().getStringExtra("path"));
     }
 
     @Test
