@@ -29,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,6 +42,9 @@ import java.util.List;
 import ads.loader.SingletonComponent;
 import igallery.launcher.ios.photos.iphotogallery.R;
 import app.gallery.adapter.AlbumAdapter;
+import app.gallery.adapter.ListAdapter;
+import app.gallery.adapter.VideoAdapter;
+import app.gallery.ui.MainFragment;
 import app.gallery.ui.PhotosFragment;
 import app.media.PlaceDao;
 import app.media.VideoItem;
@@ -49,6 +53,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumsActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.FavouritesActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
 /** The albums tab and the album screens it opens: albums, the kinds' counts, share, trash, restore, create. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +175,23 @@ public class AlbumsTest {
     }
 
     @Test
+    public void aLongPressAfterATrashSelectsThePhotoUnderTheFinger() throws Exception {
+        start();
+        tabs.start();
+        tabs.openTab(2);
+        RecyclerView list = (RecyclerView) tabs.view(tabs.fragment(PhotosFragment.class), "albums_list");
+        tabs.item(list, 1).findViewById(tabs.runner.id("item_album_root")).performClick();
+        AlbumImagesActivity album = (AlbumImagesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        select(album, "album_images_recycler", 0, 1);
+        tabs.runner.click(album, "second_action_layout");
+        MediaStoreProvider.confirm(album);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        select(album, "album_images_recycler", 0);
+        assertEquals(Arrays.asList(album.albumImagesAdapter.items.get(0)), ListAdapter.selectedItems);
+    }
+
+    @Test
     public void recentlyDeletedRestoresAndDeletesForGood() throws Exception {
         start();
         long now = System.currentTimeMillis();
@@ -202,6 +224,24 @@ public class AlbumsTest {
     }
 
     @Test
+    public void theScreenshotsCardListsTheScreenshotsUnderTheStorageRoot() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        start();
+        tabs.addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", System.currentTimeMillis(), false);
+        tabs.start();
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "screenshots_card").performClick();
+        Intent open = Shadows.shadowOf(tabs.main).getNextStartedActivity();
+        AlbumImagesActivity shots = (AlbumImagesActivity) tabs.runner.open(open);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(1, shots.albumImagesAdapter.items.size());
+        assertEquals("shot.jpg", shots.albumImagesAdapter.items.get(0).getName());
+        tabs.openTab(3);
+        tabs.view(tabs.fragment(MainFragment.class), "screenshots_button").performClick();
+        assertEquals(open.getStringExtra("path"), Shadows.shadowOf(tabs.main).getNextStartedActivity().getStringExtra("path"));
+    }
+
+    @Test
     public void myAlbumsOpensTheAlbumsScreenWithRecentsFirst() throws Exception {
         start();
         tabs.addPhoto("city.jpg", Environment.DIRECTORY_PICTURES, "Screenshots/shot.jpg", System.currentTimeMillis(), false);
@@ -231,16 +271,36 @@ public class AlbumsTest {
         tabs.runner.settle(Duration.ofSeconds(2));
         RecyclerView grid = favourites.findViewById(tabs.runner.id("favourites_recycler"));
         assertEquals(2, grid.getAdapter().getItemCount());
-        select(favourites, "favourites_recycler", 1);
+        select(favourites, "favourites_recycler", 0);
         tabs.runner.click(favourites, "favourites_share_layout");
         Intent share = Shadows.shadowOf(favourites).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-        assertEquals(Arrays.asList(Uri.parse("content://media/external/images/media/2")),
+        assertEquals(Arrays.asList(Uri.parse("content://media/external/images/media/1")),
                 share.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
         tabs.runner.click(favourites, "favourites_delete_layout");
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("beach.jpg"), favourites());
+        assertEquals(Arrays.asList("city.jpg"), favourites());
+        select(favourites, "favourites_recycler", 0);
+        assertEquals(favourites.favouritesAdapter.videos, VideoAdapter.selectedItems);
+    }
+
+    @Test
+    public void aFavouriteOpensInTheViewerAmongTheFavourites() throws Exception {
+        start();
+        tabs.start();
+        String camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera/";
+        addFavourite(1, camera + "beach.jpg");
+        addFavourite(2, camera + "city.jpg");
+        tabs.openTab(2);
+        tabs.view(tabs.fragment(PhotosFragment.class), "favourites_card").performClick();
+        FavouritesActivity favourites = (FavouritesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        tabs.item(favourites.findViewById(tabs.runner.id("favourites_recycler")), 1).findViewById(tabs.runner.id("container")).performClick();
+        MediaShowActivity show = (MediaShowActivity) tabs.runner.open(Shadows.shadowOf(favourites).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(2, show.mediaList.size());
+        assertEquals("city.jpg", show.mediaList.get(MediaShowActivity.currentPosition).getName());
     }
 
     /** Opens the new-album dialog of the albums tab and types a name into it. */
