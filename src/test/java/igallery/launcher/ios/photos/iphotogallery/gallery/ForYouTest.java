@@ -1,6 +1,7 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,5 +183,19 @@ public class ForYouTest {
         assertEquals(View.VISIBLE, tabs.view(forYou, "place_search_layout").getVisibility());
         RecyclerView found = (RecyclerView) tabs.view(forYou, "place_search_list");
         assertEquals(Arrays.asList("Minato ,Tokyo"), tabs.rows(found, "map_location_view"));
+    }
+
+    @Test
+    public void squareAndPortraitShowAndOpenTheirPhotos() throws Exception {
+        tabs = new MainTabs();
+        GalleryFragment forYou = open();
+        ((ScrollView) tabs.view(forYou, "gallery_scroll")).scrollTo(0, tabs.view(forYou, "shapes_layout").getTop());
+        tabs.runner.record(tabs.main, "shapes");
+        assertTrue(tabs.view(forYou, "square_button").getWidth() > 0);
+        assertTrue(tabs.view(forYou, "portrait_button").getWidth() > 0);
+        tabs.view(forYou, "square_button").performClick();
+        assertEquals(Arrays.asList("city.jpg"), names(album().albumImagesAdapter.items));
+        tabs.view(forYou, "portrait_button").performClick();
+        assertEquals(Arrays.asList("sunset.jpg"), names(album().albumImagesAdapter.items));
     }
 }
