@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Search box of the for-you tab: every change searches the photos by name and the places by
- * address.
+ * address, and shows the results in place of the tab's content while the box holds text.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final GalleryFragment fragment;
@@ -30,6 +30,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
+        this.fragment.getBinding().snackbar_layout.setVisibility(text.length() == 0 ? 0 : 8);
+        this.fragment.getBinding().search_layout.setVisibility(text.length() == 0 ? 8 : 0);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new NameSearchJob(this.fragment, text, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,

@@ -1,6 +1,7 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -197,5 +198,22 @@ public class ForYouTest {
         assertEquals(Arrays.asList("city.jpg"), names(album().albumImagesAdapter.items));
         tabs.view(forYou, "portrait_button").performClick();
         assertEquals(Arrays.asList("sunset.jpg"), names(album().albumImagesAdapter.items));
+    }
+
+    @Test
+    public void theSearchBoxShowsAndTypingShowsTheMatchesInPlaceOfTheTab() throws Exception {
+        tabs = new MainTabs();
+        GalleryFragment forYou = open();
+        EditText box = (EditText) tabs.view(forYou, "search_box");
+        assertTrue(box.isShown());
+        box.setText("SUN");
+        tabs.runner.settle(Duration.ofMillis(500));
+        tabs.runner.record(tabs.main, "search");
+        assertTrue(tabs.view(forYou, "photo_search_list").isShown());
+        assertEquals(1, ((RecyclerView) tabs.view(forYou, "photo_search_list")).getAdapter().getItemCount());
+        assertFalse(tabs.view(forYou, "gallery_content").isShown());
+        tabs.view(forYou, "search_close").performClick();
+        assertTrue(tabs.view(forYou, "gallery_content").isShown());
+        assertFalse(tabs.view(forYou, "photo_search_list").isShown());
     }
 }
