@@ -94,6 +94,15 @@ public class ForYouTest {
         return album;
     }
 
+    /** Taps a photo of the album's grid and opens the viewer it starts. */
+    private MediaShowActivity viewer(AlbumImagesActivity album, int position) {
+        RecyclerView grid = album.findViewById(tabs.runner.id("album_images_recycler"));
+        tabs.item(grid, position).findViewById(tabs.runner.id("container")).performClick();
+        MediaShowActivity viewer = (MediaShowActivity) tabs.runner.open(Shadows.shadowOf(album).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        return viewer;
+    }
+
     private static List<String> names(List<?> files) {
         List<String> names = namesInOrder(files);
         Collections.sort(names);
@@ -146,7 +155,7 @@ public class ForYouTest {
     }
 
     @Test
-    public void placesGroupThePhotosByTheirAddress() throws Exception {
+    public void placesGroupThePhotosByTheirAddressAndOpenInTheViewer() throws Exception {
         start();
         File louvre = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/louvre.jpg");
         Files.copy(new File("src/test/resources/photos/beach.jpg").toPath(), louvre.toPath());
@@ -159,6 +168,9 @@ public class ForYouTest {
         AlbumImagesActivity paris = album();
         assertEquals("null ,Paris", paris.getIntent().getStringExtra("place"));
         assertEquals(Arrays.asList("beach.jpg", "louvre.jpg"), names(paris.albumImagesAdapter.items));
+        MediaShowActivity viewer = viewer(paris, 0);
+        assertEquals("null ,Paris", viewer.getIntent().getStringExtra("place"));
+        assertEquals(Arrays.asList("beach.jpg", "louvre.jpg"), names(viewer.mediaList));
     }
 
     @Test

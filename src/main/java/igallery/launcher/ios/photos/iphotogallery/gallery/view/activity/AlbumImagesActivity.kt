@@ -300,7 +300,7 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         // chosen below.
         adapter.items = ArrayList<MediaFile>()
         adapter.filteredItems = ArrayList<MediaFile>()
-        adapter.placeName = ""
+        adapter.placeName = intent.getStringExtra("place")
         albumImagesAdapter = adapter
 
 
