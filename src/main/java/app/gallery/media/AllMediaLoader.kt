@@ -57,9 +57,9 @@ class AllMediaLoader(private val vm: PlacesViewModel) {
                             0L
                         }
                         val file_uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            MediaStore.Files.getContentUri("external_primary")
+                            MediaStore.Files.getContentUri("external_primary", id)
                         } else {
-                            MediaStore.Files.getContentUri("external")
+                            MediaStore.Files.getContentUri("external", id)
                         }
                         val file_path = try {
                             c.getString(c.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))

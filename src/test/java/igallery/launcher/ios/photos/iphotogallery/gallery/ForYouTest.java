@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.location.Address;
@@ -227,5 +228,18 @@ public class ForYouTest {
         tabs.view(forYou, "search_close").performClick();
         assertTrue(tabs.view(forYou, "gallery_content").isShown());
         assertFalse(tabs.view(forYou, "photo_search_list").isShown());
+    }
+
+    @Test
+    public void aSmallPhotoIsSharedWithItsOwnUri() throws Exception {
+        tabs = new MainTabs();
+        GalleryFragment forYou = open();
+        tabs.view(forYou, "small_image").performClick();
+        MediaShowActivity viewer = viewer(album(), 0);
+        MediaFile shown = viewer.mediaList.get(MediaShowActivity.currentPosition);
+        viewer.findViewById(tabs.runner.id("share_button")).performClick();
+        Intent send = Shadows.shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external_primary"), shown.getId()),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
