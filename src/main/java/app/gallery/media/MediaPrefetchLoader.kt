@@ -26,6 +26,7 @@ suspend fun MediaScanner.prefetchMedia(): List<MediaFile> {
             MediaStore.Files.FileColumns.MEDIA_TYPE,
             MediaStore.MediaColumns.DATE_ADDED,
             MediaStore.Files.FileColumns.DURATION,
+            MediaStore.MediaColumns.SIZE,
         )
 
         // Specify the type of media (image or video)
@@ -107,7 +108,7 @@ suspend fun MediaScanner.prefetchMedia(): List<MediaFile> {
                             name = title,
                             date = dateAdded.toString(),
                             duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DURATION)),
-                            size = 0L.toString(), // Placeholder for video size
+                            size = MediaScanner.formatSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))),
                             formattedDate = "" // Placeholder for resolution
                         )
                     } else {
@@ -120,7 +121,7 @@ suspend fun MediaScanner.prefetchMedia(): List<MediaFile> {
                             name = title,
                             date = dateAdded.toString(),
                             duration = 0,
-                            size = 0L.toString(), // Placeholder for image size
+                            size = MediaScanner.formatSize(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))),
                             formattedDate = "" // Placeholder for resolution
                         )
                     }

@@ -357,6 +357,15 @@ public class ViewerTest {
     }
 
     @Test
+    public void detailsOfALibraryPhotoShowItsSize() {
+        open(1);
+        click("info_button");
+        Activity details = runner.open(Shadows.shadowOf(show).getNextStartedActivity());
+        assertEquals("forest.jpg", text(details, "title_txt"));
+        assertEquals("3.0 kB", text(details, "size_txt"));
+    }
+
+    @Test
     public void anEmptyNameRenamesNothing() {
         open(1);
         more("btnRename");
