@@ -105,6 +105,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 }
                 mediaList.size();
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new DismissIfEmptyCoroutine(activity, null), 2);
+                activity.loadMediaItems();
                 return;
             }
             // Every kind outside 0 to 5 lands here, including the 6 used after a vault restore.

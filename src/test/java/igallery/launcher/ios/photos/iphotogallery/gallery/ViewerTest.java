@@ -366,6 +366,20 @@ public class ViewerTest {
     }
 
     @Test
+    public void anActionRightAfterARenameWorksOnTheRenamedPhoto() {
+        open(1);
+        for (String name : new String[] {"woods", "trees"}) {
+            more("btnRename");
+            Dialog rename = ShadowDialog.getLatestDialog();
+            ((EditText) rename.findViewById(runner.id("rename_input"))).setText(name);
+            click(rename, "rename_done_button", runner);
+            assertEquals("File Renamed Successfully", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(Arrays.asList("beach.jpg", "city.jpg", "sunset.jpg", "trees.jpg"), cameraFiles());
+        assertEquals("trees.jpg", current().getName());
+    }
+
+    @Test
     public void anEmptyNameRenamesNothing() {
         open(1);
         more("btnRename");
