@@ -189,7 +189,6 @@ public final class LayoutDispatcher extends OnPageChangeCallback {
 			case 4:
 				MediaShowActivity activity3 = (MediaShowActivity) listeners;
 				activity3.getBinding().smallRecyclerview.scrollToPosition(status);
-				activity3.getBinding().smallRecyclerview.smoothScrollToPosition(status);
 				break;
 			default:
 				RecentLibraryFragment fragment = (RecentLibraryFragment) listeners;

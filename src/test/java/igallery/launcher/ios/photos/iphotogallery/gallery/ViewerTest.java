@@ -283,6 +283,16 @@ public class ViewerTest {
     }
 
     @Test
+    public void aPageChangeMadeByTheCodeLandsWhereItAsked() {
+        // the viewer turns its pager itself as it does after a delete: the thumbnail strip follows the pager
+        open(0);
+        ((ViewPager2) show.findViewById(runner.id("view_pager"))).setCurrentItem(2, false);
+        runner.settle(Duration.ofSeconds(2));
+        assertEquals(2, ((ViewPager2) show.findViewById(runner.id("view_pager"))).getCurrentItem());
+        assertEquals("sunset.jpg", current().getName());
+    }
+
+    @Test
     public void deleteRefusedKeepsThePhoto() {
         open(1);
         String forest = current().getPath();
