@@ -1,7 +1,10 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.location.Address;
@@ -10,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +94,15 @@ public class ForYouTest {
         return album;
     }
 
+    /** Taps a photo of the album's grid and opens the viewer it starts. */
+    private MediaShowActivity viewer(AlbumImagesActivity album, int position) {
+        RecyclerView grid = album.findViewById(tabs.runner.id("album_images_recycler"));
+        tabs.item(grid, position).findViewById(tabs.runner.id("container")).performClick();
+        MediaShowActivity viewer = (MediaShowActivity) tabs.runner.open(Shadows.shadowOf(album).getNextStartedActivity());
+        tabs.runner.settle(Duration.ofSeconds(2));
+        return viewer;
+    }
+
     private static List<String> names(List<?> files) {
         List<String> names = namesInOrder(files);
         Collections.sort(names);
@@ -142,7 +155,7 @@ public class ForYouTest {
     }
 
     @Test
-    public void placesGroupThePhotosByTheirAddress() throws Exception {
+    public void placesGroupThePhotosByTheirAddressAndOpenInTheViewer() throws Exception {
         start();
         File louvre = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/louvre.jpg");
         Files.copy(new File("src/test/resources/photos/beach.jpg").toPath(), louvre.toPath());
@@ -155,6 +168,9 @@ public class ForYouTest {
         AlbumImagesActivity paris = album();
         assertEquals("null ,Paris", paris.getIntent().getStringExtra("place"));
         assertEquals(Arrays.asList("beach.jpg", "louvre.jpg"), names(paris.albumImagesAdapter.items));
+        MediaShowActivity viewer = viewer(paris, 0);
+        assertEquals("null ,Paris", viewer.getIntent().getStringExtra("place"));
+        assertEquals(Arrays.asList("beach.jpg", "louvre.jpg"), names(viewer.mediaList));
     }
 
     @Test
@@ -180,5 +196,49 @@ public class ForYouTest {
         assertEquals(View.VISIBLE, tabs.view(forYou, "place_search_layout").getVisibility());
         RecyclerView found = (RecyclerView) tabs.view(forYou, "place_search_list");
         assertEquals(Arrays.asList("Minato ,Tokyo"), tabs.rows(found, "map_location_view"));
+    }
+
+    @Test
+    public void squareAndPortraitShowAndOpenTheirPhotos() throws Exception {
+        tabs = new MainTabs();
+        GalleryFragment forYou = open();
+        ((ScrollView) tabs.view(forYou, "gallery_scroll")).scrollTo(0, tabs.view(forYou, "shapes_layout").getTop());
+        tabs.runner.record(tabs.main, "shapes");
+        assertTrue(tabs.view(forYou, "square_button").getWidth() > 0);
+        assertTrue(tabs.view(forYou, "portrait_button").getWidth() > 0);
+        tabs.view(forYou, "square_button").performClick();
+        assertEquals(Arrays.asList("city.jpg"), names(album().albumImagesAdapter.items));
+        tabs.view(forYou, "portrait_button").performClick();
+        assertEquals(Arrays.asList("sunset.jpg"), names(album().albumImagesAdapter.items));
+    }
+
+    @Test
+    public void theSearchBoxShowsAndTypingShowsTheMatchesInPlaceOfTheTab() throws Exception {
+        tabs = new MainTabs();
+        GalleryFragment forYou = open();
+        EditText box = (EditText) tabs.view(forYou, "search_box");
+        assertTrue(box.isShown());
+        box.setText("SUN");
+        tabs.runner.settle(Duration.ofMillis(500));
+        tabs.runner.record(tabs.main, "search");
+        assertTrue(tabs.view(forYou, "photo_search_list").isShown());
+        assertEquals(1, ((RecyclerView) tabs.view(forYou, "photo_search_list")).getAdapter().getItemCount());
+        assertFalse(tabs.view(forYou, "gallery_content").isShown());
+        tabs.view(forYou, "search_close").performClick();
+        assertTrue(tabs.view(forYou, "gallery_content").isShown());
+        assertFalse(tabs.view(forYou, "photo_search_list").isShown());
+    }
+
+    @Test
+    public void aSmallPhotoIsSharedWithItsOwnUri() throws Exception {
+        tabs = new MainTabs();
+        GalleryFragment forYou = open();
+        tabs.view(forYou, "small_image").performClick();
+        MediaShowActivity viewer = viewer(album(), 0);
+        MediaFile shown = viewer.mediaList.get(MediaShowActivity.currentPosition);
+        viewer.findViewById(tabs.runner.id("share_button")).performClick();
+        Intent send = Shadows.shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external_primary"), shown.getId()),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

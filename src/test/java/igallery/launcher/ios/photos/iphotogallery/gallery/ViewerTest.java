@@ -284,6 +284,16 @@ public class ViewerTest {
     }
 
     @Test
+    public void aPageChangeMadeByTheCodeLandsWhereItAsked() {
+        // the viewer turns its pager itself as it does after a delete: the thumbnail strip follows the pager
+        open(0);
+        ((ViewPager2) show.findViewById(runner.id("view_pager"))).setCurrentItem(2, false);
+        runner.settle(Duration.ofSeconds(2));
+        assertEquals(2, ((ViewPager2) show.findViewById(runner.id("view_pager"))).getCurrentItem());
+        assertEquals("sunset.jpg", current().getName());
+    }
+
+    @Test
     public void deleteRefusedKeepsThePhoto() {
         open(1);
         String forest = current().getPath();
@@ -355,6 +365,29 @@ public class ViewerTest {
         assertFalse(rename.isShowing());
         assertTrue(mediaStore().contains(new File(camera(), "woods.jpg").getPath()));
         assertFalse(mediaStore().contains(new File(camera(), "forest.jpg").getPath()));
+    }
+
+    @Test
+    public void detailsOfALibraryPhotoShowItsSize() {
+        open(1);
+        click("info_button");
+        Activity details = runner.open(Shadows.shadowOf(show).getNextStartedActivity());
+        assertEquals("forest.jpg", text(details, "title_txt"));
+        assertEquals("3.0 kB", text(details, "size_txt"));
+    }
+
+    @Test
+    public void anActionRightAfterARenameWorksOnTheRenamedPhoto() {
+        open(1);
+        for (String name : new String[] {"woods", "trees"}) {
+            more("btnRename");
+            Dialog rename = ShadowDialog.getLatestDialog();
+            ((EditText) rename.findViewById(runner.id("rename_input"))).setText(name);
+            click(rename, "rename_done_button", runner);
+            assertEquals("File Renamed Successfully", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(Arrays.asList("beach.jpg", "city.jpg", "sunset.jpg", "trees.jpg"), cameraFiles());
+        assertEquals("trees.jpg", current().getName());
     }
 
     @Test
