@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -25,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.LanguageActivity;
@@ -115,5 +118,23 @@ public class ThemeLanguageTest {
         Activity reopened = fromMoreTab("language_button");
         runner.click(reopened, "language_done");
         assertEquals("fr", prefs.getString("key_prefs_lang", null));
+    }
+
+    @Test
+    public void spanishChosenFromTheMoreTabShowsTheTabsAndTheMoreRowsInSpanish() throws IOException {
+        Activity picker = fromMoreTab("language_button");
+        runner.click(picker, "language_spanish");
+        runner.click(picker, "language_done");
+        MainActivity main = (MainActivity) runner.open(Shadows.shadowOf(picker).getNextStartedActivity());
+        runner.openTabs(main);
+        assertEquals(Arrays.asList("MainActivity-Para_ti", "MainActivity-Biblioteca", "MainActivity-Álbumes",
+                "MainActivity-Más", "MainActivity-Dispositivo"), runner.screens);
+        // drawing the screen asked for a layout: let it run before a later test's night mode recreates the screen
+        runner.settle(Duration.ofSeconds(1));
+        for (String row : new String[]{"Eliminar anuncios", "Idioma", "Buscar actualizaciones"}) {
+            ArrayList<View> found = new ArrayList<>();
+            main.getWindow().getDecorView().findViewsWithText(found, row, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(row, 1, found.size());
+        }
     }
 }
