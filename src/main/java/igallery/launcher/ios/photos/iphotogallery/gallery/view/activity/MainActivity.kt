@@ -623,11 +623,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
 
         // The permission screen is relaunched on every resume until access is granted.
         if (!hasStoragePermission()) {
-            val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Intent(this, ManageExternalPermissionActivity::class.java)
-            } else {
-                Intent(this, GuideActivity::class.java)
-            }
+            val intent = Intent(this, GuideActivity::class.java)
             startActivity(intent)
         }
 
