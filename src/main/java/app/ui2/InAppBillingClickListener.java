@@ -14,6 +14,8 @@ import java.util.Objects;
 
 public final class InAppBillingClickListener implements View.OnClickListener {
     public final int clickId;
+    /** The product each plan index that the cards select stands for; the store lists its products in any order. */
+    private static final String[] PLAN_PRODUCT_IDS = {"ios.gallery.one.month", "ios.gallery.one.year", "ios.gallery.six.month"};
 
     public final InAppBillingActivity1 activity;
 
@@ -94,10 +96,11 @@ public final class InAppBillingClickListener implements View.OnClickListener {
                     if (index < pendingProducts.size()) {
                         Objects.toString(pendingProducts.get(index));
                     }
-                    if (!pendingProducts.isEmpty()) {
-                        Object product = pendingProducts.get(activity.selectedIndex);
-                        activity.launchBillingFlow((D1.l_2) product, true);
-                        return;
+                    for (Object product : pendingProducts) {
+                        if (((D1.l_2) product).c.equals(PLAN_PRODUCT_IDS[index])) {
+                            activity.launchBillingFlow((D1.l_2) product, true);
+                            return;
+                        }
                     }
                 }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,6 +25,9 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
 
 import D1.h_2;
 import D1.i;
@@ -190,6 +194,38 @@ public class PurchaseTest {
         started(main);
         main = runner.start();
         assertEquals(Collections.emptyList(), started(main));
+    }
+
+    @Test
+    public void eachPlanCardStartsTheFlowForItsOwnProductInTheOrderTheStoreAnswers() throws Exception {
+        D1.b_2.setProductsForTest(Arrays.asList(
+                subscription("ios.gallery.one.month", "$4.99", 4_990_000L, "P1M"),
+                subscription("ios.gallery.six.month", "$19.99", 19_990_000L, "P6M"),
+                subscription("ios.gallery.one.year", "$29.99", 29_990_000L, "P1Y")));
+        InAppBillingActivity1 screen = openPurchaseScreen(startOnMoreTab());
+        // a store behind the billing client that notes the product each flow asks it for, and sells nothing
+        List<String> asked = new java.util.ArrayList<>();
+        screen.billingClient = new D1.b_2(null, screen, null) {
+            @Override
+            public Future g(Callable work, long timeoutMillis, Runnable onTimeout, Handler handler) {
+                asked.add(((D1.r_2) work).productId);
+                return super.g(work, timeoutMillis, onTimeout, handler);
+            }
+        };
+        screen.billingClient.d.y = screen.billingClient;
+        screen.billingClient.c(new D1.c_2() {
+            public void i(D1.g_2 result) {
+            }
+
+            public void u() {
+            }
+        });
+        for (String card : new String[]{"plan_one_month", "plan_six_month", "plan_one_year"}) {
+            runner.click(screen, card);
+            runner.click(screen, "billing_purchase");
+        }
+        assertEquals(Arrays.asList("ios.gallery.one.month", "ios.gallery.six.month", "ios.gallery.one.year"), asked);
+        assertPaid(screen, false);
     }
 
     private static l_2 subscription(String id, String price, long micros, String period) {
