@@ -9,15 +9,18 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
+import ads.loader.PermissionObserver;
 import app.gallery.ui.AboutDeviceFragment;
 import app.gallery.ui.StoragePermissionFragment;
 import igallery.launcher.ios.photos.iphotogallery.R;
+import igallery.launcher.ios.photos.iphotogallery.gallery.MyApplication;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 
 /**
  * Activity results of the main screen's fragments, one behaviour per kind. Kind 14: the all-files
  * settings came back granted, so the device tab opens the vault. Kind 15: the guide's storage
- * permissions were answered, so its page shows the new state.
+ * permissions were answered, so its page shows the new state and, once granted, the loads that the
+ * process start skipped without them begin.
  */
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final Fragment owner;
@@ -43,6 +46,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (fragment.binding != null && fragment.hasStoragePermission()) {
                     ((ImageView) fragment.getBinding().d).setImageResource(R.drawable.img_storage_granted);
                     ((TextView) fragment.getBinding().c).setVisibility(View.GONE);
+                    new PermissionObserver(MyApplication.instance.dataViewModel).a(fragment);
                 }
                 return;
             }

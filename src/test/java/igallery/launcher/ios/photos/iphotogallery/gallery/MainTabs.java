@@ -71,13 +71,19 @@ final class MainTabs {
     }
 
     /**
-     * Lets the app's loads end and hands on what they posted, and leaves the process lifecycle, the startup
-     * initializer, the shared database and the grids' selections (statics too) as a new process has them, so the
-     * next test starts clean.
+     * Lets the app's loads end and hands on what they posted, and leaves the shared lists, the process lifecycle,
+     * the startup initializer, the shared database and the grids' selections (statics too) as a new process has
+     * them, so the next test starts clean.
      */
     void finish() throws Exception {
         runner.settle(Duration.ofSeconds(1));
         deliverPendingPosts();
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        notSet.setAccessible(true);
+        for (Field field : AppStore.class.getFields()) {
+            set(LiveData.class, field.get(null), "mData", notSet.get(null));
+            set(LiveData.class, field.get(null), "mVersion", -1);
+        }
         Object process = ProcessLifecycleOwner.get();
         set(ProcessLifecycleOwner.class, process, "registry", new LifecycleRegistry((LifecycleOwner) process));
         set(ProcessLifecycleOwner.class, process, "startedCounter", 0);
