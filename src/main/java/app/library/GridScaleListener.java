@@ -134,6 +134,9 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 return true;
             }
             gridAdapter.setItems(groupImages);
+            // The regrouped items are the same objects, so the diff finds no change: every cell
+            // is bound again at the new column count.
+            gridAdapter.notifyDataSetChanged();
             // Returning true marks each event as handled, so the scale factor restarts from each
             // event instead of accumulating.
             return true;

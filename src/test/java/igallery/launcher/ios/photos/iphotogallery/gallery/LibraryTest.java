@@ -1,12 +1,17 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,6 +55,27 @@ public class LibraryTest {
         return labels;
     }
 
+    /** Two fingers put down below the photos and spread apart, as a user spreads them to zoom in. */
+    private static void spread(View list) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | second, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_POINTER_UP | second, MotionEvent.ACTION_UP};
+        int[] spans = {180, 180, 240, 300, 300, 300};
+        for (int i = 0; i < actions.length; i++) {
+            int count = i == 0 || i == actions.length - 1 ? 1 : 2;
+            MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[count];
+            for (int finger = 0; finger < count; finger++) {
+                at[finger] = new MotionEvent.PointerCoords();
+                at[finger].x = (list.getWidth() + (finger == 0 ? -spans[i] : spans[i])) / 2f;
+                at[finger].y = 260;
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, actions[i], count, fingers, at, 0, 0, 1, 1, 0, 0,
+                    InputDevice.SOURCE_TOUCHSCREEN, 0));
+        }
+    }
+
     @Test
     public void firstRunShowsAllPhotosOnceTheGuideGrantsAccess() throws Exception {
         tabs = new MainTabs();
@@ -76,6 +103,32 @@ public class LibraryTest {
         assertEquals("Library", viewer.getStringExtra("title"));
         assertEquals("years", viewer.getStringExtra("time"));
         assertEquals(3, viewer.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void eachPageShowsItsRowsAndASpreadRedrawsTheGridAtTwoColumns() throws Exception {
+        tabs = new MainTabs();
+        tabs.start();
+        tabs.openTab(1);
+        TabLayout pages = tabs.main.findViewById(tabs.runner.id("tab_layout"));
+        View[] lists = {tabs.view(tabs.fragment(YearsFragment.class), "yearsRecyclerView"),
+                tabs.view(tabs.fragment(MonthsFragment.class), "recyclerView"),
+                tabs.view(tabs.fragment(DaysFragment.class), "days_list")};
+        for (int page = 0; page < lists.length; page++) {
+            pages.getTabAt(page).select();
+            tabs.runner.settle(Duration.ofSeconds(1));
+            tabs.runner.record(tabs.main, pages.getTabAt(page).getText().toString());
+            assertTrue(((RecyclerView) lists[page]).getChildCount() > 0);
+        }
+
+        pages.getTabAt(3).select();
+        tabs.runner.settle(Duration.ofSeconds(1));
+        View all = tabs.view(tabs.fragment(LibraryFragment.class), "recyclerView_All");
+        spread(all);
+        tabs.runner.settle(Duration.ofSeconds(1));
+        tabs.runner.record(tabs.main, "spread");
+        int width = tabs.main.getResources().getDisplayMetrics().widthPixels;
+        assertEquals((width - 9) / 2, ((RecyclerView) all).getChildAt(0).findViewById(tabs.runner.id("container")).getWidth());
     }
 
     @Test
