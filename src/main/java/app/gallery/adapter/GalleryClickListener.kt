@@ -180,7 +180,8 @@ class GalleryClickListener(
                     }
                 } else {
                     var showIntent: Intent = Intent(detailActivity, MediaShowActivity::class.java)
-                    showIntent.putExtra("position", this.position)
+                    // The viewer's "Library" list runs oldest first, the grid newest first.
+                    showIntent.putExtra("position", detailAdapter.items.size - 1 - this.position)
                     // No item list is attached here; only position and the adapter's sort key go
                     // with the intent.
                     showIntent.putExtra("title", detailAdapter.sortKey)

@@ -235,7 +235,7 @@ public class VaultTest {
         main = runner.start();
         runner.openTabs(main);
         RecyclerView library = main.findViewById(runner.id("recyclerView_All"));
-        library.findViewHolderForAdapterPosition(0).itemView.performClick();
+        library.findViewHolderForAdapterPosition(3).itemView.performClick();
         runner.settle(Duration.ofSeconds(1));
         Activity viewer = runner.open(Shadows.shadowOf(main).getNextStartedActivity());
         runner.settle(Duration.ofSeconds(2));

@@ -216,10 +216,10 @@ public class ViewerTest {
             }
         }
         RecyclerView library = main.findViewById(runner.id("recyclerView_All"));
-        for (int i = 0; i < 20 && library.findViewHolderForAdapterPosition(2) == null; i++) {
+        for (int i = 0; i < 20 && library.findViewHolderForAdapterPosition(1) == null; i++) {
             runner.settle(Duration.ofMillis(500));
         }
-        library.findViewHolderForAdapterPosition(2).itemView.performClick();
+        library.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(MediaShowActivity.class.getName(), intent.getComponent().getClassName());
         show = (MediaShowActivity) runner.open(intent);
