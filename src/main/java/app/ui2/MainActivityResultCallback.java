@@ -13,8 +13,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import ads.loader.PermissionObserver;
 import compat.ContextCompatHelper;
 import app.gallery.adapter.GridAdapter;
+import igallery.launcher.ios.photos.iphotogallery.gallery.MyApplication;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 // views untouched.
                 if (resultCode == -1) {
                     ((TextView) mainActivity.getMainBinding().countText).setText("0");
-                    // Rescans the paths stored when the write request was launched, so the
+                    // Rescans the paths stored when the trash request was launched, so the
                     // MediaStore reflects the change.
                     MediaScannerConnection.scanFile(mainActivity, mainActivity.pendingPermissions, null, null);
                     // The same selection reset as the direct-delete path, using fresh collections
@@ -64,6 +66,8 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                     // MediaFileDispatcher runs on the Main dispatcher in the activity's lifecycle
                     // scope, so it is cancelled if the activity is destroyed.
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (launchScope, continuation) -> MediaFileDispatcherKt.dispatchMediaFiles(mainActivity, continuation));
+                    // The library's lists are loaded again, without the trashed items.
+                    new PermissionObserver(MyApplication.instance.dataViewModel).a(mainActivity);
                     ((BottomNavigationView) mainActivity.getMainBinding().bottomNavigation).setVisibility(View.VISIBLE);
                     ((LinearLayout) mainActivity.getMainBinding().selectionBar).setVisibility(View.INVISIBLE);
                     return;

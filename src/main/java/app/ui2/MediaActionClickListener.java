@@ -75,7 +75,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 if (activity.selectedItems.isEmpty()) {
                     return;
                 }
-                String[] paths = new String[activity.selectedItems.size() - 1];
+                String[] paths = new String[activity.selectedItems.size()];
                 int count = paths.length;
                 while (i < count) {
                     paths[i] = ((MediaFile) activity.selectedItems.get(i)).getPath();
@@ -155,8 +155,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     Uri contentUri = Intrinsics.areEqual(((MediaFile) activity.selectedItems.get(j)).getType(), "1") ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Video.Media.getContentUri("external");
                     uris.add(ContentUris.withAppendedId(contentUri, id));
                 }
-                // From API 30, write access to these Uris is asked of the user through a
-                // MediaStore write request. The outcome is delivered to photoPermissionLauncher.
+                // From API 30, the user is asked to move these Uris to the trash through a
+                // MediaStore trash request. The outcome is delivered to photoPermissionLauncher.
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
                     ActivityResultLauncher activityLauncher = activity.photoPermissionLauncher;
@@ -164,7 +164,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     ContentResolver contentResolver = activity.getContentResolver();
                     PendingIntent writeRequest;
                     if (sdkInt >= 30) {
-                        writeRequest = MediaStore.createWriteRequest(contentResolver, uris);
+                        writeRequest = S.A0_2.q(contentResolver, uris);
                     } else {
                         writeRequest = null;
                     }
@@ -173,7 +173,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         activityLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
-                    int length = activity.selectedItems.size() - 1;
+                    int length = activity.selectedItems.size();
                     String[] paths = new String[length];
                     while (i < length) {
                         paths[i] = ((MediaFile) activity.selectedItems.get(i)).getPath();

@@ -21,10 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import app.gallery.adapter.GridAdapter;
@@ -129,6 +132,25 @@ public class LibraryTest {
         tabs.runner.record(tabs.main, "spread");
         int width = tabs.main.getResources().getDisplayMetrics().widthPixels;
         assertEquals((width - 9) / 2, ((RecyclerView) all).getChildAt(0).findViewById(tabs.runner.id("container")).getWidth());
+    }
+
+    @Test
+    public void twoPhotosDeletedInAllPhotosGoToTheTrashOnceTheSystemAgrees() throws Exception {
+        tabs = new MainTabs();
+        tabs.start();
+        tabs.openTab(1);
+        LibraryFragment library = tabs.fragment(LibraryFragment.class);
+        RecyclerView all = (RecyclerView) tabs.view(library, "recyclerView_All");
+        tabs.item(all, 0).findViewById(tabs.runner.id("container")).performLongClick();
+        tabs.item(all, 1).performClick();
+        tabs.runner.click(tabs.main, "main_delete_action");
+        assertEquals("create_trash_request", MediaStoreProvider.pending());
+        MediaStoreProvider.confirm(tabs.main);
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(Arrays.asList("forest.jpg March 2024", "beach.jpg July 2023"), months(library.adapter));
+        File camera = new File(android.os.Environment.getExternalStoragePublicDirectory("DCIM"), "Camera");
+        assertEquals(new HashSet<>(Arrays.asList(new File(camera, "city.jpg").getPath(),
+                new File(camera, "sunset.jpg").getPath())), ShadowMediaScannerConnection.getSavedPaths());
     }
 
     @Test
