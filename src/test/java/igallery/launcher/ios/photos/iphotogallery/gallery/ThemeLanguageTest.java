@@ -138,7 +138,7 @@ public class ThemeLanguageTest {
                 "MainActivity-Más", "MainActivity-Dispositivo"), runner.screens);
         // drawing the screen asked for a layout: let it run before a later test's night mode recreates the screen
         runner.settle(Duration.ofSeconds(1));
-        for (String row : new String[]{"Eliminar anuncios", "Idioma", "Buscar actualizaciones"}) {
+        for (String row : new String[]{"Comprimir fotos", "Idioma", "Buscar actualizaciones"}) {
             ArrayList<View> found = new ArrayList<>();
             main.getWindow().getDecorView().findViewsWithText(found, row, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(row, 1, found.size());
