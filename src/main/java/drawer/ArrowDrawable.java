@@ -1,6 +1,6 @@
 package drawer;
 
-import compat.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -111,8 +111,8 @@ public final class ArrowDrawable extends Drawable {
         // Whether the arrow is mirrored for the direction and the current layout direction
         final boolean rtl = direction != 0
                 && (direction == 1 || (direction != 3
-                        ? DrawableHelper.getLayoutDirection(this) == 1
-                        : DrawableHelper.getLayoutDirection(this) == 0));
+                        ? DrawableCompat.getLayoutDirection(this) == 1
+                        : DrawableCompat.getLayoutDirection(this) == 0));
 
         // Interpolated widths of arrow bars
         final float arrowBarLength = lerp(minBarLength,

@@ -8,7 +8,7 @@ public abstract class ResourceFactory {
     public static final callbacks.ImageLoadCallback POOL = new callbacks.ImageLoadCallback(9);
 
     /**
-     * Each holder gets its own pool of size max, and all holders share POOL.
+     * Each holder gets its own thread-safe pool of size max, with Glide's own resetter.
      */
     public static Pools.Pool create(int max, FactoryPools.Factory supplier) {
         return FactoryPools.threadSafe(max, supplier);

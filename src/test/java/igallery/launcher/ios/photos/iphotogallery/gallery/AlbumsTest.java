@@ -258,8 +258,8 @@ public class AlbumsTest {
         assertEquals("Screenshots", open.getStringExtra("album"));
     }
 
-    @Test
-    public void favouritesSharesAndForgetsTheSelection() throws Exception {
+    /** Opens Favourites from the albums tab, with beach.jpg and city.jpg marked as favourites. */
+    private FavouritesActivity openFavourites() throws Exception {
         start();
         tabs.start();
         String camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera/";
@@ -269,6 +269,12 @@ public class AlbumsTest {
         tabs.view(tabs.fragment(PhotosFragment.class), "favourites_card").performClick();
         FavouritesActivity favourites = (FavouritesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
         tabs.runner.settle(Duration.ofSeconds(2));
+        return favourites;
+    }
+
+    @Test
+    public void favouritesSharesAndForgetsTheSelection() throws Exception {
+        FavouritesActivity favourites = openFavourites();
         RecyclerView grid = favourites.findViewById(tabs.runner.id("favourites_recycler"));
         assertEquals(2, grid.getAdapter().getItemCount());
         select(favourites, "favourites_recycler", 0);
@@ -287,15 +293,7 @@ public class AlbumsTest {
 
     @Test
     public void aFavouriteOpensInTheViewerAmongTheFavourites() throws Exception {
-        start();
-        tabs.start();
-        String camera = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/Camera/";
-        addFavourite(1, camera + "beach.jpg");
-        addFavourite(2, camera + "city.jpg");
-        tabs.openTab(2);
-        tabs.view(tabs.fragment(PhotosFragment.class), "favourites_card").performClick();
-        FavouritesActivity favourites = (FavouritesActivity) tabs.runner.open(Shadows.shadowOf(tabs.main).getNextStartedActivity());
-        tabs.runner.settle(Duration.ofSeconds(2));
+        FavouritesActivity favourites = openFavourites();
         tabs.item(favourites.findViewById(tabs.runner.id("favourites_recycler")), 1).findViewById(tabs.runner.id("container")).performClick();
         MediaShowActivity show = (MediaShowActivity) tabs.runner.open(Shadows.shadowOf(favourites).getNextStartedActivity());
         tabs.runner.settle(Duration.ofSeconds(2));

@@ -6,15 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.PendingIntent;
-import android.content.ClipData;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -36,9 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
@@ -50,66 +42,12 @@ public class DuplicateTest {
 
     private static final File PHOTOS = new File("src/test/resources/photos");
 
-    /**
-     * The MediaStore with the delete request that the system's media provider answers from API 30 on: it notes the
-     * uris it is asked to delete and hands back the pending intent of its confirmation screen.
-     */
-    public static final class DeleteRequestMediaStore extends ContentProvider {
-        static final List<Uri> requested = new ArrayList<>();
-        private final MediaStoreProvider rows = new MediaStoreProvider();
-
-        @Override
-        public boolean onCreate() {
-            rows.attachInfo(getContext(), null);
-            return true;
-        }
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            if (!"create_delete_request".equals(method)) return super.call(method, arg, extras);
-            ClipData uris = extras.getParcelable("clip_data", ClipData.class);
-            for (int i = 0; i < uris.getItemCount(); i++) requested.add(uris.getItemAt(i).getUri());
-            Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
-                    new Intent("delete_request"), PendingIntent.FLAG_IMMUTABLE));
-            return result;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return rows.query(uri, projection, selection, args, sortOrder);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return rows.getType(uri);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return rows.insert(uri, values);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return rows.delete(uri, selection, args);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return rows.update(uri, values, selection, args);
-        }
-    }
-
     private AppRunner runner;
     private ActivityController<DuplicateActivity> controller;
 
     @Before
     public void setUp() throws IOException {
         runner = new AppRunner(PHOTOS);
-        Robolectric.setupContentProvider(DeleteRequestMediaStore.class, MediaStore.AUTHORITY);
-        DeleteRequestMediaStore.requested.clear();
-        MediaStoreProvider.addPhotos(runner.app, PHOTOS);
         Shadows.shadowOf(runner.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
         runner.app.getSharedPreferences("igallery", 0).edit().putBoolean("fromsplash", false).commit();
@@ -157,7 +95,7 @@ public class DuplicateTest {
         runner.click(screen, "duplicate_select");
         runner.settle(Duration.ofMillis(500));
         assertEquals(Collections.singletonList(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), copyId)),
-                DeleteRequestMediaStore.requested);
+                MediaStoreProvider.requested());
 
         ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(screen).getLastIntentSenderRequest();
         Shadows.shadowOf(screen).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
@@ -172,6 +110,6 @@ public class DuplicateTest {
         runner.click(screen, "duplicate_select");
         assertEquals("Please Select image to delete first.", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(screen).getLastIntentSenderRequest());
-        assertTrue(DeleteRequestMediaStore.requested.isEmpty());
+        assertTrue(MediaStoreProvider.requested().isEmpty());
     }
 }

@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -51,6 +52,7 @@ public final class MediaStoreProvider extends ContentProvider {
 
     /** Registers the provider with the test's content resolver. */
     public static MediaStoreProvider install() {
+        request = null;
         return Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
@@ -73,18 +75,37 @@ public final class MediaStoreProvider extends ContentProvider {
         return files.length;
     }
 
+    /** The uris of the request a screen last sent and has not had answered. */
+    static List<Uri> requested() {
+        List<Uri> uris = new ArrayList<>();
+        ClipData clip = request == null ? null : request.getParcelable("clip_data");
+        for (int i = 0; clip != null && i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
+        return uris;
+    }
+
+    /** What the system does once the user allows the request: a delete takes the files and their rows. */
+    static void approve(Context context) {
+        ContentValues values = request.getParcelable("content_values");
+        for (Uri uri : requested()) {
+            if (method.equals("create_delete_request")) {
+                Bundle row = new Bundle();
+                row.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_INCLUDE);
+                try (Cursor cursor = context.getContentResolver().query(uri, new String[] {MediaStore.MediaColumns.DATA}, row, null)) {
+                    while (cursor.moveToNext()) new File(cursor.getString(0)).delete();
+                }
+                context.getContentResolver().delete(uri, null, null);
+            } else if (values != null) {
+                context.getContentResolver().update(uri, values, null, null);
+            }
+        }
+        request = null;
+    }
+
     /** The user agrees to the request the screen last sent, and the screen is told so. */
     static void confirm(ComponentActivity screen) {
-        ClipData uris = request.getParcelable("clip_data");
-        ContentValues values = request.getParcelable("content_values");
-        for (int i = 0; i < uris.getItemCount(); i++) {
-            Uri uri = uris.getItemAt(i).getUri();
-            if (method.equals("create_delete_request")) screen.getContentResolver().delete(uri, null, null);
-            else if (values != null) screen.getContentResolver().update(uri, values, null, null);
-        }
+        approve(screen);
         ShadowActivity.IntentSenderRequest sent = Shadows.shadowOf(screen).getLastIntentSenderRequest();
         screen.getActivityResultRegistry().dispatchResult(sent.requestCode, Activity.RESULT_OK, null);
-        request = null;
     }
 
     /** The method of the request a screen last sent and has not had answered, or null. */

@@ -9,10 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.app.PendingIntent;
-import android.content.ClipData;
-import android.content.ContentProvider;
-import android.content.ContentProviderClient;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -23,10 +19,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -56,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +84,6 @@ import store.AppStore;
 public class ViewerTest {
 
     private AppRunner runner;
-    private SystemMedia media;
     private ActivityController<MediaShowActivity> controller;
     private MediaShowActivity show;
 
@@ -106,7 +98,6 @@ public class ViewerTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         ShadowEnvironment.addExternalDir("emulated");
         runner = new AppRunner(new File("src/test/resources/photos"));
-        media = SystemMedia.install(runner.app);
         Shadows.shadowOf(runner.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
@@ -266,13 +257,13 @@ public class ViewerTest {
         click("delete_button");
         ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(show).getLastIntentSenderRequest();
         assertNotNull(request);
-        assertEquals(Collections.singletonList("create_delete_request"), media.requests);
+        assertEquals("create_delete_request", MediaStoreProvider.pending());
         assertEquals(Collections.singletonList(ContentUris.withAppendedId(
-                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 3)), media.requested);
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), 3)), MediaStoreProvider.requested());
 
         // the system's dialog covers the viewer; the user allows it and the system deletes
         controller.pause().stop();
-        media.approveDeletion();
+        MediaStoreProvider.approve(runner.app);
         Shadows.shadowOf(show).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
         controller.restart().resume();
         runner.settle(Duration.ofSeconds(1));
@@ -320,7 +311,7 @@ public class ViewerTest {
         click("delete_button");
         ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(show).getLastIntentSenderRequest();
         controller.pause().stop();
-        media.approveDeletion();
+        MediaStoreProvider.approve(runner.app);
         Shadows.shadowOf(show).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
         controller.restart().resume();
         runner.settle(Duration.ofSeconds(1));
@@ -580,83 +571,6 @@ public class ViewerTest {
         runner.settle(Duration.ofSeconds(2));
         ImageView photo = screen.findViewById(runner.id("photo_view"));
         assertNotNull(photo.getDrawable());
-    }
-
-    /** The system's MediaStore beside the test's table: the requests the app hands the system, and the files. */
-    public static final class SystemMedia extends ContentProvider {
-        ContentProvider store;
-        final List<String> requests = new ArrayList<>();
-        final List<Uri> requested = new ArrayList<>();
-
-        static SystemMedia install(Context context) {
-            ContentProvider store;
-            try (ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(MediaStore.AUTHORITY)) {
-                store = client.getLocalContentProvider();
-            }
-            SystemMedia media = Robolectric.setupContentProvider(SystemMedia.class, MediaStore.AUTHORITY);
-            media.store = store;
-            return media;
-        }
-
-        /** What the system does once the user allows a delete request: the files and their rows go. */
-        void approveDeletion() {
-            for (Uri uri : requested) {
-                try (Cursor cursor = query(uri, new String[] {"_data"}, null, null, null)) {
-                    while (cursor.moveToNext()) new File(cursor.getString(0)).delete();
-                }
-                delete(uri, null, null);
-            }
-        }
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            requests.add(method);
-            requested.clear();
-            ClipData clip = extras.getParcelable("clip_data");
-            for (int i = 0; i < clip.getItemCount(); i++) requested.add(clip.getItemAt(i).getUri());
-            Bundle result = new Bundle();
-            result.putParcelable("result", PendingIntent.getActivity(getContext(), requests.size(),
-                    new Intent(method), PendingIntent.FLAG_IMMUTABLE));
-            return result;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try (Cursor cursor = query(uri, new String[] {"_data"}, null, null, null)) {
-                if (!cursor.moveToFirst()) throw new FileNotFoundException(uri.toString());
-                return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
-            }
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return store.query(uri, projection, selection, args, order);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return store.getType(uri);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return store.insert(uri, values);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return store.delete(uri, selection, args);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return store.update(uri, values, selection, args);
-        }
     }
 
     /**
