@@ -43,6 +43,7 @@ suspend fun loadMediaInfo(activity: MediaShowActivity, holder: Ref.ObjectRef<*>)
         } else {
             activity.binding.typeIcon.visibility = View.INVISIBLE
         }
+        activity.findViewById<View>(R.id.editor_button).visibility = activity.binding.typeIcon.visibility
         val file =
             activity.mediaList[MediaShowActivity.currentPosition] as MediaFile
         var dateandLocation: DateandLocation

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -56,6 +57,16 @@ public class LibraryTest {
         List<String> labels = new ArrayList<>();
         for (Object item : adapter.items) labels.add(((MediaFile) item).getName() + " " + ((MediaFile) item).getFormattedDate());
         return labels;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** Two fingers put down below the photos and spread apart, as a user spreads them to zoom in. */
@@ -117,11 +128,19 @@ public class LibraryTest {
         View[] lists = {tabs.view(tabs.fragment(YearsFragment.class), "yearsRecyclerView"),
                 tabs.view(tabs.fragment(MonthsFragment.class), "recyclerView"),
                 tabs.view(tabs.fragment(DaysFragment.class), "days_list")};
+        String[] loading = {"loadingIndicator", "loadingIndicator", "lottie_animation"};
+        Fragment[] fragments = {tabs.fragment(YearsFragment.class), tabs.fragment(MonthsFragment.class),
+                tabs.fragment(DaysFragment.class)};
         for (int page = 0; page < lists.length; page++) {
             pages.getTabAt(page).select();
             tabs.runner.settle(Duration.ofSeconds(1));
             tabs.runner.record(tabs.main, pages.getTabAt(page).getText().toString());
-            assertTrue(((RecyclerView) lists[page]).getChildCount() > 0);
+            RecyclerView list = (RecyclerView) lists[page];
+            assertTrue(list.getChildCount() > 0);
+            assertEquals(View.GONE, tabs.view(fragments[page], loading[page]).getVisibility());
+            // the newest row, at the list's end, is drawn above the tab bar that lies over the pages
+            assertTrue(bottom(list.getChildAt(list.getChildCount() - 1).findViewById(tabs.runner.id("date_tvdate")))
+                    <= top(pages));
         }
 
         pages.getTabAt(3).select();
@@ -132,6 +151,25 @@ public class LibraryTest {
         tabs.runner.record(tabs.main, "spread");
         int width = tabs.main.getResources().getDisplayMetrics().widthPixels;
         assertEquals((width - 9) / 2, ((RecyclerView) all).getChildAt(0).findViewById(tabs.runner.id("container")).getWidth());
+    }
+
+    @Test
+    public void allPhotosScrolledToItsEndShowsItsLastRowAboveTheTabBar() throws Exception {
+        tabs = new MainTabs();
+        // more photos than All Photos shows at once, so that its grid scrolls
+        for (int i = 0; i < 12; i++) {
+            tabs.addPhoto("beach.jpg", "Pictures", "more" + i + ".jpg", 1704067200000L + i * 86400000L, false);
+        }
+        tabs.start();
+        tabs.openTab(1);
+        TabLayout pages = tabs.main.findViewById(tabs.runner.id("tab_layout"));
+        pages.getTabAt(3).select();
+        tabs.runner.settle(Duration.ofSeconds(1));
+        RecyclerView grid = (RecyclerView) tabs.view(tabs.fragment(LibraryFragment.class), "recyclerView_All");
+        grid.scrollBy(0, 100000);
+        tabs.runner.settle(Duration.ofSeconds(1));
+        tabs.runner.record(tabs.main, "all-end");
+        assertTrue(bottom(grid.getChildAt(grid.getChildCount() - 1)) <= top(pages));
     }
 
     @Test

@@ -285,6 +285,16 @@ public class ViewerTest {
     }
 
     @Test
+    public void aTapOnAThumbnailOfTheStripShowsThatPhoto() {
+        open(1);
+        RecyclerView strip = show.findViewById(runner.id("small_recyclerview"));
+        strip.findViewHolderForAdapterPosition(3).itemView.performClick();
+        runner.settle(Duration.ofSeconds(2));
+        assertEquals(3, ((ViewPager2) show.findViewById(runner.id("view_pager"))).getCurrentItem());
+        assertEquals("city.jpg", current().getName());
+    }
+
+    @Test
     public void deleteRefusedKeepsThePhoto() {
         open(1);
         String forest = current().getPath();
@@ -545,6 +555,7 @@ public class ViewerTest {
         open(4);
         assertEquals("clip.mp4", current().getName());
         assertEquals("3", current().getType());
+        assertEquals(View.INVISIBLE, show.findViewById(runner.id("editor_button")).getVisibility());
 
         RecyclerView pages = (RecyclerView) ((ViewPager2) show.findViewById(runner.id("view_pager"))).getChildAt(0);
         pages.findViewHolderForAdapterPosition(4).itemView.findViewById(runner.id("play")).performClick();
