@@ -125,17 +125,15 @@ public class LibraryTest {
         tabs.start();
         tabs.openTab(1);
         TabLayout pages = tabs.main.findViewById(tabs.runner.id("tab_layout"));
-        View[] lists = {tabs.view(tabs.fragment(YearsFragment.class), "yearsRecyclerView"),
-                tabs.view(tabs.fragment(MonthsFragment.class), "recyclerView"),
-                tabs.view(tabs.fragment(DaysFragment.class), "days_list")};
-        String[] loading = {"loadingIndicator", "loadingIndicator", "lottie_animation"};
         Fragment[] fragments = {tabs.fragment(YearsFragment.class), tabs.fragment(MonthsFragment.class),
                 tabs.fragment(DaysFragment.class)};
+        String[] lists = {"yearsRecyclerView", "recyclerView", "days_list"};
+        String[] loading = {"loadingIndicator", "loadingIndicator", "lottie_animation"};
         for (int page = 0; page < lists.length; page++) {
             pages.getTabAt(page).select();
             tabs.runner.settle(Duration.ofSeconds(1));
             tabs.runner.record(tabs.main, pages.getTabAt(page).getText().toString());
-            RecyclerView list = (RecyclerView) lists[page];
+            RecyclerView list = (RecyclerView) tabs.view(fragments[page], lists[page]);
             assertTrue(list.getChildCount() > 0);
             assertEquals(View.GONE, tabs.view(fragments[page], loading[page]).getVisibility());
             // the newest row, at the list's end, is drawn above the tab bar that lies over the pages
