@@ -51,7 +51,7 @@ public final class NativeAdBinder implements Q2.a_2 {
         frameLayout.addView(adView);
         final MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setMediaContent(nativeAd.f());
         }
         // CENTER_CROP fills the media frame and trims the overflowing edges instead of
@@ -95,7 +95,7 @@ public final class NativeAdBinder implements Q2.a_2 {
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             final MediaView mediaView = adView.getMediaView();
             mediaView.setMediaContent(nativeAd.f());
         }
