@@ -148,5 +148,7 @@ public final class GridAdapter extends RecyclerView.Adapter {
         this.items.clear();
         this.items.addAll(items);
         diffResult.dispatchUpdatesTo(this);
+        // Moved cells are bound again, so their click listeners take their new positions.
+        notifyItemRangeChanged(0, this.items.size());
     }
 }
