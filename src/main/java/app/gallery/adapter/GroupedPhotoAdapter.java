@@ -29,8 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupedPhotoAdapter extends RecyclerView.Adapter {
 	public ArrayList labels;
 	/**
-	 * The title cursor carries over between binds, so titles past the labels depend on the order
-	 * rows are bound.
+	 * The title cursor of the last bind; titles past the labels cycle by position.
 	 */
 	public int index;
 	
@@ -91,11 +90,9 @@ public final class GroupedPhotoAdapter extends RecyclerView.Adapter {
       if (position < titles.size())
         this.index = position;
       else {
-        // With 3 labels, positions 3, 4 and 5 bound after position 2 get labels 0, 1 and 2. An
-        // empty labels list throws at the get below.
-        this.index++;
-        if (this.index >= titles.size())
-          this.index = 0; 
+        // With 3 labels, positions 3, 4 and 5 get labels 0, 1 and 2. An
+        // empty labels list throws here.
+        this.index = position % titles.size();
       } 
       CharSequence title = (CharSequence)titles.get(this.index);
       viewHolder.title.setText(title);
