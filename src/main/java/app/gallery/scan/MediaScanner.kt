@@ -416,7 +416,7 @@ class MediaScanner(application: Application) {
                             val uriOriginal = MediaStore.setRequireOriginal(uri)
                             try {
                                 val inputStream = context.contentResolver.openInputStream(uriOriginal)
-                                val latLong = inputStream?.let { input -> ExifInterface(input).latLong }
+                                val latLong = inputStream?.use { input -> ExifInterface(input).latLong }
                                 // Items without readable location data are skipped
                                 if (inputStream == null || latLong == null) continue
                                 lat = latLong[0]
