@@ -218,6 +218,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
 
     public final void setupViewPager() {
         ((RelativeLayout) this.getBinding().permissionLayout).setVisibility(8);
+        ((RelativeLayout) this.getBinding().contentLayout).setVisibility(0);
         // Page 3 is the fourth page, "All Photos".
         if (((ViewPager2) this.getBinding().viewPager).getCurrentItem() == 3) {
             VisibilityUpdater runnable = new VisibilityUpdater(this, 0);
