@@ -382,7 +382,10 @@ class LibraryFragment : y_2(), b_2 {
                 }
 
                 "week" -> {
-                    SimpleDateFormat("w yyyy", Locale.getDefault())
+                    SimpleDateFormat("w YYYY", Locale.getDefault()).apply {
+                        calendar.firstDayOfWeek = Calendar.MONDAY
+                        calendar.minimalDaysInFirstWeek = 4
+                    }
                 }
 
                 "month" -> {
@@ -408,7 +411,7 @@ class LibraryFragment : y_2(), b_2 {
                         (media.date.toLongOrNull() ?: 0L) * 1000))
                 if (grouping == "week") {
                     val split = format.trimStart().trimEnd().split("\\s+".toRegex())
-                    // The "w yyyy" output is split into the week number and the year. For example,
+                    // The "w YYYY" output is split into the week number and the year. For example,
                     // "19 2024" gives week 19 of year 2024.
                     val parseInt = split[0].toInt()
                     val parseInt2 = split[1].toInt()
