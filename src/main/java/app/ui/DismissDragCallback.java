@@ -38,6 +38,7 @@ public final class DismissDragCallback extends com.bumptech.glide.c_2 {
 
   @Override
   public void q(int state) {
+    if (capturedView != null && !dismissing && state == 0) capturedView = null;
     if (capturedView != null && dismissing) {
       // The view is only removed once dragging has gone idle (state 0) after a release that
       // decided to dismiss.
