@@ -55,7 +55,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
                 albumImagesActivity.selectedFiles.size();
                 if (albumImagesActivity.selectedFiles.size() > 0) {
-                    String[] paths = new String[albumImagesActivity.selectedFiles.size() - 1];
+                    String[] paths = new String[albumImagesActivity.selectedFiles.size()];
                     for (int index = 0; index < paths.length; index++) {
                         paths[index] = ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath();
                     }
@@ -87,7 +87,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                         g_2.d(intentSender, "getIntentSender(...)");
                         launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     }
-                    String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size() - 1];
+                    String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size()];
                     for (int index = 0; index < remainingPaths.length; index++) {
                         remainingPaths[index] = ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath();
                     }
@@ -145,7 +145,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                         g_2.d(intentSender, "getIntentSender(...)");
                         launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     }
-                    String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size() - 1];
+                    String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size()];
                     for (int index = 0; index < remainingPaths.length; index++) {
                         remainingPaths[index] = ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath();
                     }
