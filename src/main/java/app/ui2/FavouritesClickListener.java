@@ -56,7 +56,7 @@ public final class FavouritesClickListener implements View.OnClickListener{
                 // changes to that list show here too.
                 act.favourites = VideoAdapter.selectedItems;
                 act.favourites.size();
-                int counter = act.favourites.size() - 1;
+                int counter = act.favourites.size();
                 String[] paths = new String[counter];
                 for (int i = 0; i < counter; i++) {
                     paths[i] = ((VideoItem) act.favourites.get(i)).path;
