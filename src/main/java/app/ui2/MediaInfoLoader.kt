@@ -90,7 +90,7 @@ suspend fun loadMediaInfo(activity: MediaShowActivity, holder: Ref.ObjectRef<*>)
                     try {
                         val inputStream = contentResolver.openInputStream(originalUri)
                         if (inputStream != null) {
-                            val exif = ExifInterface(inputStream)
+                            val exif = inputStream.use { ExifInterface(it) }
                             // latLong is null when the EXIF has no GPS data. Location then stays
                             // "unknown" and the next row is tried.
                             val locations = exif.latLong
@@ -129,8 +129,10 @@ suspend fun loadMediaInfo(activity: MediaShowActivity, holder: Ref.ObjectRef<*>)
                             val longitude =
                                 cursor1.getDouble(cursor1.getColumnIndexOrThrow(MediaStore.Images.Media.LONGITUDE))
                             dateandLocation.location = activity.getLocationName(latitude, longitude)
+                            cursor1.close()
                             break
                         }
+                        cursor1.close()
                     } catch (e: Exception) {
                         // Any failure here resolves the name for 0.0, 0.0 and stops the loop.
                         dateandLocation.location =
@@ -139,6 +141,7 @@ suspend fun loadMediaInfo(activity: MediaShowActivity, holder: Ref.ObjectRef<*>)
                     }
                 }
             }
+            cursor.close()
         } else {
             dateandLocation = DateandLocation("", "", "unknown")
             val state = Environment.getExternalStorageState()
@@ -201,14 +204,17 @@ suspend fun loadMediaInfo(activity: MediaShowActivity, holder: Ref.ObjectRef<*>)
                             dateandLocation.location = activity.getLocationName(latitude, longitude)
                             // Without a matching video row, location stays "unknown" and the loop
                             // continues.
+                            cursor1.close()
                             break
                         }
+                        cursor1.close()
                     } catch (e: Exception) {
                         dateandLocation.location =
                             activity.getLocationName(0.0, 0.0)
                         break
                     }
                 }
+                cursor.close()
             }
         }
         val loc: String
