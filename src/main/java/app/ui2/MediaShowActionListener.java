@@ -212,6 +212,9 @@ public final class MediaShowActionListener implements View.OnClickListener {
                 final MediaShowActivity mediaShowActivity8 = this.activity;
                 int i8 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity8, "this$0");
+                if (MediaShowActivity.currentPosition >= mediaShowActivity8.mediaList.size()) {
+                    return;
+                }
                 Object obj3 = mediaShowActivity8.mediaList.get(MediaShowActivity.currentPosition);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 View inflate = mediaShowActivity8.getLayoutInflater().inflate((int) R.layout.dialog_manage_option, (ViewGroup) null, false);
