@@ -138,8 +138,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             try {
                                 inChannel = new FileInputStream(source).getChannel();
                                 outChannel = new FileOutputStream(destination).getChannel();
-                                inChannel.transferTo(0L, inChannel.size(), outChannel);
-                                copied = true;
+                                long total = inChannel.size();
+                                long position = 0L;
+                                long count;
+                                while (position < total && (count = inChannel.transferTo(position, total - position, outChannel)) > 0) {
+                                    position += count;
+                                }
+                                copied = position == total;
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             } finally {
