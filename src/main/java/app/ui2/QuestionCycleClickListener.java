@@ -65,6 +65,7 @@ public final class QuestionCycleClickListener implements View.OnClickListener {
                     textView.setText((CharSequence) ((ArrayList) placeHolder3.element).get(pos.element));
                 } else {
                     pos.element = 0;
+                    ((EditText) activityFavouritesBinding.answerInput).setHint((CharSequence) ((ArrayList) placeHolder4.element).get(0));
                     textView.setText((CharSequence) ((ArrayList) placeHolder3.element).get(0));
                 }
                 // This is set after the wrap, so the number always matches the type shown.
@@ -88,6 +89,7 @@ public final class QuestionCycleClickListener implements View.OnClickListener {
                     textView3.setText((CharSequence) ((ArrayList) placeHolder3.element).get(pos.element));
                 } else {
                     pos.element = 0;
+                    ((EditText) activityFavouritesBinding.answerInput).setHint((CharSequence) ((ArrayList) placeHolder4.element).get(0));
                     textView3.setText((CharSequence) ((ArrayList) placeHolder3.element).get(0));
                 }
                 textView4.setText((CharSequence) ((ArrayList) placeHolder2.element).get(pos.element));
