@@ -29,6 +29,10 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            this.activity.runOnUiThread(() -> onScanCompleted(str, uri));
+            return;
+        }
         int i = this.variant;
         MediaShowActivity mediaShowActivity = this.activity;
         Parcelable parcelable = this.payload;
