@@ -53,7 +53,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 if (isFeatured || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
                     // For these three titles, entries are removed in place from the activity's own
                     // list before the reload job is queued.
-                    mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 2), 0));
+                    activity.runOnUiThread(() -> mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 2), 0)));
                     F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowQueueJob(activity, null), 2);
                 }
                 mediaList.size();
@@ -100,7 +100,7 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 boolean isFeatured = MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured");
                 ArrayList<MediaFile> mediaList = activity.mediaList;
                 if (isFeatured || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
-                    mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 18), 1));
+                    activity.runOnUiThread(() -> mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 18), 1)));
                     F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new RefreshMediaCoroutine(activity, null), 2);
                 }
                 mediaList.size();
