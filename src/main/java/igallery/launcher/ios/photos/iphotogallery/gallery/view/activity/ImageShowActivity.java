@@ -45,7 +45,7 @@ public final class ImageShowActivity extends f_2 {
         // Immersive full-screen flags
         rootBinding.root.setSystemUiVisibility(5895);
         String stringExtra = getIntent().getStringExtra("imagepath");
-        RequestBuilder request = (RequestBuilder) Glide.with(this).load(stringExtra).centerCrop();
+        RequestBuilder request = (RequestBuilder) Glide.with(this).load(stringExtra).fitCenter();
         ActivityImageShowBinding imageBinding = binding;
         if (imageBinding == null) {
             g_2.h("binding");
