@@ -395,9 +395,9 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
             // Two textures: index 0 holds the source image, and index 1 receives the output of the
             // current effect.
             GLES20.glGenTextures(2, textureIds, 0)
-            // Throws here when the image cannot be decoded or read, because loadOrientedBitmap
-            // returns null on any failure.
-            val bitmap = loadOrientedBitmap(imagePath)!!
+            // Setup stops here for this frame when the image cannot be decoded or read, because
+            // loadOrientedBitmap returns null on any failure.
+            val bitmap = loadOrientedBitmap(imagePath) ?: return
 
 
             // Hands the decoded bitmap to the UI thread, because views cannot be touched from the
@@ -533,11 +533,13 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
                 )
                 }
             } catch (e: java.lang.Exception){
-                Toast.makeText(
-                    this,
-                    "Something went wrong!",
-                    Toast.LENGTH_SHORT
-                ).show()
+                runOnUiThread {
+                    Toast.makeText(
+                        this,
+                        "Something went wrong!",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         }
         // With no effect the source texture is drawn directly; otherwise the effect output is
