@@ -532,6 +532,14 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         }
 
         Objects.toString(vaultItems)
+        if (binding.rvVault.visibility == View.VISIBLE) {
+            vaultAdapter!!.updateItems(vaultItems)
+            if (vaultItems.isEmpty()) {
+                binding.emptyView.visibility = View.VISIBLE
+            } else {
+                binding.emptyView.visibility = View.GONE
+            }
+        }
     }
 
     companion object {
