@@ -110,11 +110,11 @@ public final class ActionModeImpl extends ActionModeBase implements MenuItemCall
         MenuBuilder menuBuilder = this.menu;
         // Item-change dispatch is paused while the callback rebuilds the menu; finally resumes it
         // even if the callback throws.
-        menuBuilder.startDispatchingItemsChanged();
+        menuBuilder.stopDispatchingItemsChanged();
         try {
-            this.callback.onCreateActionMode(this, menuBuilder);
+            this.callback.onPrepareActionMode(this, menuBuilder);
         } finally {
-            menuBuilder.stopDispatchingItemsChanged();
+            menuBuilder.startDispatchingItemsChanged();
         }
     }
 
