@@ -234,7 +234,7 @@ public final class PaletteTask extends AsyncTask {
           super.onPostExecute(palette);
           // If the view has already been collected, nothing is drawn.
           Object view = ((WeakReference) this.target).get();
-          if (view != null) {
+          if (view != null && palette != null) {
             GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
             j_2 swatches = palette.b;
             d_2 topSwatch = (d_2) swatches.getOrDefault(f_2.f, null);
