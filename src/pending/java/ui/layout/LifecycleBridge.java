@@ -90,7 +90,7 @@ public final class LifecycleBridge implements LifecycleEventObserver {
 		                observer.onResume(lifecycleOwner);
 		                break;
 		            case 5:
-		                 observer.getClass();
+		                 observer.onDestroy(lifecycleOwner);
 		                break;
 		            case 6:
 		                // ON_ANY is not a real event, so receiving it is treated as an error.
