@@ -429,6 +429,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             File destFile = new File(destPath);
             sourceChannel = null;
             destinationChannel = null;
+            long position = 0L;
             // A FileNotFoundException from either stream is only logged here, leaving that channel
             // null for the checks that follow.
             try {
@@ -441,7 +442,10 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             }
             try {
                 Intrinsics.checkNotNull(sourceChannel);
-                sourceChannel.transferTo(0L, sourceChannel.size(), destinationChannel);
+                long count;
+                while (position < sourceChannel.size() && (count = sourceChannel.transferTo(position, sourceChannel.size() - position, destinationChannel)) > 0) {
+                    position += count;
+                }
             } catch (Throwable e) {
                 if (sourceChannel != null) {
                     sourceChannel.close();
@@ -455,10 +459,10 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             if (destinationChannel != null) {
                 destinationChannel.close();
             }
-            // The source is removed only after both channels are closed. The scan broadcast is
-            // sent only when deletion succeeds, and it names the old source path, not the
-            // destination.
-            if (source.delete()) {
+            // The source is removed only after both channels are closed and all its bytes were
+            // copied. The scan broadcast is sent only when deletion succeeds, and it names the old
+            // source path, not the destination.
+            if (position == source.length() && source.delete()) {
                 sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(source)));
             }
         } catch (Throwable thrown) {
