@@ -184,9 +184,23 @@ public class LibraryTest {
         MediaStoreProvider.confirm(tabs.main);
         tabs.runner.settle(Duration.ofSeconds(2));
         assertEquals(Arrays.asList("forest.jpg March 2024", "beach.jpg July 2023"), months(library.adapter));
+        // the photos that moved up open as themselves: forest is the newer of the two left
+        tabs.item(all, 0).performClick();
+        assertEquals(1, Shadows.shadowOf(tabs.main).getNextStartedActivity().getIntExtra("position", -1));
         File camera = new File(android.os.Environment.getExternalStoragePublicDirectory("DCIM"), "Camera");
         assertEquals(new HashSet<>(Arrays.asList(new File(camera, "city.jpg").getPath(),
                 new File(camera, "sunset.jpg").getPath())), ShadowMediaScannerConnection.getSavedPaths());
+    }
+
+    @Test
+    public void aWeekRowRunsFromTheMondayToTheSundayOfThePhotosWeek() {
+        // noon of Sunday 7 January 2024 and of Monday 30 December 2024, whose week ends in 2025
+        List<String> labels = new ArrayList<>();
+        for (long seconds : new long[]{1704628800L, 1735560000L}) {
+            MediaFile photo = new MediaFile(android.net.Uri.EMPTY, 1, "/p.jpg", "1", "p.jpg", String.valueOf(seconds), 0, "1", "");
+            labels.add(LibraryFragment.groupImages("week", Arrays.asList(photo)).get(0).getFormattedDate());
+        }
+        assertEquals(Arrays.asList("01-07 January 2024", "30-05 January 2025"), labels);
     }
 
     @Test

@@ -28,9 +28,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -164,7 +166,9 @@ public class VaultTest {
     public void theRightPinOpensTheHiddenPhotosAndAWrongOneIsClearedAfterASecond() throws IOException {
         setPin();
         hide("beach");
-        VaultActivity vault = openVault();
+        ActivityController<VaultActivity> controller = Robolectric.buildActivity(VaultActivity.class,
+                Shadows.shadowOf(moreTab()).getNextStartedActivity()).setup();
+        VaultActivity vault = controller.get();
         assertEquals(View.VISIBLE, visibility(vault, "sv_passcode"));
         assertEquals(View.VISIBLE, visibility(vault, "tv_forgot_passcode"));
 
@@ -180,6 +184,12 @@ public class VaultTest {
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, visibility(vault, "empty_view"));
+
+        // a photo hidden while the vault was in the background shows once it is back in front
+        controller.pause().stop();
+        hide("forest");
+        controller.restart().resume();
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test
