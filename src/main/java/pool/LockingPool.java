@@ -1,6 +1,6 @@
 package pool;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * acquire and release run under one lock, so concurrent callers never interleave inside
@@ -15,7 +15,7 @@ public final class LockingPool extends ObjectPool {
 
     @Override
     public final boolean release(Object instance) {
-        NullChecks.requireParameter(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (lock) {
             return super.release(instance);
         }

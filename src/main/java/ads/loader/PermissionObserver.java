@@ -9,9 +9,9 @@ import android.os.Build;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.gallery.media.PlacesViewModel;
 
@@ -27,7 +27,7 @@ public final class PermissionObserver implements androidx.lifecycle.e_2 {
     public final PlacesViewModel viewModel;
 
     public PermissionObserver(PlacesViewModel viewModel) {
-        NullChecks.requireParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -42,24 +42,24 @@ public final class PermissionObserver implements androidx.lifecycle.e_2 {
         // Continue only when all media permissions for this API level are granted
         if (Build.VERSION.SDK_INT >= 33) {
             MyApplication instance = MyApplication.instance;
-            NullChecks.requireNotNull(instance);
-            if (ContextCompatHelper.checkPermission(instance, "android.permission.READ_MEDIA_IMAGES") != 0) {
+            Intrinsics.checkNotNull(instance);
+            if (ContextCompat.checkSelfPermission(instance, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 return;
             }
             MyApplication instance2 = MyApplication.instance;
-            NullChecks.requireNotNull(instance2);
-            if (ContextCompatHelper.checkPermission(instance2, "android.permission.READ_MEDIA_VIDEO") != 0) {
+            Intrinsics.checkNotNull(instance2);
+            if (ContextCompat.checkSelfPermission(instance2, "android.permission.READ_MEDIA_VIDEO") != 0) {
                 return;
             }
         } else {
             MyApplication instance = MyApplication.instance;
-            NullChecks.requireNotNull(instance);
-            if (ContextCompatHelper.checkPermission(instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            Intrinsics.checkNotNull(instance);
+            if (ContextCompat.checkSelfPermission(instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 return;
             }
             MyApplication instance2 = MyApplication.instance;
-            NullChecks.requireNotNull(instance2);
-            if (ContextCompatHelper.checkPermission(instance2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            Intrinsics.checkNotNull(instance2);
+            if (ContextCompat.checkSelfPermission(instance2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return;
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.D_2;
 import app.gallery.scan.MediaScanner;
 import app.media.PlaceDao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.media.PlacesViewModel;
 
@@ -43,7 +43,7 @@ public final class SwitchingProvider implements provision.InstanceSource {
             case 0: {
                 MediaScanner mediaScanner = (MediaScanner) singletonComponent.mediaStoreUtilsProvider.get();
                 D_2 store = AppStore.store;
-                NullChecks.requireParameter(mediaScanner, "mediaStoreUtils");
+                Intrinsics.checkNotNullParameter(mediaScanner, "mediaStoreUtils");
                 return new PlacesViewModel(mediaScanner);
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class SwitchingProvider implements provision.InstanceSource {
                 // instance.
                 MainDatabase database = (MainDatabase) singletonComponent.databaseProvider.get();
                 D_2 store = AppStore.store;
-                NullChecks.requireParameter(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
                 PlaceDao dao = database.favouriteDao();
                 if (dao == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -84,7 +84,7 @@ public final class SwitchingProvider implements provision.InstanceSource {
                             // The application context is used so the shared database is tied to
                             // the application's lifetime, not to a shorter-lived context.
                             Context ctx = appContext.getApplicationContext();
-                            NullChecks.requireValue(ctx, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
                             // Data already stored is found only under this same file name.
                             DatabaseBuilder builder = DatabaseFactory.databaseBuilder(ctx, MainDatabase.class, "igallery_database.db");
                             builder.allowMainThreadQueries = true;

@@ -39,12 +39,12 @@ import components.ComponentProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import store.AppStore;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.HiltViewModelFactory;
 
@@ -65,24 +65,24 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         this.injected = false;
         final ActivityProvider activityProvider = new ActivityProvider(9, this);
         AppUtils.createCallbackHolder(new PreferencesFileCheck(activityProvider, 10));
-        ReflectionFactory.createClassReference(PlacesViewModel.class);
+        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent and left unattached. The fragment attaches the returned root.
         final View inflate = layoutInflater.inflate(2131492963, null, false);
         // missingId is set to each view's id before that view is looked up, so the exception names
         // the first view not found.
         int missingId = 2131296522;
-        final RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, 2131296522);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296522);
         if (recyclerView != null) {
             missingId = 2131296814;
-            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findChildViewById(inflate, 2131296814);
+            final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296814);
             if (lottieAnimationView != null) {
                 missingId = 2131296920;
-                final TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131296920);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296920);
                 if (textView != null) {
                     this.binding = new YearsBinding((ConstraintLayout) inflate, recyclerView, lottieAnimationView, textView);
                     return this.getBinding().root;
@@ -170,7 +170,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
 
     @Override
     public final void onViewCreated(final View view) {
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.getBinding().recyclerView.setHasFixedSize(true);
         final YearsBinding binding = this.getBinding();
         this.requireActivity();
@@ -196,7 +196,7 @@ public final class DaysFragment extends SettingsActivity implements ComponentPro
         final YearsBinding binding = this.binding;
         // Throws until onCreateView has set the binding.
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

@@ -2,14 +2,14 @@ package app.library;
 
 import app.gallery.adapter.DateAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import java.util.Collection;
  * Observer callback for DaysFragment. Kind 0 takes the full filtered list, and any other kind
  * takes appended dates.
  */
-public final class DaysListHandler extends FunctionBase implements OneArgFunction {
+public final class DaysListHandler extends Lambda implements Function1 {
     public final int kind;
     public final DaysFragment fragment;
 
@@ -28,7 +28,7 @@ public final class DaysListHandler extends FunctionBase implements OneArgFunctio
         this.fragment = daysFragment;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -45,7 +45,7 @@ public final class DaysListHandler extends FunctionBase implements OneArgFunctio
                 if (arrayList.size() >= 2) {
                     DateAdapter dateAdapter = daysFragment.adapter;
                     Intrinsics.checkNotNull(dateAdapter);
-                    arrayList = (ArrayList) CollectionUtils.reorder(arrayList);
+                    arrayList = (ArrayList) CollectionsKt.reversed(arrayList);
                     dateAdapter.setFilteredDates(arrayList);
                 } else {
                     DateAdapter dateAdapter2 = daysFragment.adapter;
@@ -63,7 +63,7 @@ public final class DaysListHandler extends FunctionBase implements OneArgFunctio
                 ArrayList arrayList2 = new ArrayList();
                 ArrayList arrayList3 = (ArrayList) obj;
                 Intrinsics.checkNotNull(arrayList3);
-                arrayList2.addAll((Collection) CollectionUtils.reorder(arrayList3));
+                arrayList2.addAll((Collection) CollectionsKt.reversed(arrayList3));
                 DaysFragment daysFragment2 = this.fragment;
                 DateAdapter dateAdapter3 = daysFragment2.adapter;
                 Intrinsics.checkNotNull(dateAdapter3);

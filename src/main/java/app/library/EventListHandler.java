@@ -8,14 +8,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.gallery.adapter.DateAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.Collection;
  * Does the same work as DaysListHandler for MonthsFragment. Binding fields fourth, second and
  * third hold the empty text, the animation view and the list.
  */
-public final class EventListHandler extends FunctionBase implements OneArgFunction {
+public final class EventListHandler extends Lambda implements Function1 {
     public final int kind;
     public final MonthsFragment fragment;
 
@@ -34,7 +34,7 @@ public final class EventListHandler extends FunctionBase implements OneArgFuncti
         this.fragment = monthsFragment;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -50,7 +50,7 @@ public final class EventListHandler extends FunctionBase implements OneArgFuncti
                 if (arrayList.size() >= 2) {
                     DateAdapter dateAdapter = monthsFragment.adapter;
                     Intrinsics.checkNotNull(dateAdapter);
-                    arrayList = (ArrayList) CollectionUtils.reorder(arrayList);
+                    arrayList = (ArrayList) CollectionsKt.reversed(arrayList);
                     dateAdapter.setFilteredDates(arrayList);
                 } else {
                     DateAdapter dateAdapter2 = monthsFragment.adapter;
@@ -68,7 +68,7 @@ public final class EventListHandler extends FunctionBase implements OneArgFuncti
                 ArrayList arrayList3 = (ArrayList) obj;
                 // Appended dates are reordered only when there are at least two, then copied into
                 // a new list for the adapter. A null value throws at size().
-                arrayList2.addAll(arrayList3.size() >= 2 ? (Collection) CollectionUtils.reorder(arrayList3) : arrayList3);
+                arrayList2.addAll(arrayList3.size() >= 2 ? (Collection) CollectionsKt.reversed(arrayList3) : arrayList3);
                 MonthsFragment monthsFragment2 = this.fragment;
                 DateAdapter dateAdapter3 = monthsFragment2.adapter;
                 Intrinsics.checkNotNull(dateAdapter3);

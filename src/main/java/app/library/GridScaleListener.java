@@ -10,7 +10,7 @@ import app.gallery.adapter.GridAdapter;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pinch handler that changes the library grid's column count, stores it and regroups the media.
@@ -28,7 +28,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         int i;
         ArrayList groupImages;
         GridAdapter gridAdapter;
-        Intrinsics.checkParameter(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         // Ignored while items are being selected. onScaleBegin shows a notice instead.
         if (!GridAdapter.selectionMode) {
             float scaleFactor = scaleGestureDetector.getScaleFactor();
@@ -56,7 +56,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 GridAdapter.columnCount = i2;
                 GridLayoutManager gridLayoutManager = libraryFragment2.gridLayoutManager;
                 if (gridLayoutManager == null) {
-                    Intrinsics.throwUninitialized("gridLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
                     throw null;
                 }
                 gridLayoutManager.setSpanCount(i2);
@@ -103,7 +103,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
                 GridAdapter.columnCount = i4;
                 GridLayoutManager gridLayoutManager2 = libraryFragment2.gridLayoutManager;
                 if (gridLayoutManager2 == null) {
-                    Intrinsics.throwUninitialized("gridLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
                     throw null;
                 }
                 gridLayoutManager2.setSpanCount(i4);
@@ -146,7 +146,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.checkParameter(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         scaleGestureDetector.getScaleFactor();
         int i = GridAdapter.columnCount;
         if (GridAdapter.selectionMode) {
@@ -160,7 +160,7 @@ public final class GridScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.checkParameter(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         super.onScaleEnd(scaleGestureDetector);
         // Allows one step again for the next pinch.
         this.fragment.firstLoad = true;

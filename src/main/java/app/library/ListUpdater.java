@@ -2,11 +2,11 @@ package app.library;
 
 import app.gallery.adapter.DateAdapter;
 
-import collections.CollectionUtils;
-import functions.OneArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.Collection;
  * Observer callback for YearsFragment; kind 0 handles the filtered dates, any other kind the full
  * year list.
  */
-public final class ListUpdater extends FunctionBase implements OneArgFunction {
+public final class ListUpdater extends Lambda implements Function1 {
     public final int kind;
     public final YearsFragment fragment;
 
@@ -40,7 +40,7 @@ public final class ListUpdater extends FunctionBase implements OneArgFunction {
                     yearsFragment.getBinding().textView.setVisibility(8);
                 }
                 // Lists of zero or one item are passed as is; longer lists go through
-                // CollectionUtils.copyOf first.
+                // CollectionsKt.reversed first.
                 if (arrayList.size() < 2) {
                     DateAdapter dateAdapter = yearsFragment.adapter;
                     Intrinsics.checkNotNull(dateAdapter);
@@ -48,7 +48,7 @@ public final class ListUpdater extends FunctionBase implements OneArgFunction {
                 } else {
                     DateAdapter dateAdapter2 = yearsFragment.adapter;
                     Intrinsics.checkNotNull(dateAdapter2);
-                    dateAdapter2.setFilteredDates((ArrayList) CollectionUtils.copyOf(arrayList));
+                    dateAdapter2.setFilteredDates((ArrayList) CollectionsKt.reversed(arrayList));
                 }
                 // Both branches return Unit; they differ only in whether the loading indicator is
                 // stopped and hidden.
@@ -65,7 +65,7 @@ public final class ListUpdater extends FunctionBase implements OneArgFunction {
                 if (arrayList.size() < 2) {
                     arrayList2.addAll(arrayList);
                 } else {
-                    arrayList2.addAll((Collection) CollectionUtils.copyOf(arrayList));
+                    arrayList2.addAll((Collection) CollectionsKt.reversed(arrayList));
                 }
                 DateAdapter dateAdapter3 = yearsFragment.adapter;
                 Intrinsics.checkNotNull(dateAdapter3);

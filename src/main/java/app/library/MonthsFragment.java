@@ -32,11 +32,11 @@ import fragment.SettingsActivity;
 import androidx.lifecycle.LifecycleOwner;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import store.AppStore;
 import utils.CursorUtils;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import viewmodel.HiltViewModelFactory;
 
 /**
@@ -55,7 +55,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
     public MonthsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(10, this);
         kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 11));
-        ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
+        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         // i always holds the id being looked up, so the exception names the first required view
         // that is missing.
         int i = R.id.loadingIndicator;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findView(inflate, R.id.loadingIndicator);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loadingIndicator);
         if (lottieAnimationView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 i = R.id.textView;
-                TextView textView = (TextView) ViewBinder.findView(inflate, R.id.textView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                 if (textView != null) {
                     this.binding = new FragmentMonthsBinding((ConstraintLayout) inflate, lottieAnimationView, recyclerView, textView);
                     return ((ConstraintLayout) getBinding().root);
@@ -128,7 +128,7 @@ public final class MonthsFragment extends SettingsActivity implements ComponentP
         if (monthsBinding != null) {
             return monthsBinding;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.search.SearchView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import viewer.TouchTarget;
@@ -33,7 +33,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // For kind 0 the target is a PlaceHolder, and its value is the
                 // ScaleGestureDetector that gets every event.
                 ObjectRef placeHolder = (ObjectRef) this.target;
-                Intrinsics.checkParameter(placeHolder, "$scaleGestureDetector");
+                Intrinsics.checkNotNullParameter(placeHolder, "$scaleGestureDetector");
                 ((ScaleGestureDetector) placeHolder.element).onTouchEvent(motionEvent);
                 return false;
             case 1:

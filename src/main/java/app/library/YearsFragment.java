@@ -30,11 +30,11 @@ import fragment.SettingsActivity;
 import hilt.ComponentManager;
 import hilt.FragmentComponentContext;
 import layouts.YearsBinding;
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import store.AppStore;
 import utils.CursorUtils;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import viewmodel.HiltViewModelFactory;
 
 /**
@@ -53,7 +53,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
     public YearsFragment() {
         ActivityProvider activityProvider = new ActivityProvider(11, this);
         kotlin.LazyKt.lazy(new PreferencesFileCheck(activityProvider, 12));
-        ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class);
+        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         // i follows the lookup order (indicator, text, list) so the error names the first missing
         // view.
         int i = R.id.loadingIndicator;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBinder.findView(inflate, R.id.loadingIndicator);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loadingIndicator);
         if (lottieAnimationView != null) {
             i = R.id.textView;
-            TextView textView = (TextView) ViewBinder.findView(inflate, R.id.textView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
             if (textView != null) {
                 i = R.id.yearsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, R.id.yearsRecyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.yearsRecyclerView);
                 if (recyclerView != null) {
                     this.binding = new YearsBinding((ConstraintLayout) inflate, lottieAnimationView, textView, recyclerView);
                     return getBinding().root;
@@ -117,7 +117,7 @@ public final class YearsFragment extends SettingsActivity implements ComponentPr
         if (yearsBinding != null) {
             return yearsBinding;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

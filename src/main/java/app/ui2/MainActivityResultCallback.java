@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ads.loader.PermissionObserver;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.gallery.adapter.GridAdapter;
 import igallery.launcher.ios.photos.iphotogallery.gallery.MyApplication;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
@@ -92,7 +92,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 // permission is requested next. Without storage permission, nothing further
                 // happens.
                 if (mainActivity.hasStoragePermission()) {
-                    ContextCompatHelper.requestPermission(mainActivity, "android.permission.POST_NOTIFICATIONS");
+                    ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 return;

@@ -290,7 +290,7 @@ public final class MediaShowCallback extends h_2 implements l_2 {
          // Unlike the cases above, this one ignores shouldScan and always replaces the list.
          activity.mediaList.clear();
          // Lists of 0 or 1 item are added as they are. Lists of 2 or more go through
-         // CollectionUtils.trimList, whose result must be an ArrayList.
+         // CollectionsKt.reversed, whose result must be an ArrayList.
          if (list.size() < 2) {
             ArrayList mediaList = activity.mediaList;
             mediaList.addAll(list);

@@ -15,7 +15,7 @@ import app.gallery.adapter.MapReadyCallback;
 
 import binders.BinderStub;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import preconditions.DuplicateDeleteRoutine;
 
@@ -75,16 +75,16 @@ public final class MapCallbackStub extends BinderStub {
                 Gt mapDelegateWrapper = new Gt(googleMapDelegate);
                 GoogleMapDelegate googleMapDelegate2 = (GoogleMapDelegate) mapDelegateWrapper.x;
                 MapAndPhotoAdapter mapAndPhotoAdapter = this.holder.adapter;
-                NullChecks.checkNotNullParameter(mapAndPhotoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mapAndPhotoAdapter, "this$0");
                 ArrayList arrayList = mapAndPhotoAdapter.items;
                 // The position is read at callback time and must still index the adapter items.
                 // Latitude and longitude must both be non-null, or the checks below throw.
                 int i2 = this.holder.position;
                 Double latitude = ((MediaFileLocation) arrayList.get(i2)).getLatitude();
-                NullChecks.checkNotNull(latitude);
+                Intrinsics.checkNotNull(latitude);
                 double doubleValue = latitude.doubleValue();
                 Double longitude = ((MediaFileLocation) arrayList.get(i2)).getLongitude();
-                NullChecks.checkNotNull(longitude);
+                Intrinsics.checkNotNull(longitude);
                 LatLng latLng = new LatLng(doubleValue, longitude.doubleValue());
                 try {
                     y5_2 cameraFactory = com.bumptech.glide.c_2.j;
@@ -195,8 +195,8 @@ public final class MapCallbackStub extends BinderStub {
                     }
                     ParcelUtils.checkPreamble(parcel);
                     MapAndPhotoAdapter mapAndPhotoAdapter2 = this.holder.adapter;
-                    NullChecks.checkNotNullParameter(mapAndPhotoAdapter2, "this$0");
-                    NullChecks.checkNotNullParameter((LatLng) obj, "it");
+                    Intrinsics.checkNotNullParameter(mapAndPhotoAdapter2, "this$0");
+                    Intrinsics.checkNotNullParameter((LatLng) obj, "it");
                     // The new activity is filtered by the address of the item at the callback's
                     // position.
                     Intent putExtra = new Intent(mapAndPhotoAdapter2.activity, AlbumImagesActivity.class).putExtra("album", "place");

@@ -44,11 +44,11 @@ import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
 import blur.Api31BlurImpl;
 import utils.CursorUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.gallery.scan.AppDirs;
 import app.gallery.scan.GridSpacingDecoration;
 import app.gallery.scan.ItemSpacingDecoration;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import components.ComponentProvider;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
@@ -65,7 +65,7 @@ import store.AppStore;
 import app.gallery.map.AppUtils;
 import app.gallery.media.PlaceViewModel;
 import app.gallery.media.PlacesViewModel;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GalleryFragment extends SettingsActivity implements ComponentProvider {
     public  MediaAdapter albumAdapter;
@@ -123,121 +123,121 @@ public final class GalleryFragment extends SettingsActivity implements Component
         missingId:
         {
             id = 2131296270;
-            ImageView imageView1 = (ImageView) ViewBinder.findView(view, id);
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView1 == null) break missingId;
             id = 2131296271;
-            LinearLayout headerLayout = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (headerLayout == null) break missingId;
             id = 2131296371;
-            CardView cardView = (CardView) ViewBinder.findView(view, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView == null) break missingId;
             id = 2131296404;
-            ImageView imageView2 = (ImageView) ViewBinder.findView(view, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 == null) break missingId;
             id = 2131296405;
-            LinearLayout imageView2Container = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout imageView2Container = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (imageView2Container == null) break missingId;
             id = 2131296407;
-            ImageView imageView3 = (ImageView) ViewBinder.findView(view, id);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView3 == null) break missingId;
             id = 2131296408;
-            LinearLayout imageView3Container = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout imageView3Container = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (imageView3Container == null) break missingId;
             id = 2131296413;
-            BlurView blurView = (BlurView) ViewBinder.findView(view, id);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, id);
             if (blurView == null) break missingId;
             id = 2131296471;
-            ImageView imageView4 = (ImageView) ViewBinder.findView(view, id);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView4 == null) break missingId;
             id = 2131296575;
-            ImageView imageView5 = (ImageView) ViewBinder.findView(view, id);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView5 == null) break missingId;
             id = 2131296579;
-            LinearLayout linearLayout4 = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout4 == null) break missingId;
             id = 2131296631;
             // This view only has to exist; it is not kept in the binding. The same holds for the
             // other lookups whose result is not stored.
-            if ((RelativeLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131296656;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) break missingId;
             id = 2131296658;
-            RecyclerView extraRecyclerView = (RecyclerView) ViewBinder.findView(view, id);
+            RecyclerView extraRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (extraRecyclerView == null) break missingId;
             id = 2131296693;
-            if ((LinearLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131296757;
-            if ((LinearLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131296766;
-            LinearLayout linearLayout5 = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout5 == null) break missingId;
             id = 2131296808;
-            if ((LinearLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131296821;
-            LinearLayout snackbarLayout = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout snackbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (snackbarLayout == null) break missingId;
             id = 2131296849;
-            LinearLayout linearLayout2Container = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout linearLayout2Container = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout2Container == null) break missingId;
             id = 2131296850;
-            RecyclerView linearLayout2 = (RecyclerView) ViewBinder.findView(view, id);
+            RecyclerView linearLayout2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (linearLayout2 == null) break missingId;
             id = 2131296851;
-            TextView linearLayout2Title = (TextView) ViewBinder.findView(view, id);
+            TextView linearLayout2Title = (TextView) ViewBindings.findChildViewById(view, id);
             if (linearLayout2Title == null) break missingId;
             id = 2131296855;
-            if ((RelativeLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131296860;
-            LinearLayout linearMapContainer = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout linearMapContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearMapContainer == null) break missingId;
             id = 2131296861;
-            RecyclerView linearMap = (RecyclerView) ViewBinder.findView(view, id);
+            RecyclerView linearMap = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (linearMap == null) break missingId;
             id = 2131296985;
-            RelativeLayout permissionLayout = (RelativeLayout) ViewBinder.findView(view, id);
+            RelativeLayout permissionLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (permissionLayout == null) break missingId;
             id = 2131296989;
-            LinearLayout recentImagesContainer = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout recentImagesContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (recentImagesContainer == null) break missingId;
             id = 2131296990;
-            RecyclerView recentImages = (RecyclerView) ViewBinder.findView(view, id);
+            RecyclerView recentImages = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recentImages == null) break missingId;
             id = 2131296991;
-            LinearLayout recyclerFolderContainer = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout recyclerFolderContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (recyclerFolderContainer == null) break missingId;
             id = 2131296992;
-            RecyclerView recyclerFolder = (RecyclerView) ViewBinder.findView(view, id);
+            RecyclerView recyclerFolder = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerFolder == null) break missingId;
             id = 2131296996;
-            LinearLayout viewAll = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout viewAll = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (viewAll == null) break missingId;
             id = 2131297022;
-            if ((LinearLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             // The root is cast, not looked up. A layout whose root is not a ConstraintLayout fails
             // here with a ClassCastException, not through the missing-view path.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             id = 2131297077;
-            EditText searchBox = (EditText) ViewBinder.findView(view, id);
+            EditText searchBox = (EditText) ViewBindings.findChildViewById(view, id);
             if (searchBox == null) break missingId;
             id = 2131297079;
-            if ((ImageView) ViewBinder.findView(view, id) == null) break missingId;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131297080;
-            LinearLayout searchLayout = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (searchLayout == null) break missingId;
             id = 2131297084;
-            ScrollView scrollView = (ScrollView) ViewBinder.findView(view, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) break missingId;
             id = 2131297115;
-            View includeView = ViewBinder.findView(view, id);
+            View includeView = ViewBindings.findChildViewById(view, id);
             if (includeView == null) break missingId;
             // The included layout is bound as a whole, so its own children are resolved by
             // IncludedViewBinding and not by the checks in this block.
             IncludedViewBinding include = IncludedViewBinding.bind(includeView);
             id = 2131297136;
-            if ((LinearLayout) ViewBinder.findView(view, id) == null) break missingId;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = 2131297160;
-            LinearLayout pin = (LinearLayout) ViewBinder.findView(view, id);
+            LinearLayout pin = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (pin == null) break missingId;
             // rootLayout fills two constructor slots. One is used as the root view, the other is
             // handed to the blur controller below.
@@ -293,7 +293,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
                 groupedPhotoAdapter.groups = new HashMap<>();
                 groupedPhotoAdapter.keys = new ArrayList<>();
                 // The adapter receives this fixed set of category names in this order.
-                groupedPhotoAdapter.labels = new ArrayList(ListFactory.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"}));
+                groupedPhotoAdapter.labels = new ArrayList(CollectionsKt.listOf(new String[]{"Autumn", "Dining", "museum visits", "Trips", "Together", "Play time", "Portrait", "Exploring", "Greenbrae", "Landscape", "Wildlife", "Plants", "Mountains", "Oceans", "Mammals", "Birds", "Reptiles", "Insects", "Aquatic", "Portraits", "Group photos", "Candid shots", "Events", "Everyday objects", "Urban", "Technology", "Fruits", "Vegetables", "Meals", "Desserts", "Buildings", "Interior", "Exterior", "Cars", "Bicycles", "Tools", "Airplanes", "Paintings", "Furniture", "Sculptures", "Installations", "Graffiti", "Team sports", "Individual sports", "Public transportation", "Action shots", "Sports equipment", "Patterns", "Textures", "Colors", "Shapes", "Clothing", "Accessories", "Runway", "Street style", "Landmarks", "Destinations", "Cultural experiences", "Transportation", "Laboratories", "Electronics", "Research equipment", "Computer hardware", "Fitness", "Wellness activities", "Healthy food", "Medical equipment", "Historical events", "Artifacts", "Historic places", "Vintage photos"}));
                 this.tagAdapter = groupedPhotoAdapter;
                 getBinding().linear_map.setAdapter(this.tagAdapter);
             } else {
@@ -404,15 +404,15 @@ public final class GalleryFragment extends SettingsActivity implements Component
         // From API 33, images and video must both be granted. Below 33, both read and write
         // external storage are required. Any check result other than 0 makes this return false.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompatHelper.checkPermission(requireHostActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+            if (ContextCompat.checkSelfPermission(requireHostActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                 return false;
             }
-            return ContextCompatHelper.checkPermission(requireHostActivity(), "android.permission.READ_MEDIA_VIDEO") == 0;
+            return ContextCompat.checkSelfPermission(requireHostActivity(), "android.permission.READ_MEDIA_VIDEO") == 0;
         }
-        if (ContextCompatHelper.checkPermission(requireHostActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(requireHostActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             return false;
         }
-        return ContextCompatHelper.checkPermission(requireHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(requireHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
     /**
      * Valid only after onCreateView has built the binding; any earlier call ends in a throw.

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager as Activit
 
 import app.image.loader.DelegatingAdapter
 
-import views.ViewBinder
+import androidx.viewbinding.ViewBindings
 
 import databinding.AlbumImagesBinding
 
@@ -28,7 +28,6 @@ import f.a_2 as ResultContract
 
 import store.AppStore
 
-import text.StringEquality
 
 import factories.ViewModelFactoryProvider as ViewModelFactoryWrapper
 
@@ -36,6 +35,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -180,42 +180,42 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         // be present.
         var id = 2131296349
         val inflated: AlbumImagesBinding? = run {
-            val adView = ViewBinder.findChild(view, 2131296349) ?: return@run null
+            val adView = ViewBindings.findChildViewById<View>(view, 2131296349) ?: return@run null
             val adLayout = AdLayoutBinding.bind(adView)
             id = 2131296350
-            val layout = ViewBinder.findChild(view, 2131296350) as LinearLayout? ?: return@run null
+            val layout = ViewBindings.findChildViewById<View>(view, 2131296350) as LinearLayout? ?: return@run null
             id = 2131296351
-            val layout1 = ViewBinder.findChild(view, 2131296351) as LinearLayout? ?: return@run null
+            val layout1 = ViewBindings.findChildViewById<View>(view, 2131296351) as LinearLayout? ?: return@run null
             id = 2131296352
-            val imageView = ViewBinder.findChild(view, 2131296352) as ImageView? ?: return@run null
+            val imageView = ViewBindings.findChildViewById<View>(view, 2131296352) as ImageView? ?: return@run null
             id = 2131296353
-            val imageView1 = ViewBinder.findChild(view, 2131296353) as ImageView? ?: return@run null
+            val imageView1 = ViewBindings.findChildViewById<View>(view, 2131296353) as ImageView? ?: return@run null
             id = 2131296354
-            val relativeLayout = ViewBinder.findChild(view, 2131296354) as RelativeLayout? ?: return@run null
+            val relativeLayout = ViewBindings.findChildViewById<View>(view, 2131296354) as RelativeLayout? ?: return@run null
             id = 2131296355
-            val textView = ViewBinder.findChild(view, 2131296355) as TextView? ?: return@run null
+            val textView = ViewBindings.findChildViewById<View>(view, 2131296355) as TextView? ?: return@run null
             id = 2131296357
-            val textView1 = ViewBinder.findChild(view, 2131296357) as TextView? ?: return@run null
+            val textView1 = ViewBindings.findChildViewById<View>(view, 2131296357) as TextView? ?: return@run null
             id = 2131296358
-            ViewBinder.findChild(view, 2131296358) as TextView? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, 2131296358) as TextView? ?: return@run null
             id = 2131296359
-            ViewBinder.findChild(view, 2131296359) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, 2131296359) as LinearLayout? ?: return@run null
             id = 2131296360
-            val imageView2 = ViewBinder.findChild(view, 2131296360) as ImageView? ?: return@run null
+            val imageView2 = ViewBindings.findChildViewById<View>(view, 2131296360) as ImageView? ?: return@run null
             id = 2131296362
-            val recyclerView = ViewBinder.findChild(view, 2131296362) as RecyclerView? ?: return@run null
+            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131296362) as RecyclerView? ?: return@run null
             id = 2131296363
-            ViewBinder.findChild(view, 2131296363) as RelativeLayout? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, 2131296363) as RelativeLayout? ?: return@run null
             id = 2131296410
-            val blurView = ViewBinder.findChild(view, 2131296410) as BlurView? ?: return@run null
+            val blurView = ViewBindings.findChildViewById<View>(view, 2131296410) as BlurView? ?: return@run null
             id = 2131296809
-            val relativeLayout1 = ViewBinder.findChild(view, 2131296809) as RelativeLayout? ?: return@run null
+            val relativeLayout1 = ViewBindings.findChildViewById<View>(view, 2131296809) as RelativeLayout? ?: return@run null
             id = 2131296814
-            ViewBinder.findChild(view, 2131296814) as LottieAnimationView? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, 2131296814) as LottieAnimationView? ?: return@run null
             id = 2131296918
-            val textView2 = ViewBinder.findChild(view, 2131296918) as TextView? ?: return@run null
+            val textView2 = ViewBindings.findChildViewById<View>(view, 2131296918) as TextView? ?: return@run null
             id = 2131297089
-            ViewBinder.findChild(view, 2131297089) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, 2131297089) as LinearLayout? ?: return@run null
             AlbumImagesBinding(
                 view as ConstraintLayout, adLayout, layout, layout1, imageView, imageView1,
                 relativeLayout, textView, textView1, imageView2, recyclerView, blurView,
@@ -333,10 +333,10 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
         val observer: LifecycleObserverAdapter
         // The first matching name wins. Any name not listed, apart from "memories", falls through
         // to albumMedia.
-        if (StringEquality.matches(albumName, "videos")) {
+        if (albumName.equals("videos", ignoreCase = true)) {
             liveData = mediaViewModel.value.searchStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 9))
-        } else if (StringEquality.matches(albumName, "deleted")) {
+        } else if (albumName.equals("deleted", ignoreCase = true)) {
             // Below API level 30, no source is observed, so the grid stays empty. All setup above
             // has already run.
             if (Build.VERSION.SDK_INT < 30) {
@@ -344,36 +344,36 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             }
             liveData = mediaViewModel.value.searchError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 10))
-        } else if (StringEquality.matches(albumName, "Recents")) {
+        } else if (albumName.equals("Recents", ignoreCase = true)) {
             // Recents come from the shared AppStore rather than a view model, so the data can
             // outlive this screen.
             liveData = AppStore.recentMedia
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 11))
-        } else if (StringEquality.matches(albumName, "place")) {
+        } else if (albumName.equals("place", ignoreCase = true)) {
             liveData = settingsViewModel.value.placeData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 1))
-        } else if (StringEquality.matches(albumName, "landscape")) {
+        } else if (albumName.equals("landscape", ignoreCase = true)) {
             liveData = mediaViewModel.value.favouritesData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 2))
-        } else if (StringEquality.matches(albumName, "square")) {
+        } else if (albumName.equals("square", ignoreCase = true)) {
             liveData = mediaViewModel.value.favouritesStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 3))
-        } else if (StringEquality.matches(albumName, "portrait")) {
+        } else if (albumName.equals("portrait", ignoreCase = true)) {
             liveData = mediaViewModel.value.favouritesError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 4))
-        } else if (StringEquality.matches(albumName, "below5Mb")) {
+        } else if (albumName.equals("below5Mb", ignoreCase = true)) {
             liveData = mediaViewModel.value.placesData
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 5))
-        } else if (StringEquality.matches(albumName, "between510Mb")) {
+        } else if (albumName.equals("between510Mb", ignoreCase = true)) {
             liveData = mediaViewModel.value.placesStatus
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 6))
-        } else if (StringEquality.matches(albumName, "above10Mb")) {
+        } else if (albumName.equals("above10Mb", ignoreCase = true)) {
             liveData = mediaViewModel.value.placesError
             observer = LifecycleObserverAdapter(0, AlbumLoadCallback(this, 7))
         } else {
             // Memories register no observer here. Their files come only from the intent JSON
             // parsed above.
-            if (StringEquality.matches(albumName, "memories")) {
+            if (albumName.equals("memories", ignoreCase = true)) {
                 return
             }
             liveData = mediaViewModel.value.exportStatus

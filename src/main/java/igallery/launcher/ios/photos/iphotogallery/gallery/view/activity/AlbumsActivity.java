@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import components.ComponentProvider;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.gallery.scan.ItemSpacingDecoration;
 
@@ -51,8 +51,8 @@ import injection.ActivityComponent;
 
 import factories.HiltViewModelFactory;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows albums in a two-column grid fed by PlacesViewModel; the list is refreshed on every resume,
@@ -86,7 +86,7 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
 
         addOnContextAvailableListener(new ActivityInjector(this, 1));
         final ViewModelProducer factoryProducer = new ViewModelProducer(this, 13);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlacesViewModel.class),
                 new ViewModelProducer(this, 14),
                 factoryProducer, new ViewModelProducer(this, 15));
     }
@@ -162,20 +162,20 @@ public final class AlbumsActivity extends BaseActivity implements ComponentProvi
         // Banner, container and title are only checked for presence, not kept.
         int id;
         id = R.id.backButton;
-        ImageView backButton = (ImageView) ViewBinder.findChildView(inflate, R.id.backButton);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
         if (backButton != null) {
             id = R.id.banner;
-            if ((RelativeLayout) ViewBinder.findChildView(inflate, R.id.banner) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.banner) != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.recyclerviewContainer;
-                    if ((RelativeLayout) ViewBinder.findChildView(inflate, R.id.recyclerviewContainer) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.recyclerviewContainer) != null) {
                         id = R.id.toolbar;
-                        RelativeLayout toolbar = (RelativeLayout) ViewBinder.findChildView(inflate, R.id.toolbar);
+                        RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.txtToolbarTitle;
-                            if ((TextView) ViewBinder.findChildView(inflate, R.id.txtToolbarTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.txtToolbarTitle) != null) {
                                 ActivityAlbumsBinding binding = new ActivityAlbumsBinding((ConstraintLayout) inflate, backButton, recyclerView, toolbar);
                                 this.binding = binding;
                                 setContentView((ConstraintLayout) getBinding().root);

@@ -8,7 +8,7 @@ import app.actionbar.HostActivity;
 
 import igallery.launcher.ios.photos.iphotogallery.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bar styling is reapplied in every onResume, so a theme changed elsewhere takes effect when a

@@ -6,7 +6,7 @@ import tasks.CallbackTask;
 
 import holders.ObjectHolder;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import ui.layout.LayoutDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Previews the images passed in "selectedImages" in a pager, with a quality slider and a share
@@ -80,22 +80,22 @@ public final class CompressActivity extends BaseActivity {
 
         int id;
         id = R.id.bottomSheet;
-        if ((LinearLayout) ViewBinder.findChildView(inflate, R.id.bottomSheet) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomSheet) != null) {
             id = R.id.previewContainer;
-            RelativeLayout previewContainer = (RelativeLayout) ViewBinder.findChildView(inflate, R.id.previewContainer);
+            RelativeLayout previewContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.previewContainer);
             if (previewContainer != null) {
                 id = R.id.privacyLayout;
-                if ((RelativeLayout) ViewBinder.findChildView(inflate, R.id.privacyLayout) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.privacyLayout) != null) {
                     id = R.id.privacyText;
-                    View privacyText = ViewBinder.findChildView(inflate, R.id.privacyText);
+                    View privacyText = ViewBindings.findChildViewById(inflate, R.id.privacyText);
                     if (privacyText != null) {
                         id = 2131296694;
-                        if ((RelativeLayout) ViewBinder.findChildView(inflate, 2131296694) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296694) != null) {
                             id = R.id.seekBar;
-                            SeekBarWithText seekBar = (SeekBarWithText) ViewBinder.findChildView(inflate, R.id.seekBar);
+                            SeekBarWithText seekBar = (SeekBarWithText) ViewBindings.findChildViewById(inflate, R.id.seekBar);
                             if (seekBar != null) {
                                 id = R.id.viewpager;
-                                ViewPager2 viewPager = (ViewPager2) ViewBinder.findChildView(inflate, R.id.viewpager);
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewpager);
                                 if (viewPager != null) {
                                     // The binding is built only after every required view above
                                     // was found.

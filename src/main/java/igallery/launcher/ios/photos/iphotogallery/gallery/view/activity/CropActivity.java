@@ -2,7 +2,7 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
 import app.ads.internal.ImageLoadTask;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.CropActivityBinding;
 
@@ -30,7 +30,7 @@ import java.io.File;
 
 import ui.crop.CropMode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crop screen for a single image file. The launching intent must carry the string extras "image"
@@ -69,68 +69,68 @@ public final class CropActivity extends BaseActivity {
         // i always holds the id of the view about to be looked up, so the exception at the end
         // names the first missing view.
         int i = R.id.crop_2;
-        ImageView crop = (ImageView) ViewBinder.findChildViewById(layoutInflater, R.id.crop_2);
+        ImageView crop = (ImageView) ViewBindings.findChildViewById(layoutInflater, R.id.crop_2);
         if (crop != null) {
             i = R.id.custom;
-            TextView custom = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.custom);
+            TextView custom = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.custom);
             if (custom != null) {
                 i = R.id.customimg;
-                TextView customImg = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.customimg);
+                TextView customImg = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.customimg);
                 if (customImg != null) {
                     i = R.id.customtext;
-                    TextView customText = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.customtext);
+                    TextView customText = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.customtext);
                     if (customText != null) {
                         i = R.id.face;
-                        TextView customFace = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.face);
+                        TextView customFace = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.face);
                         if (customFace != null) {
                             i = R.id.face2;
                             // face2 is never passed to the binding, but it must still exist in the
                             // layout or creation fails.
-                            RelativeLayout face2 = (RelativeLayout) ViewBinder.findChildViewById(layoutInflater, R.id.face2);
+                            RelativeLayout face2 = (RelativeLayout) ViewBindings.findChildViewById(layoutInflater, R.id.face2);
                             if (face2 != null) {
                                 i = R.id.facefront;
-                                TextView facefront = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.facefront);
+                                TextView facefront = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.facefront);
                                 if (facefront != null) {
                                     i = R.id.facerear;
-                                    TextView facerear = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.facerear);
+                                    TextView facerear = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.facerear);
                                     if (facerear != null) {
                                         i = R.id.facvintagee;
-                                        TextView facvintagee = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.facvintagee);
+                                        TextView facvintagee = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.facvintagee);
                                         if (facvintagee != null) {
                                             i = R.id.fat;
-                                            TextView fat = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.fat);
+                                            TextView fat = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.fat);
                                             if (fat != null) {
                                                 i = R.id.fits;
-                                                TextView fits = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.fits);
+                                                TextView fits = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.fits);
                                                 if (fits != null) {
                                                     i = R.id.free;
-                                                    TextView free = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.free);
+                                                    TextView free = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.free);
                                                     if (free != null) {
                                                         i = R.id.img_crop;
-                                                        CropImageView imgCrop = (CropImageView) ViewBinder.findChildViewById(layoutInflater, R.id.img_crop);
+                                                        CropImageView imgCrop = (CropImageView) ViewBindings.findChildViewById(layoutInflater, R.id.img_crop);
                                                         if (imgCrop != null) {
                                                             i = R.id.square;
-                                                            TextView square = (TextView) ViewBinder.findChildViewById(layoutInflater, R.id.square);
+                                                            TextView square = (TextView) ViewBindings.findChildViewById(layoutInflater, R.id.square);
                                                             if (square != null) {
                                                                 i = R.id.topview;
                                                                 // topview, topview2, topviews and wrapContent are
                                                                 // likewise only checked for presence, never kept.
-                                                                RelativeLayout topview = (RelativeLayout) ViewBinder.findChildViewById(layoutInflater, R.id.topview);
+                                                                RelativeLayout topview = (RelativeLayout) ViewBindings.findChildViewById(layoutInflater, R.id.topview);
                                                                 if (topview != null) {
                                                                     i = R.id.topview2;
-                                                                    HorizontalScrollView topview2 = (HorizontalScrollView) ViewBinder.findChildViewById(layoutInflater, R.id.topview2);
+                                                                    HorizontalScrollView topview2 = (HorizontalScrollView) ViewBindings.findChildViewById(layoutInflater, R.id.topview2);
                                                                     if (topview2 != null) {
                                                                         i = R.id.topviews;
-                                                                        LinearLayout topviews = (LinearLayout) ViewBinder.findChildViewById(layoutInflater, R.id.topviews);
+                                                                        LinearLayout topviews = (LinearLayout) ViewBindings.findChildViewById(layoutInflater, R.id.topviews);
                                                                         if (topviews != null) {
                                                                             i = R.id.wrap_content;
-                                                                            RelativeLayout wrapContent = (RelativeLayout) ViewBinder.findChildViewById(layoutInflater, R.id.wrap_content);
+                                                                            RelativeLayout wrapContent = (RelativeLayout) ViewBindings.findChildViewById(layoutInflater, R.id.wrap_content);
                                                                             if (wrapContent != null) {
                                                                                 i = R.id.x_2;
-                                                                                ImageView crop2 = (ImageView) ViewBinder.findChildViewById(layoutInflater, R.id.x_2);
+                                                                                ImageView crop2 = (ImageView) ViewBindings.findChildViewById(layoutInflater, R.id.x_2);
                                                                                 if (crop2 != null) {
                                                                                     i = R.id.xy_2;
-                                                                                    ImageView xy2 = (ImageView) ViewBinder.findChildViewById(layoutInflater, R.id.xy_2);
+                                                                                    ImageView xy2 = (ImageView) ViewBindings.findChildViewById(layoutInflater, R.id.xy_2);
                                                                                     if (xy2 != null) {
                                                                                         // The binding is built only after every lookup above
                                                                                         // has succeeded, so getBinding cannot see a

@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import layouts.DetailsActivityBinding;
 
@@ -30,7 +30,7 @@ import layouts.DetailsAppbarBinding;
 
 import igallery.launcher.ios.photos.iphotogallery.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows name, path, date, time, size and a preview for the first MediaFile in the "pathdata"
@@ -69,31 +69,31 @@ public final class DetailsActivity extends HostActivity {
         // i is updated before each lookup so the exception at the end names the first view that is
         // missing.
         int i = R.id.appbar;
-        View appbar = ViewBinder.findChildViewById(inflate, R.id.appbar);
+        View appbar = ViewBindings.findChildViewById(inflate, R.id.appbar);
         if (appbar != null) {
             // The appbar is required and passed to ViewUtils.bind, but it is not stored in the
             // binding.
             DetailsAppbarBinding.bind(appbar);
             i = R.id.property_img;
-            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.property_img);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.property_img);
             if (imageView != null) {
                 i = R.id.property_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.property_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.property_layout);
                 if (linearLayout != null) {
                     i = R.id.property_txt;
-                    TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.property_txt);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.property_txt);
                     if (textView != null) {
                         i = R.id.time_txt;
-                        TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.time_txt);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_txt);
                         if (textView2 != null) {
                             i = R.id.title_txt;
-                            TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.title_txt);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_txt);
                             if (textView3 != null) {
                                 i = R.id.txt_date;
-                                TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, R.id.txt_date);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_date);
                                 if (textView4 != null) {
                                     i = R.id.size_txt;
-                                    TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, R.id.size_txt);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.size_txt);
                                     if (textView5 != null) {
                                         // The binding is created only when all seven lookups above
                                         // have succeeded.

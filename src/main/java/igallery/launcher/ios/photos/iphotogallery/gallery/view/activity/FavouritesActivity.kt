@@ -36,7 +36,7 @@ import app.ui2.LifecycleObserverAdapter
 import adbinding.AdLayoutBinding as ViewUtils
 import app.gallery.media.FavouritesViewModel
 import app.media.VideoItem
-import views.ViewBinder
+import androidx.viewbinding.ViewBindings
 
 class FavouritesActivity : BaseActivity(), VideoActionListener,
     ComponentProvider {
@@ -109,38 +109,38 @@ class FavouritesActivity : BaseActivity(), VideoActionListener,
         val view = layoutInflater.inflate(2131492898, null, false)
         // Every lookup throws on a missing view and names its resource. Some results are not kept
         // and only prove the view exists.
-        val blurView = ViewBinder.findChildViewById<BlurView>(view, 2131296411)
+        val blurView = ViewBindings.findChildViewById<BlurView>(view, 2131296411)
             ?: throw missingView(view, 2131296411)
-        val includedView = ViewBinder.findChildViewById<View>(view, 2131296616)
+        val includedView = ViewBindings.findChildViewById<View>(view, 2131296616)
             ?: throw missingView(view, 2131296616)
         ViewUtils.bind(includedView)
-        val recyclerView = ViewBinder.findChildViewById<RecyclerView>(view, 2131296620)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296620)
             ?: throw missingView(view, 2131296620)
-        val backButton = ViewBinder.findChildViewById<ImageView>(view, 2131296621)
+        val backButton = ViewBindings.findChildViewById<ImageView>(view, 2131296621)
             ?: throw missingView(view, 2131296621)
-        val firstLayout = ViewBinder.findChildViewById<LinearLayout>(view, 2131296622)
+        val firstLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131296622)
             ?: throw missingView(view, 2131296622)
-        val secondLayout = ViewBinder.findChildViewById<LinearLayout>(view, 2131296623)
+        val secondLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131296623)
             ?: throw missingView(view, 2131296623)
-        ViewBinder.findChildViewById<RelativeLayout>(view, 2131296624)
+        ViewBindings.findChildViewById<RelativeLayout>(view, 2131296624)
             ?: throw missingView(view, 2131296624)
-        val titleText = ViewBinder.findChildViewById<TextView>(view, 2131296625)
+        val titleText = ViewBindings.findChildViewById<TextView>(view, 2131296625)
             ?: throw missingView(view, 2131296625)
-        ViewBinder.findChildViewById<TextView>(view, 2131296626)
+        ViewBindings.findChildViewById<TextView>(view, 2131296626)
             ?: throw missingView(view, 2131296626)
-        ViewBinder.findChildViewById<LinearLayout>(view, 2131296627)
+        ViewBindings.findChildViewById<LinearLayout>(view, 2131296627)
             ?: throw missingView(view, 2131296627)
-        ViewBinder.findChildViewById<ImageView>(view, 2131296628)
+        ViewBindings.findChildViewById<ImageView>(view, 2131296628)
             ?: throw missingView(view, 2131296628)
-        ViewBinder.findChildViewById<TextView>(view, 2131296629)
+        ViewBindings.findChildViewById<TextView>(view, 2131296629)
             ?: throw missingView(view, 2131296629)
-        ViewBinder.findChildViewById<ImageView>(view, 2131296630)
+        ViewBindings.findChildViewById<ImageView>(view, 2131296630)
             ?: throw missingView(view, 2131296630)
-        val contentLayout = ViewBinder.findChildViewById<RelativeLayout>(view, 2131296687)
+        val contentLayout = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296687)
             ?: throw missingView(view, 2131296687)
-        val messageText = ViewBinder.findChildViewById<TextView>(view, 2131296919)
+        val messageText = ViewBindings.findChildViewById<TextView>(view, 2131296919)
             ?: throw missingView(view, 2131296919)
-        ViewBinder.findChildViewById<LinearLayout>(view, 2131297095)
+        ViewBindings.findChildViewById<LinearLayout>(view, 2131297095)
             ?: throw missingView(view, 2131297095)
 
         // Only the views kept here can be reached later through the binding.

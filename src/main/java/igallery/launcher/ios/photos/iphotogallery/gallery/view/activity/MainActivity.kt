@@ -43,7 +43,7 @@ import app.ui2.MainTabSelectListener
 import app.ui2.StateSupplier
 import callbacks.SuccessListenerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import components.ComponentProvider
 import f.a_2 as ResultContract
 import coroutines.CoroutineDispatchers
@@ -67,7 +67,7 @@ import tasks.TaskExecutorProvider
 import utils.CursorUtils
 import app.gallery.media.FavouritesViewModel
 import app.gallery.media.PlaceViewModel
-import views.ViewBinder
+import androidx.viewbinding.ViewBindings
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
@@ -157,20 +157,20 @@ class MainActivity : BaseActivity(), ComponentProvider {
      */
     fun hasStoragePermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextCompatHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_MEDIA_IMAGES
             ) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompatHelper.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_MEDIA_VIDEO
                     ) == PackageManager.PERMISSION_GRANTED
         } else {
-            ContextCompatHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED &&
-                    ContextCompatHelper.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity(), ComponentProvider {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // prompt entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            when (ContextCompatHelper.checkSelfPermission(
+            when (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             )) {
@@ -372,11 +372,11 @@ class MainActivity : BaseActivity(), ComponentProvider {
             if (files!!.isNotEmpty() && if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Environment.isExternalStorageManager()
                 } else {
-                    ContextCompatHelper.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED &&
-                            ContextCompatHelper.checkSelfPermission(
+                            ContextCompat.checkSelfPermission(
                                 this,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) == PackageManager.PERMISSION_GRANTED
@@ -452,34 +452,34 @@ class MainActivity : BaseActivity(), ComponentProvider {
         // found. The selection bar sets it after its lookup, which gives the same result.
         var missingId = 2131296414
         val mainBinding = run bind@{
-            val blurView = ViewBinder.findChildViewById(rootView, 2131296414) as BlurView? ?: return@bind null
+            val blurView = ViewBindings.findChildViewById(rootView, 2131296414) as BlurView? ?: return@bind null
             missingId = 2131296420
             val bottomNavigation =
-                ViewBinder.findChildViewById(rootView, 2131296420) as BottomNavigationView? ?: return@bind null
+                ViewBindings.findChildViewById(rootView, 2131296420) as BottomNavigationView? ?: return@bind null
             missingId = 2131296783
             val firstActionLayout =
-                ViewBinder.findChildViewById(rootView, 2131296783) as LinearLayout? ?: return@bind null
+                ViewBindings.findChildViewById(rootView, 2131296783) as LinearLayout? ?: return@bind null
             missingId = 2131296784
             val secondActionLayout =
-                ViewBinder.findChildViewById(rootView, 2131296784) as LinearLayout? ?: return@bind null
+                ViewBindings.findChildViewById(rootView, 2131296784) as LinearLayout? ?: return@bind null
             missingId = 2131296786
-            ViewBinder.findChildViewById(rootView, 2131296786) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, 2131296786) as ImageView? ?: return@bind null
             missingId = 2131296789
-            val countText = ViewBinder.findChildViewById(rootView, 2131296789) as TextView? ?: return@bind null
+            val countText = ViewBindings.findChildViewById(rootView, 2131296789) as TextView? ?: return@bind null
             missingId = 2131296791
-            ViewBinder.findChildViewById(rootView, 2131296791) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, 2131296791) as TextView? ?: return@bind null
             missingId = 2131296792
-            ViewBinder.findChildViewById(rootView, 2131296792) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, 2131296792) as LinearLayout? ?: return@bind null
             missingId = 2131296793
-            ViewBinder.findChildViewById(rootView, 2131296793) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, 2131296793) as ImageView? ?: return@bind null
             missingId = 2131296820
-            val includedView = ViewBinder.findChildViewById<View>(rootView, 2131296820) ?: return@bind null
+            val includedView = ViewBindings.findChildViewById<View>(rootView, 2131296820) ?: return@bind null
             IncludedLayoutBinding.bind(includedView)
             missingId = 2131296822
-            val viewPager = ViewBinder.findChildViewById(rootView, 2131296822) as ViewPager2? ?: return@bind null
+            val viewPager = ViewBindings.findChildViewById(rootView, 2131296822) as ViewPager2? ?: return@bind null
             // The root view also serves as the container that the blur controller samples.
             val container = rootView as ConstraintLayout
-            val selectionBar = ViewBinder.findChildViewById(rootView, 2131297090) as LinearLayout?
+            val selectionBar = ViewBindings.findChildViewById(rootView, 2131297090) as LinearLayout?
             if (selectionBar == null) {
                 missingId = 2131297090
                 return@bind null

@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.tasks.Task;
 
@@ -129,7 +129,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import paths.PathUtils;
 
@@ -141,11 +141,11 @@ import holders.AdManager;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import adbinding.AdLayoutBinding;
 
@@ -223,11 +223,11 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         StateSupplier supplier1 = new StateSupplier(this, 1);
         // Each view model delegate is built from three StateSuppliers with their own indices. The
         // view models are read only through the getters below.
-        mediaViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
+        mediaViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new StateSupplier(this, 2), supplier1, new StateSupplier(this, 3));
         StateSupplier supplier2 = new StateSupplier(this, 4);
-        favouritesViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
+        favouritesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
         StateSupplier supplier3 = new StateSupplier(this, 7);
-        placeViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
+        placeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
         searchQuery = "";
         mediaList = new ArrayList();
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
@@ -270,14 +270,14 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
             }
             String lastSegment = uri.getLastPathSegment();
             if (lastSegment != null) {
-                String extStoragePart = (String) StringSplitter.split(lastSegment, new String[]{":"}).get(1);
+                String extStoragePart = (String) StringsKt.split(lastSegment, new String[]{":"}, false, 0).get(1);
                 if (extStoragePart != null) {
                     // A part starting with "primary" maps to the device's external storage root.
                     // Anything else is placed under that root, then "/", followed by the text
                     // before its first ":".
-                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StringSplitter.split(extStoragePart, new String[]{":"}).get(0);
-                    List split = StringSplitter.split(extStoragePart, new String[]{":"});
-                    String relativePath = (String) (1 <= ListFactory.lastIndex(split) ? split.get(1) : null);
+                    String basePath = extStoragePart.startsWith("primary") ? Environment.getExternalStorageDirectory().getAbsolutePath() : Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StringsKt.split(extStoragePart, new String[]{":"}, false, 0).get(0);
+                    List split = StringsKt.split(extStoragePart, new String[]{":"}, false, 0);
+                    String relativePath = (String) (1 <= CollectionsKt.getLastIndex(split) ? split.get(1) : null);
                     return PathUtils.concat(basePath, "/", URLDecoder.decode(relativePath == null ? "" : relativePath, "UTF-8"));
                 }
             }
@@ -702,53 +702,53 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         // kept in the binding. Every id in the chain must be present in the inflated layout, or
         // the activity fails to start.
         int titleId = 2131296417;
-        if ((RelativeLayout) ViewBinder.findChildViewById(rootView, 2131296417) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296417) != null) {
             titleId = 2131296521;
-            TextView titleText = (TextView) ViewBinder.findChildViewById(rootView, 2131296521);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296521);
             if (titleText != null) {
                 titleId = 2131296591;
-                TextView countText = (TextView) ViewBinder.findChildViewById(rootView, 2131296591);
+                TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131296591);
                 if (countText != null) {
                     titleId = 2131296667;
-                    ViewPager2 viewPager = (ViewPager2) ViewBinder.findChildViewById(rootView, 2131296667);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296667);
                     if (viewPager != null) {
                         titleId = 2131296691;
-                        RelativeLayout sideLayout = (RelativeLayout) ViewBinder.findChildViewById(rootView, 2131296691);
+                        RelativeLayout sideLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296691);
                         if (sideLayout != null) {
                             titleId = 2131296809;
-                            RelativeLayout rowLayout = (RelativeLayout) ViewBinder.findChildViewById(rootView, 2131296809);
+                            RelativeLayout rowLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296809);
                             if (rowLayout != null) {
                                 titleId = 2131296810;
-                                TextView smallTitle = (TextView) ViewBinder.findChildViewById(rootView, 2131296810);
+                                TextView smallTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131296810);
                                 if (smallTitle != null) {
                                     titleId = 2131296814;
-                                    if ((LottieAnimationView) ViewBinder.findChildViewById(rootView, 2131296814) != null) {
+                                    if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131296814) != null) {
                                         titleId = 2131296852;
-                                        View footerView = ViewBinder.findChildViewById(rootView, 2131296852);
+                                        View footerView = ViewBindings.findChildViewById(rootView, 2131296852);
                                         if (footerView != null) {
                                             AdLayoutBinding.bind(footerView);
                                             titleId = 2131297142;
-                                            if ((RelativeLayout) ViewBinder.findChildViewById(rootView, 2131297142) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297142) != null) {
                                                 titleId = 2131297143;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(rootView, 2131297143);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297143);
                                                 if (recyclerView != null) {
                                                     titleId = 2131297302;
-                                                    ImageView imageView1 = (ImageView) ViewBinder.findChildViewById(rootView, 2131297302);
+                                                    ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297302);
                                                     if (imageView1 != null) {
                                                         titleId = 2131297303;
-                                                        ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(rootView, 2131297303);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297303);
                                                         if (imageView2 != null) {
                                                             titleId = 2131297304;
-                                                            ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(rootView, 2131297304);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297304);
                                                             if (imageView3 != null) {
                                                                 titleId = 2131297305;
-                                                                ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(rootView, 2131297305);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297305);
                                                                 if (imageView4 != null) {
                                                                     titleId = 2131297306;
-                                                                    ImageView imageView5 = (ImageView) ViewBinder.findChildViewById(rootView, 2131297306);
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297306);
                                                                     if (imageView5 != null) {
                                                                         titleId = 2131297307;
-                                                                        ImageView imageView6 = (ImageView) ViewBinder.findChildViewById(rootView, 2131297307);
+                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297307);
                                                                         if (imageView6 != null) {
                                                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                             ActivityMediaShowBinding activityMediaShowBinding = new ActivityMediaShowBinding(rootLayout, titleText, countText, viewPager, sideLayout, rowLayout, smallTitle, recyclerView, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6);

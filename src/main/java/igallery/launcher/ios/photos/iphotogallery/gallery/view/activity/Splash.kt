@@ -6,8 +6,8 @@ import utils.CursorUtils
 import coroutines.CoroutineDispatchers
 import coroutines.Coroutines
 import kotlinx.coroutines.launch
-import compat.ContextCompatHelper
-import views.ViewBinder
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import ads.banner.AdBannerHelper
 import ads.banner.BannerAdListener
 import ads.banner.NoOpAdListener
@@ -42,11 +42,11 @@ class Splash : BaseActivity() {
         val rootView = layoutInflater.inflate(2131492908, null, false)
         // Inflation stops with a NullPointerException naming the resource if the include view is
         // absent, so a layout change fails here and not later.
-        val includeView = ViewBinder.findChildViewById<View>(rootView, 2131296711)
+        val includeView = ViewBindings.findChildViewById<View>(rootView, 2131296711)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131296711))
         val include = ViewUtils.bind(includeView)
         // The animation view is only checked for presence; its reference is not kept.
-        ViewBinder.findChildViewById<LottieAnimationView>(rootView, 2131296813)
+        ViewBindings.findChildViewById<LottieAnimationView>(rootView, 2131296813)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131296813))
         val layout = rootView as ConstraintLayout
         binding = SplashBinding(layout, include, layout)
@@ -144,10 +144,10 @@ class Splash : BaseActivity() {
                 // On API 33 and above both media permissions are checked, and below that both
                 // storage permissions; 0 means granted, and only both granted opens MainActivity.
                 splash.startActivity(
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) if (ContextCompatHelper.checkSelfPermission(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) if (ContextCompat.checkSelfPermission(
                             splash,
                             "android.permission.READ_MEDIA_IMAGES"
-                        ) == 0 && ContextCompatHelper.checkSelfPermission(
+                        ) == 0 && ContextCompat.checkSelfPermission(
                             splash,
                             "android.permission.READ_MEDIA_VIDEO"
                         ) == 0
@@ -155,10 +155,10 @@ class Splash : BaseActivity() {
                         Intent(splash, MainActivity::class.java)
                     } else {
                         Intent(splash, GuideActivity::class.java)
-                    } else if (ContextCompatHelper.checkSelfPermission(
+                    } else if (ContextCompat.checkSelfPermission(
                             splash,
                             "android.permission.READ_EXTERNAL_STORAGE"
-                        ) == 0 && ContextCompatHelper.checkSelfPermission(
+                        ) == 0 && ContextCompat.checkSelfPermission(
                             splash,
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         ) == 0

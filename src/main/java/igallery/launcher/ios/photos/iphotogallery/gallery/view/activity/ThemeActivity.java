@@ -1,6 +1,6 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ActivityFavouritesBinding;
 
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui2.HeaderInsetListener;
 import app.ui2.ThemeClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for picking the light, dark or system theme. The option saved under "theme" in the
@@ -51,31 +51,31 @@ public final class ThemeActivity extends BaseActivity {
         int missingId = 2131296518;
         // Views are looked up one at a time. missingId is updated before each lookup, so the
         // failure message names the first id that was not found.
-        ImageView darkCheck = (ImageView) ViewBinder.findView(view, 2131296518);
+        ImageView darkCheck = (ImageView) ViewBindings.findChildViewById(view, 2131296518);
         if (darkCheck != null) {
             missingId = 2131296690;
-            View headerView = ViewBinder.findView(view, 2131296690);
+            View headerView = ViewBindings.findChildViewById(view, 2131296690);
             if (headerView != null) {
                 missingId = 2131296695;
-                RelativeLayout container = (RelativeLayout) ViewBinder.findView(view, 2131296695);
+                RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296695);
                 if (container != null) {
                     missingId = 2131296796;
-                    ImageView lightCheck = (ImageView) ViewBinder.findView(view, 2131296796);
+                    ImageView lightCheck = (ImageView) ViewBindings.findChildViewById(view, 2131296796);
                     if (lightCheck != null) {
                         missingId = 2131297182;
-                        ImageView systemCheck = (ImageView) ViewBinder.findView(view, 2131297182);
+                        ImageView systemCheck = (ImageView) ViewBindings.findChildViewById(view, 2131297182);
                         if (systemCheck != null) {
                             missingId = 2131297222;
-                            LinearLayout secondOption = (LinearLayout) ViewBinder.findView(view, 2131297222);
+                            LinearLayout secondOption = (LinearLayout) ViewBindings.findChildViewById(view, 2131297222);
                             if (secondOption != null) {
                                 missingId = 2131297223;
                                 // This view must exist, but it is not kept in the binding.
-                                if ((LinearLayout) ViewBinder.findView(view, 2131297223) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297223) != null) {
                                     missingId = 2131297224;
-                                    LinearLayout firstOption = (LinearLayout) ViewBinder.findView(view, 2131297224);
+                                    LinearLayout firstOption = (LinearLayout) ViewBindings.findChildViewById(view, 2131297224);
                                     if (firstOption != null) {
                                         missingId = 2131297225;
-                                        LinearLayout thirdOption = (LinearLayout) ViewBinder.findView(view, 2131297225);
+                                        LinearLayout thirdOption = (LinearLayout) ViewBindings.findChildViewById(view, 2131297225);
                                         if (thirdOption != null) {
                                             // The cast assumes the layout root is a
                                             // ConstraintLayout; any other root type throws

@@ -2,7 +2,7 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
 import igallery.launcher.ios.photos.iphotogallery.databinding.ActivityVideoShowBinding;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.banner.AdBannerHelper;
 import ads.banner.AdEventHandler;
@@ -38,7 +38,7 @@ import interstitial.Interstitial;
 
 import utils.CursorUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the video whose path arrives in the "videopath" intent extra, with banner ads around it.
@@ -98,19 +98,19 @@ public final class VideoShowActivity extends BaseActivity {
         int missingId = 2131296349;
         // The same lookup chain as the theme screen: missingId always holds the id currently being
         // checked.
-        View adView = ViewBinder.findView(view, 2131296349);
+        View adView = ViewBindings.findChildViewById(view, 2131296349);
         if (adView != null) {
             AdLayoutBinding.bind(adView);
             missingId = 2131297181;
-            EasyVideoPlayer player = (EasyVideoPlayer) ViewBinder.findView(view, 2131297181);
+            EasyVideoPlayer player = (EasyVideoPlayer) ViewBindings.findChildViewById(view, 2131297181);
             if (player != null) {
                 missingId = 2131297286;
-                ImageView closeButton = (ImageView) ViewBinder.findView(view, 2131297286);
+                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131297286);
                 if (closeButton != null) {
                     missingId = 2131297287;
-                    if ((RelativeLayout) ViewBinder.findView(view, 2131297287) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131297287) != null) {
                         missingId = 2131297291;
-                        if ((TextView) ViewBinder.findView(view, 2131297291) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131297291) != null) {
                             this.binding = new ActivityVideoShowBinding((RelativeLayout) view, player, closeButton);
                             this.setContentView((RelativeLayout) this.getBinding().root);
                             // These ids are looked up in the content view just set. A missing one
