@@ -42,7 +42,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
 
             case 1:
-                int defaultFlag2 = ManageExternalPermissionActivity.defaultFlag;
                 v6.g_2.e(activity, "this$0");
                 // The dialog's row reuses this class with type 2, which falls to the default
                 // branch and requests permission.
@@ -56,7 +55,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
 
             default:
-                int defaultFlag3 = ManageExternalPermissionActivity.defaultFlag;
                 v6.g_2.e(activity, "this$0");
                 AdBannerHelper.adRequested = true;
                 FinishActivityAction action2 = new FinishActivityAction(activity, 1);

@@ -42,18 +42,15 @@ public final class AlbumActionClickListener implements View.OnClickListener {
         AlbumImagesActivity albumImagesActivity = this.activity;
         switch (action) {
             case 0: {
-                int mode = AlbumImagesActivity.defaultMode;
                 g_2.e(albumImagesActivity, "this$0");
                 albumImagesActivity.o().c();
                 return;
             }
             case 1: {
-                int mode = AlbumImagesActivity.defaultMode;
                 g_2.e(albumImagesActivity, "this$0");
                 // Holds the same list object as ListAdapter.selectedItems, not a copy, until that
                 // static field is reassigned.
                 albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
-                albumImagesActivity.selectedFiles.size();
                 if (albumImagesActivity.selectedFiles.size() > 0) {
                     String[] paths = new String[albumImagesActivity.selectedFiles.size()];
                     for (int index = 0; index < paths.length; index++) {
@@ -115,7 +112,6 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int mode = AlbumImagesActivity.defaultMode;
                 g_2.e(albumImagesActivity, "this$0");
                 albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
                 ArrayList<Uri> uris = new ArrayList<>();

@@ -123,7 +123,6 @@ public final class AlbumLoadCallback extends Lambda implements Function1 {
                 ArrayList items = (ArrayList) obj;
                 // items.size() throws on a null list; this takes the place of the checkNotNull the
                 // other modes use.
-                items.size();
                 ListAdapter adapter = albumImagesActivity.albumImagesAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.setItems(items);

@@ -23,23 +23,18 @@ public final class CallbackPredicate implements Predicate {
         u6.l_2 callback = this.function;
         switch (i) {
             case 0: {
-                int position = MediaShowActivity.currentPosition;
                 return ((Boolean) callback.h(obj)).booleanValue();
             }
             case 1: {
-                int position = MediaShowActivity.currentPosition;
                 return ((Boolean) callback.h(obj)).booleanValue();
             }
             case 2: {
-                int position = MediaShowActivity.currentPosition;
                 return ((Boolean) callback.h(obj)).booleanValue();
             }
             case 3: {
-                int position = MediaShowActivity.currentPosition;
                 return ((Boolean) callback.h(obj)).booleanValue();
             }
             case 4: {
-                int position = MediaShowActivity.currentPosition;
                 return ((Boolean) callback.h(obj)).booleanValue();
             }
             default:

@@ -30,7 +30,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
                 ((EditText) this.binding.answerInput).setText("");
                 return;
             default:
-                int i2 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this.binding, "$bindingQuestions");
                 ((EditText) this.binding.answerInput).setText("");
                 return;

@@ -74,7 +74,6 @@ public final class CompressImagesTask extends SuspendLambda implements Function2
                     arrayList2.add(file3.getAbsolutePath().toString());
                     // Passing null MIME types lets the scanner infer the type from the extension.
                     MediaScannerConnection.scanFile(compressActivity, new String[]{file3.getAbsolutePath()}, (String[]) null, (MediaScannerConnection.OnScanCompletedListener) null);
-                    file3.length();
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();

@@ -53,7 +53,6 @@ public final class CopyMoveClickListener implements View.OnClickListener {
             default:
                 MediaShowActivity mediaShowActivity2 = this.activity;
                 MediaFile mediaFile2 = this.file;
-                int i2 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(mediaFile2, "$file");
                 // Move records the path in pendingName and asks for permission through

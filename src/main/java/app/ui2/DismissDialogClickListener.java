@@ -29,31 +29,26 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0: {
-                int position = MediaShowActivity.currentPosition;
                 v6.g_2.e(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int position = MediaShowActivity.currentPosition;
                 v6.g_2.e(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int position = MediaShowActivity.currentPosition;
                 v6.g_2.e(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int position = MediaShowActivity.currentPosition;
                 v6.g_2.e(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int flags = VaultActivity.NO_FLAGS;
                 v6.g_2.e(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Each non-empty map entry adds two output entries: a header carrying the file count, then an
@@ -52,7 +51,6 @@ public final class DuplicateGroupCollector extends o6.h_2 implements u6.p {
                 ArrayList<MediaImageFile> filesToShow = new ArrayList<>();
                 filesToShow.clear();
                 for (MediaImageFile file : (ArrayList<MediaImageFile>) value) {
-                    Objects.toString(file.getUri());
                     MediaImageFile copy = new MediaImageFile(file.getUri(), file.getId(), file.getPath(), file.getName(), file.getDate(), file.getSize());
 
                     // every file after the first one of a group is selected and its size counted

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 public final class FavouritesClickListener implements View.OnClickListener{
 
     // Declarations
-    public final int FLAGS_NONE;
+    public final int action;
     public final FavouritesActivity activity;
 
     // Constructor
-    public FavouritesClickListener(FavouritesActivity activity, int flags_none){
-        this.FLAGS_NONE = flags_none;
+    public FavouritesClickListener(FavouritesActivity activity, int action){
+        this.action = action;
         this.activity = activity;
     }
 
@@ -40,22 +40,18 @@ public final class FavouritesClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         FavouritesActivity act = activity;
-        int FLAGS_NONE = this.FLAGS_NONE;
 
         // 0: back, 1: share the selection, anything else: sync favourites
-        switch (FLAGS_NONE){
+        switch (action){
             case 0:
-                int flags_none = FavouritesActivity.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 act.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                int flags_none1 = FavouritesActivity.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // Shares the adapter's static selection list rather than copying it, so later
                 // changes to that list show here too.
                 act.favourites = VideoAdapter.selectedItems;
-                act.favourites.size();
                 int counter = act.favourites.size();
                 String[] paths = new String[counter];
                 for (int i = 0; i < counter; i++) {
@@ -88,7 +84,6 @@ public final class FavouritesClickListener implements View.OnClickListener{
                     break;
                 }
             default:
-                int flags_none2 = FavouritesActivity.DEFAULT_SPAN_COUNT;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 act.favourites = VideoAdapter.selectedItems;
                 androidx.lifecycle.LifecycleCoroutineScope scopeF = androidx.lifecycle.S_2.f(act);

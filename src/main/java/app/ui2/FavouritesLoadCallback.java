@@ -38,7 +38,6 @@ public final class FavouritesLoadCallback extends Lambda implements Function1 {
                 break;
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                arrayList.size();
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = arrayList.size();
                 int i = 0;

@@ -46,7 +46,6 @@ public final class GuideAdCallback extends A2.t_2 {
                     q5.c_2 requestBuilder2 = new q5.c_2(1);
                     M2.a_2.a(guideActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new A2.f_2(requestBuilder2), new InterstitialLoadCallback(guideActivity));
                 }
-                int startPosition2 = GuideActivity.startPosition;
                 guideActivity.openMainActivity();
                 break;
         }
@@ -80,7 +79,6 @@ public final class GuideAdCallback extends A2.t_2 {
                     q5.c_2 requestBuilder2 = new q5.c_2(1);
                     M2.a_2.a(guideActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new A2.f_2(requestBuilder2), new InterstitialLoadCallback(guideActivity));
                 }
-                int startPosition2 = GuideActivity.startPosition;
                 guideActivity.openMainActivity();
                 break;
         }

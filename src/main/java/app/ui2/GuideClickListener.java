@@ -50,7 +50,6 @@ public final class GuideClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                int startPosition2 = GuideActivity.startPosition;
                 Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 editor.putBoolean("guide", false);
                 editor.commit();

@@ -46,7 +46,6 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
         switch (this.mode) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int zero = MainActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 int resultCode = activityResult.getResultCode();
@@ -76,7 +75,6 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
             }
             default: {
                 boolean granted = (Boolean) obj;
-                int zero = MainActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A denial opens the notification settings page for this package, chosen through
                 // the APP_PACKAGE extra.

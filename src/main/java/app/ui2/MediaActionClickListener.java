@@ -58,7 +58,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int zero = MainActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finishAffinity closes this activity and every activity below it in the same
                 // task.
@@ -66,7 +65,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int zero = MainActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Reads the adapter's static selection, so the action applies to whatever
                 // GridAdapter holds at click time.
@@ -142,7 +140,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int zero = MainActivity.zeroValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectedItems = GridAdapter.selectedItems;
                 if (activity.selectedItems.isEmpty()) {

@@ -55,7 +55,6 @@ public final class MediaCleanupTask extends SuspendLambda implements Function2<O
                 MediaShowActivity.mediaTitle.equalsIgnoreCase("search") ||
                 MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
 
-            activity.mediaList.size();
 
             // Filters the list in place, so the refresh launched below works on the reduced list.
             activity.mediaList.removeIf(

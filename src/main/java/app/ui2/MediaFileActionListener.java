@@ -108,16 +108,15 @@ public final class MediaFileActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
                 Intrinsics.checkNotNullParameter(mediaFile, "$item");
                 dialog2.dismiss();
-                // tempFile and searchQuery are stored on the activity, not kept locally. On API
+                // tempFile and tempFileName are stored on the activity, not kept locally. On API
                 // 30+ this method returns after launching the write request without moving
                 // anything.
                 mediaShowActivity.tempFile = new File(mediaFile.getPath());
-                mediaShowActivity.searchQuery = mediaFile.getName();
+                mediaShowActivity.tempFileName = mediaFile.getName();
                 ArrayList<Uri> arrayList = new ArrayList<>();
                 // Only type "1" uses the Images collection. Every other type, null included, is
                 // treated as video.
@@ -162,9 +161,9 @@ public final class MediaFileActionListener implements View.OnClickListener {
                 if (file2.exists()) {
                     File file3 = mediaShowActivity.tempFile;
                     Intrinsics.checkNotNull(file3);
-                    // Below API 30 the file is moved straight into hiddenDir under searchQuery,
+                    // Below API 30 the file is moved straight into hiddenDir under tempFileName,
                     // which holds the item's name.
-                    mediaShowActivity.moveFile(file3, new File(AppDirs.hiddenDir), mediaShowActivity.searchQuery);
+                    mediaShowActivity.moveFile(file3, new File(AppDirs.hiddenDir), mediaShowActivity.tempFileName);
                     F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowLoadJobKt.mediaShowLoadJob(mediaShowActivity, continuation), 2);
                     File file4 = mediaShowActivity.tempFile;
                     Intrinsics.checkNotNull(file4);
@@ -211,7 +210,6 @@ public final class MediaFileActionListener implements View.OnClickListener {
                         mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(mediaShowActivity, 16), 4));
                         F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new RefreshMediaTask(mediaShowActivity, null), 2);
                     }
-                    mediaShowActivity.mediaList.size();
                     F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new DismissDialogTask(mediaShowActivity, null), 2);
                     return;
                 }

@@ -32,7 +32,6 @@ public final class MediaListRefreshJob extends h_2 implements p {
     @Override
     public final Object n(Object result) {
         e_2.H(result);
-        this.activity.mediaList.size();
         // Passes the activity's own list back in, so setMediaList reruns on the contents as they
         // are now rather than on new data.
         this.activity.setMediaList(this.activity.mediaList);

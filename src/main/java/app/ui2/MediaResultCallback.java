@@ -42,7 +42,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 0:
-                int n2 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -54,7 +53,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 1:
-                int n3 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -66,7 +64,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 2:
-                int n4 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -81,7 +78,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 3:
-                int n5 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -139,7 +135,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 4:
-                int n6 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -185,7 +180,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 5:
-                int n7 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -199,7 +193,7 @@ public final class MediaResultCallback implements e.b_2 {
                         mediaShowActivity.pendingAction = true;
                         File file2 = mediaShowActivity.tempFile;
                         v6.g_2.b(file2);
-                        mediaShowActivity.moveFile(file2, new File(AppDirs.destinationPath), mediaShowActivity.searchQuery);
+                        mediaShowActivity.moveFile(file2, new File(AppDirs.destinationPath), mediaShowActivity.tempFileName);
                         F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowPathSyncKt.mediaShowPathSync(mediaShowActivity, continuation), 2);
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath())));
@@ -217,7 +211,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 6:
-                int n8 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -239,7 +232,6 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             default:
-                int n9 = MediaShowActivity.currentPosition;
                 v6.g_2.e(mediaShowActivity, "this$0");
                 v6.g_2.e(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {

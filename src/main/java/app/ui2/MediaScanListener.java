@@ -24,11 +24,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         int i;
         switch (this.kind) {
             case 0:
-                int i2 = MediaShowActivity.currentPosition;
                 break;
             case 1:
                 i = MediaShowActivity.currentPosition;
-                Objects.toString(uri);
                 break;
             default:
                 i = PhotoEditor.STATE_IDLE;

@@ -79,7 +79,6 @@ public final class MediaShowActionListener implements View.OnClickListener {
             // the same API 30 permission gate as action 0.
             case 1:
                 final MediaShowActivity mediaShowActivity2 = this.activity;
-                int i2 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity2, "this$0");
                 if (Build.VERSION.SDK_INT < 30) {
                     mediaShowActivity2.currentFile = new File(((MediaFile) mediaShowActivity2.mediaList.get(MediaShowActivity.currentPosition)).getPath());
@@ -95,13 +94,11 @@ public final class MediaShowActionListener implements View.OnClickListener {
                 }
             case 2:
                 MediaShowActivity mediaShowActivity3 = this.activity;
-                int i3 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity3, "this$0");
                 mediaShowActivity3.showInterstitialAd();
                 return;
             case 3:
                 MediaShowActivity mediaShowActivity4 = this.activity;
-                int i4 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity4, "this$0");
                 // The index check skips the click when currentPosition is past the end of a list
                 // that has shrunk. Type "1" is shared as an image and any other type as a video.
@@ -120,7 +117,6 @@ public final class MediaShowActionListener implements View.OnClickListener {
             // paths read them.
             case 4:
                 final MediaShowActivity mediaShowActivity5 = this.activity;
-                int i5 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity5, "this$0");
                 if (MediaShowActivity.currentPosition < mediaShowActivity5.mediaList.size()) {
                     mediaShowActivity5.currentFile = new File(mediaShowActivity5.mediaList.get(MediaShowActivity.currentPosition).getPath());
@@ -176,7 +172,6 @@ public final class MediaShowActionListener implements View.OnClickListener {
                 return;
             case 5:
                 MediaShowActivity mediaShowActivity6 = this.activity;
-                int i6 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity6, "this$0");
                 if (MediaShowActivity.currentPosition < mediaShowActivity6.mediaList.size()) {
                     Intent intent = new Intent(mediaShowActivity6, DetailsActivity.class);
@@ -187,7 +182,6 @@ public final class MediaShowActionListener implements View.OnClickListener {
                 return;
             case 6:
                 MediaShowActivity mediaShowActivity7 = this.activity;
-                int i7 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity7, "this$0");
                 if (MediaShowActivity.currentPosition < mediaShowActivity7.mediaList.size()) {
                     Intent cropIntent = new Intent(mediaShowActivity7, CropActivity.class);
@@ -210,7 +204,6 @@ public final class MediaShowActionListener implements View.OnClickListener {
             // the exception names the first view missing from the layout.
             case 7:
                 final MediaShowActivity mediaShowActivity8 = this.activity;
-                int i8 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity8, "this$0");
                 if (MediaShowActivity.currentPosition >= mediaShowActivity8.mediaList.size()) {
                     return;
@@ -256,7 +249,6 @@ public final class MediaShowActionListener implements View.OnClickListener {
             // on the same object.
             default:
                 final MediaShowActivity mediaShowActivity9 = this.activity;
-                int i10 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(mediaShowActivity9, "this$0");
                 if (MediaShowActivity.currentPosition < mediaShowActivity9.mediaList.size()) {
                     Ref.ObjectRef placeHolder = new Ref.ObjectRef();

@@ -67,7 +67,6 @@ public final class MediaShowActionListener2 implements View.OnClickListener {
         // action 0 stores the security question and opens the hide dialog, any other action deletes the file
         switch (this.action) {
             case 0:
-                int i = MediaShowActivity.currentPosition;
                 // The casts below depend on the action/constructor pairing; passing another
                 // payload type with action 0 throws ClassCastException.
                 Ref.BooleanRef textDone = (Ref.BooleanRef) serializable;
@@ -119,7 +118,6 @@ public final class MediaShowActionListener2 implements View.OnClickListener {
                 Toast.makeText(mediaShowActivity, "PLease Enter Answer!", 0).show();
                 return;
             default:
-                int i3 = MediaShowActivity.currentPosition;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 File file = (File) serializable;
                 Intrinsics.checkNotNullParameter(file, "$fileToDelete");

@@ -203,7 +203,6 @@ public final class MediaShowCallback extends h_2 implements l_2 {
       case 9: {
          ArrayList list = (ArrayList) arg;
          if (!MediaShowActivity.shouldScan) {
-            list.size();
             activity.mediaList.clear();
             ArrayList mediaList = activity.mediaList;
             mediaList.addAll(list);
@@ -238,7 +237,6 @@ public final class MediaShowCallback extends h_2 implements l_2 {
                activity.getAdController().show();
             }
 
-            list.size();
          }
 
          return unit;
@@ -269,7 +267,6 @@ public final class MediaShowCallback extends h_2 implements l_2 {
             activity.mediaList.clear();
             ArrayList mediaList = activity.mediaList;
             mediaList.addAll(list);
-            mediaList.size();
             activity.setMediaList(mediaList);
             if (activity.pendingAction && list.isEmpty()) {
                activity.pendingAction = false;
@@ -286,7 +283,6 @@ public final class MediaShowCallback extends h_2 implements l_2 {
       }
       case 13: {
          ArrayList list = (ArrayList) arg;
-         list.size();
          // Unlike the cases above, this one ignores shouldScan and always replaces the list.
          activity.mediaList.clear();
          // Lists of 0 or 1 item are added as they are. Lists of 2 or more go through
@@ -361,7 +357,6 @@ public final class MediaShowCallback extends h_2 implements l_2 {
             files.add(file);
          }
 
-         files.size();
          // This case also ignores shouldScan and always replaces the list.
          activity.mediaList.clear();
          ArrayList mediaList = activity.mediaList;

@@ -20,13 +20,13 @@ import java.util.Collection;
  * holder is applied. The throwable plays no part in the choice.
  */
 public final class MediaShowErrorHandler extends Lambda implements Function1 {
-    public final int FLAGS_NONE;
+    public final int action;
     public final MediaShowActivity activity;
     public final Ref.ObjectRef holder;
 
-    public MediaShowErrorHandler(MediaShowActivity activity, Ref.ObjectRef holder, int FLAGS_NONE) {
+    public MediaShowErrorHandler(MediaShowActivity activity, Ref.ObjectRef holder, int action) {
         super(1);
-        this.FLAGS_NONE = FLAGS_NONE;
+        this.action = action;
         this.activity = activity;
         this.holder = holder;
     }
@@ -39,7 +39,7 @@ public final class MediaShowErrorHandler extends Lambda implements Function1 {
         MediaShowActivity act = activity;
         Throwable throwable = (Throwable) th;
 
-    switch (FLAGS_NONE){
+    switch (action){
         case 0:
     // Clears and refills the list in place, so setMediaList gets the same ArrayList instance back.
     // holder.element must be a Collection.

@@ -37,7 +37,6 @@ public final class MediaShowFirstPageCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         w3.e_2.H(obj);
-        int previousPosition = MediaShowActivity.currentPosition;
         MediaShowActivity.currentPosition = 0;
         MediaShowActivity mediaShowActivity = this.activity;
         mediaShowActivity.getBinding().smallRecyclerview.scrollToPosition(MediaShowActivity.currentPosition);

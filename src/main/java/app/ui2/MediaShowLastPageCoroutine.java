@@ -37,7 +37,6 @@ public final class MediaShowLastPageCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         w3.e_2.H(obj);
-        int previousPosition = MediaShowActivity.currentPosition;
         MediaShowActivity.currentPosition = this.activity.mediaList.size() - 1;
         MediaShowActivity mediaShowActivity = this.activity;
         mediaShowActivity.getBinding().smallRecyclerview.scrollToPosition(MediaShowActivity.currentPosition);

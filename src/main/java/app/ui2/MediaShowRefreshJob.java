@@ -26,8 +26,6 @@ public final class MediaShowRefreshJob extends o6.h_2 implements u6.p {
     @Override
     public final Object n(Object obj) {
         w3.e_2.H(obj);
-        int position = MediaShowActivity.currentPosition;
-        int samePosition = MediaShowActivity.currentPosition;
         MediaShowActivity activity = this.activity;
         activity.getFavouritesViewModel().observeFavourites(activity);
         return j6.j_2.a;

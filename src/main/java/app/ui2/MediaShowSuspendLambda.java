@@ -17,7 +17,6 @@ public final class MediaShowSuspendLambda extends o6.h_2 implements u6.p {
     @Override
     public final Object n(Object obj) {
         w3.e_2.H(obj);
-        int n3 = MediaShowActivity.currentPosition;
         activity.loadMediaItems();
         return j6.j_2.a;
     }

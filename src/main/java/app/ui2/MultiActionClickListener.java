@@ -89,7 +89,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    int flags = VaultActivity.NO_FLAGS;
                     Dialog dialog = this.dialog;
                     v6.g_2.e(dialog, "$dialog");
                     VaultActivity activity = (VaultActivity) this.target;
@@ -220,7 +219,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Dialog dialog = this.dialog;
                     v6.g_2.e(dialog, "$dialog");
                     EditText editText = (EditText) this.target;
-                    // The blank check uses the trimmed text, but searchQuery keeps the untrimmed
+                    // The blank check uses the trimmed text, but folderName keeps the untrimmed
                     // text. As a result, " Trip" and "Trip" count as different names in the
                     // duplicate check.
                     String trimmed = D6.e_2.K(editText.getText().toString()).toString();
@@ -230,10 +229,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // the name.
                         return;
                     }
-                    photosFragment.searchQuery = editText.getText().toString();
+                    photosFragment.folderName = editText.getText().toString();
                     boolean exists = false;
                     for (Object item : photosFragment.selectedItems) {
-                        if (v6.g_2.a(((MediaAlbumFile) item).getBucket(), photosFragment.searchQuery)) {
+                        if (v6.g_2.a(((MediaAlbumFile) item).getBucket(), photosFragment.folderName)) {
                             exists = true;
                             break;
                         }

@@ -124,7 +124,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
             // Each tab case shows exactly one indicator and one panel and hides the other two.
             // Only the adjust tab shows a dial, and that is dial 1.
             case 1:
-                int i2 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 photoEditor.getBinding().adjustTabIndicator.setVisibility(0);
                 photoEditor.getBinding().filterTabIndicator.setVisibility(4);
@@ -144,7 +143,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                 photoEditor.getBinding().adjustmentDial9.setVisibility(4);
                 return;
             case 2:
-                int i3 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 photoEditor.getBinding().adjustTabIndicator.setVisibility(4);
                 photoEditor.getBinding().filterTabIndicator.setVisibility(0);
@@ -164,7 +162,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                 photoEditor.getBinding().adjustmentDial9.setVisibility(4);
                 return;
             case 3:
-                int i4 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 photoEditor.getBinding().adjustTabIndicator.setVisibility(4);
                 photoEditor.getBinding().filterTabIndicator.setVisibility(4);
@@ -194,7 +191,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                 photoEditor.viewportWidth = bitmap2.getHeight();
                 return;
             case 4:
-                int i5 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 // A flip with a pending rotation first clears rotateAngle to 0. It then restores
                 // imageWidth to frameCount and imageHeight to viewportWidth before toggling the
@@ -221,7 +217,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                 photoEditor.renderer.setImageSize(photoEditor.frameCount, photoEditor.viewportWidth);
                 return;
             case 5:
-                int i8 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 // Same steps as case 4, but for the horizontal flip.
                 if (photoEditor.rotateAngle != 0) {
@@ -244,7 +239,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                 photoEditor.renderer.setImageSize(photoEditor.frameCount, photoEditor.viewportWidth);
                 return;
             case 6:
-                int i11 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 // Each rotation steps by 90 degrees and swaps imageWidth and imageHeight, so
                 // 800x600 becomes 600x800. rotateAngle is never wrapped, so four left turns give
@@ -259,7 +253,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
                 photoEditor.renderer.setImageSize(i13, i12);
                 return;
             case 7:
-                int i14 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 // Mirror of case 6: +90 degrees with the same width/height swap.
                 photoEditor.rotateAngle += 90;
@@ -274,7 +267,6 @@ public final class PhotoEditorActionListener implements View.OnClickListener {
             // Other codes only set saveRequested and request a render; this listener writes
             // nothing itself.
             default:
-                int i17 = PhotoEditor.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(photoEditor, "this$0");
                 photoEditor.saveRequested = true;
                 photoEditor.getBinding().glSurfaceView.requestRender();

@@ -73,7 +73,6 @@ public final class QuestionCycleClickListener implements View.OnClickListener {
                 ((CharSequence) placeHolder.element).length();
                 return;
             default:
-                int i3 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(pos, "$pos");
                 Intrinsics.checkNotNullParameter(activityFavouritesBinding, "$bindingQuestions");
                 Intrinsics.checkNotNullParameter(placeHolder4, "$hint_list");

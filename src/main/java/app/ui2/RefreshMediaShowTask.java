@@ -38,7 +38,6 @@ public final class RefreshMediaShowTask extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       MediaShowActivity mediaShow = this.activity;
-      mediaShow.mediaList.size();
       // The same list instance is passed back, so no items change. Only the work done inside
       // setMediaList has an effect.
       mediaShow.setMediaList(mediaShow.mediaList);

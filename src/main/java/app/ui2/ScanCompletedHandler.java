@@ -9,7 +9,6 @@ import app.gallery.filter.FileFilterFunction;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 
-import java.util.Objects;
 
 // Refreshes the shown media once a scan is done; variant 0 follows a deleted item, the other one an intent.
 public final class ScanCompletedHandler implements MediaScannerConnection.OnScanCompletedListener {
@@ -38,7 +37,6 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
         Parcelable parcelable = this.payload;
         switch (i) {
             case 0: {
-                int position = MediaShowActivity.currentPosition;
                 MediaFile mediaFile = (MediaFile) parcelable;
                 // Titles are compared ignoring case, so "Place" and "PLACE" also match. The title
                 // tests are separate ifs, but the strings differ, so at most one block runs.
@@ -74,7 +72,6 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 return;
             }
             default: {
-                int position = MediaShowActivity.currentPosition;
                 Intent intent = (Intent) parcelable;
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
@@ -91,10 +88,7 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(mediaShowActivity, 17), 2));
                     F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new MediaShowInitCoroutine(mediaShowActivity, null), 2);
-                    mediaShowActivity.mediaList.size();
-                    Objects.toString(mediaShowActivity.mediaList);
                 }
-                mediaShowActivity.mediaList.size();
                 F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new MediaShowEmptyCheckLambda(mediaShowActivity, null), 2);
                 return;
             }

@@ -28,7 +28,6 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
     public final void onScanCompleted(String path, Uri uri) {
         switch (this.kind) {
             case 0: {
-                int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new FavouritesLoadTask(activity, null), 2);
@@ -36,7 +35,6 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 return;
             }
             case 1: {
-                int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 // Titles are compared ignoring case. The "place" title needs a "place" string
@@ -56,13 +54,11 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                     activity.runOnUiThread(() -> mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 2), 0)));
                     F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowQueueJob(activity, null), 2);
                 }
-                mediaList.size();
                 // This job is launched on every kind 1 scan, whatever the title.
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaShowEmptyCheckJob(activity, null), 2);
                 return;
             }
             case 2: {
-                int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 // Kinds 2 and 3 do the same thing.
@@ -70,14 +66,12 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                 return;
             }
             case 3: {
-                int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 activity.loadMediaItems();
                 return;
             }
             case 4: {
-                int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new MediaCleanupTask(activity, null), 2);
@@ -86,7 +80,6 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
             // Kind 5 is used after a rename. It follows the same steps as kind 1 but launches
             // different jobs and uses callback ids 18 and 1.
             case 5: {
-                int position = MediaShowActivity.currentPosition;
                 MediaShowActivity activity = (MediaShowActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, (launchScope, continuation) -> MediaShowFileAbsPathJobKt.mediaShowFileAbsPathJob(activity, continuation), 2);
@@ -103,14 +96,12 @@ public final class ScanCompletedHandler2 implements MediaScannerConnection.OnSca
                     activity.runOnUiThread(() -> mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(activity, 18), 1)));
                     F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new RefreshMediaCoroutine(activity, null), 2);
                 }
-                mediaList.size();
                 F6.y_2.j(androidx.lifecycle.S_2.f(activity), K6.o_2.a, new DismissIfEmptyCoroutine(activity, null), 2);
                 activity.loadMediaItems();
                 return;
             }
             // Every kind outside 0 to 5 lands here, including the 6 used after a vault restore.
             default: {
-                int flags = VaultActivity.NO_FLAGS;
                 VaultActivity activity = (VaultActivity) this.activity;
                 v6.g_2.e(activity, "this$0");
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> VaultLoaderKt.vaultLoader(activity, continuation));

@@ -33,7 +33,6 @@ public final class SecurityQuestionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int noFlags = VaultActivity.NO_FLAGS;
         VaultActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityFavouritesBinding bindingQuestions = this.bindings;

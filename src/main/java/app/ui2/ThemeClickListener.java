@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeClickListener implements View.OnClickListener {
 
     // Declarations
-    public final int FLAG_NONE;
+    public final int action;
     public final ThemeActivity activity;
 
     // Constructor
-    public ThemeClickListener(ThemeActivity activity, int FLAG_NONE) {
-        this.FLAG_NONE = FLAG_NONE;
+    public ThemeClickListener(ThemeActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -30,12 +30,10 @@ public final class ThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Variables
         ThemeActivity themeactivity = activity;
-        int flags_none = FLAG_NONE;
 
         // 0: light, 1: dark, anything else: follow the system
-        switch (flags_none){
+        switch (action){
             case 0:
-                int FLAGS_NONE = ThemeActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(themeactivity, "this$0");
                 SharedPreferences.Editor prefsEditor3 = themeactivity.prefsEditor3;
                 // prefsEditor3 must be set before any click; a null editor throws here.
@@ -54,7 +52,6 @@ public final class ThemeClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
-                int FLAGS_NONE1 = ThemeActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(themeactivity, "this$0");
                 SharedPreferences.Editor prefsEditor32 = themeactivity.prefsEditor3;
                 Intrinsics.checkNotNull(prefsEditor32);
@@ -69,7 +66,6 @@ public final class ThemeClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
                 break;
             default:
-                int flags_none1 = ThemeActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(themeactivity, "this$0");
                 SharedPreferences.Editor prefsEditor = themeactivity.prefsEditor3;
                 Intrinsics.checkNotNull(prefsEditor);

@@ -18,18 +18,15 @@ public final class VaultAction implements Runnable {
         VaultActivity vaultActivity = this.activity;
         switch (this.index) {
             case 0:
-                int noFlags = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.o().c();
                 break;
             case 1:
-                int noFlags1 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.confirmPasscode = "";
                 vaultActivity.updatePasscodeDots();
                 break;
             default:
-                int noFlags2 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.enteredPasscode = "";
                 vaultActivity.updatePasscodeDots();

@@ -18,12 +18,12 @@ import java.util.ArrayList;
  */
 public final class VaultClickListener implements View.OnClickListener{
   // Declarations
-    public final int flags_none;
+    public final int action;
     public final VaultActivity activity;
 
     // Constructor
-    public VaultClickListener(VaultActivity activity, int flags_none){
-        this.flags_none = flags_none;
+    public VaultClickListener(VaultActivity activity, int action){
+        this.action = action;
         this.activity = activity;
     }
 
@@ -32,12 +32,10 @@ public final class VaultClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         VaultActivity vaultActivity = activity;
-        int thisflagsnone = this.flags_none;
 
         // 0: delete the last digit, 1-10: digits 0-9, 11: delete dialog, 12: security questions, other: back
-        switch (thisflagsnone){
+        switch (action){
             case 0:
-                int NOFLAGS = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 if (vaultActivity.isSetupMode) {
                     if (vaultActivity.getNewPasscode().length() < 4) vaultActivity.setNewPasscode(StringsKt.dropLast(vaultActivity.getNewPasscode(), 1));
@@ -50,74 +48,62 @@ public final class VaultClickListener implements View.OnClickListener{
                 // back to nothing also discards the confirmation.
                 if (Intrinsics.areEqual(vaultActivity.enteredPasscode, "")){
                     vaultActivity.confirmPasscode = "";
-                    vaultActivity.enteredPasscode.length();
                 }
                 // Redraws the dots after each edit.
                 vaultActivity.updatePasscodeDots();
                 break;
             case 1:
-                int flags_none1 = VaultActivity.NO_FLAGS;
                 // The key index is the digit plus one: case 1 enters "0" and case 10 enters "9".
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("0");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 2:
-                int NOFLAGS2 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("1");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 3:
-                int NOFLAGS3 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("2");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 4:
-                int NOFLAGS4 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("3");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 5:
-                int NOFLAGS5 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("4");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 6:
-                int NOFLAGS6 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("5");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 7:
-                int NOFLAGS7 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("6");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 8:
-                int NOFLAGS8 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("7");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 9:
-                int NOFLAGS9 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("8");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 10:
-                int NOFLAGS10 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.onDigitEntered("9");
                 vaultActivity.updatePasscodeDots();
                 break;
             case 11:
-                int NOFLAGS11 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 // Takes the adapter's static selection list as it is when the dialog opens; the
                 // delete listener receives that same list.
@@ -144,12 +130,10 @@ public final class VaultClickListener implements View.OnClickListener{
                 Dailogdelet.show();
                 break;
             case 12:
-                int NOFLAGS12 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 vaultActivity.showSecurityQuestionsDialog(true);
                 break;
             default:
-                int NOFLAGS13 = VaultActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(vaultActivity, "this$0");
                 // Any other value, including negatives, acts as back.
                 vaultActivity.getOnBackPressedDispatcher().onBackPressed();

@@ -40,7 +40,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
 
             case 0:
-                int i2 = AlbumsActivity.DEFAULT_INDEX;
                 AlbumsActivity albumsActivity = (AlbumsActivity) obj;
                 v6.g_2.e(albumsActivity, "this$0");
                 albumsActivity.o().c();
@@ -49,7 +48,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
 
             case 1:
-                int i3 = OutputActivity.defaultValue;
                 OutputActivity outputActivity = (OutputActivity) obj;
                 v6.g_2.e(outputActivity, "this$0");
                 outputActivity.o().c();
@@ -58,7 +56,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
 
             case 2:
-                int i4 = VideoShowActivity.FLAG_NONE;
                 VideoShowActivity videoShowActivity = (VideoShowActivity) obj;
                 v6.g_2.e(videoShowActivity, "this$0");
                 // Any exception from pausing or from showAdAndFinish is swallowed. The click then

@@ -133,7 +133,6 @@ public final class DuplicateAdapter extends RecyclerView.Adapter {
                         items = this.items;
                         ArrayList<MediaImageFile> images = ((MediaImageGroup) items.get(position)).getImages();
 
-                        images.size();
                         Context context = groupHolder.adapter.context;
                         LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                         groupHolder.recyclerView.setLayoutManager(layoutManager);

@@ -103,7 +103,6 @@ public final class GroupedPhotoAdapter extends RecyclerView.Adapter {
   public int getItemCount() 
   {
     HashMap groupMap = this.groups;
-    groupMap.values().size();
     return groupMap.values().size();
   }
 }

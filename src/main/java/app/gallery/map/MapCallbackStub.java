@@ -187,7 +187,6 @@ public final class MapCallbackStub extends BinderStub {
                 }
             default:
                 if (i == 1) {
-                    int i3 = ParcelUtils.version;
                     // A leading zero int means no LatLng was sent. A null point then fails the
                     // parameter check below before anything is launched.
                     if (parcel.readInt() != 0) {

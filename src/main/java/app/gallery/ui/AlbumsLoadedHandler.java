@@ -44,7 +44,6 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                 return unit;
             case 1:
                 ArrayList list = (ArrayList) value;
-                list.size();
                 // An empty list hides the whole albums section and leaves the adapter and the
                 // screenshot count unchanged.
                 if (list.isEmpty()) {
@@ -115,21 +114,18 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                 return unit;
             case 2:
                 ArrayList list2 = (ArrayList) value;
-                list2.size();
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope2 = S_2.f(photosFragment);
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = F6.G_2.a;
                 F6.y_2.j(lifecycleScope2, K6.o_2.a, new RecentCountUpdate(photosFragment, list2, null), 2);
                 return unit;
             case 3:
                 ArrayList list3 = (ArrayList) value;
-                list3.size();
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope3 = S_2.f(photosFragment);
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher3 = F6.G_2.a;
                 F6.y_2.j(lifecycleScope3, K6.o_2.a, new PhotoCountUpdate(photosFragment, list3, null), 2);
                 return unit;
             default:
                 ArrayList list4 = (ArrayList) value;
-                list4.size();
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope4 = S_2.f(photosFragment);
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher4 = F6.G_2.a;
                 F6.y_2.j(lifecycleScope4, K6.o_2.a, new AlbumCountUpdate(photosFragment, list4, null), 2);

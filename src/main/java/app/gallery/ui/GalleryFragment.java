@@ -68,7 +68,7 @@ import app.gallery.media.PlacesViewModel;
 import androidx.viewbinding.ViewBindings;
 
 public final class GalleryFragment extends SettingsActivity implements ComponentProvider {
-    public  MediaAdapter albumAdapter;
+    public  MediaAdapter photoSearchAdapter;
     public MediaAdapter photoAdapter;
     public FragmentGalleryBinding binding;
     public   MapAndPhotoAdapter folderAdapter;
@@ -285,8 +285,8 @@ public final class GalleryFragment extends SettingsActivity implements Component
                 mediaAdapter.activity = albumContext;
                 mediaAdapter.items = new ArrayList<>();
                 mediaAdapter.callback = "";
-                this.albumAdapter = mediaAdapter;
-                getBinding().linearLayout2.setAdapter(this.albumAdapter);
+                this.photoSearchAdapter = mediaAdapter;
+                getBinding().linearLayout2.setAdapter(this.photoSearchAdapter);
                 HostActivity tagContext = requireHostActivity();
                 GroupedPhotoAdapter groupedPhotoAdapter = new GroupedPhotoAdapter();
                 groupedPhotoAdapter.activity = tagContext;

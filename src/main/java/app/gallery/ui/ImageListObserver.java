@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * One observer class serves several data streams. Type decides what the incoming object is cast
@@ -59,7 +58,6 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 kotlin.Unit unit2 = j6.j_2.a;
                 GalleryFragment galleryFragment2 = this.fragment;
                 HashMap hashMap = (HashMap) obj;
-                Objects.toString(hashMap);
                 // An empty map hides the tags section. Otherwise the adapter's groups and keys are
                 // both replaced from the same map, so keys always match the group entries.
                 if (hashMap.size() > 0) {

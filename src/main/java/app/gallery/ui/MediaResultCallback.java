@@ -105,7 +105,7 @@ public final class MediaResultCallback implements e.b_2 {
                                     }
                                     E1.a_2.g(cursor, null);
                                 }
-                                String string4 = this$0.searchQuery;
+                                String string4 = this$0.folderName;
                                 // The destination folder is folderName under the public Pictures
                                 // directory. It is read once per file, so a folderName changed
                                 // during the loop takes effect for later files.

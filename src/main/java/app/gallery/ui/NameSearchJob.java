@@ -49,7 +49,7 @@ public final class NameSearchJob extends o6.h_2 implements u6.p {
         FragmentGalleryBinding binding = galleryFragment.getBinding();
         // Shows the match count, so 3 matches display "3 Items".
         binding.itemCountText.setText(arrayList2.size() + " Items");
-        MediaAdapter mediaAdapter = galleryFragment.albumAdapter;
+        MediaAdapter mediaAdapter = galleryFragment.photoSearchAdapter;
         v6.g_2.b(mediaAdapter);
         ArrayList arrayList3 = new ArrayList(arrayList2);
         // The adapter's existing list is cleared and refilled in place. extra is set before

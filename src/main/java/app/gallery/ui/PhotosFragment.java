@@ -76,7 +76,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
     public final androidx.lifecycle.ViewModelLazy permissionViewModel;
     public final ArrayList mediaFiles = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
-    public String searchQuery = "";
+    public String folderName = "";
     public final p0.r_2 manageStorageLauncher;
 
     /**

@@ -16,7 +16,6 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultAct
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * One object serves as both an activity-result callback and a task-failure listener. Index 0
@@ -44,8 +43,6 @@ public final class ResultHandler implements ActivityResultCallback, OnFailureLis
                 if (!list.isEmpty()) {
                     ArrayList selectedFiles = new ArrayList();
                     for (Uri uri : (List<Uri>) list) {
-                        Objects.toString(uri);
-                        mainFragment.mediaFiles.size();
                         // Match the picked uri to loaded media by the id at the end of the uri
                         ArrayList matches = new ArrayList();
                         for (Object item : mainFragment.mediaFiles) {
@@ -69,7 +66,6 @@ public final class ResultHandler implements ActivityResultCallback, OnFailureLis
                         }
                     }
                     if (!selectedFiles.isEmpty()) {
-                        selectedFiles.size();
                         selectedFiles.toString();
                         Intent intent = new Intent(mainFragment.requireActivity(), CompressActivity.class);
                         intent.putParcelableArrayListExtra("selectedImages", selectedFiles);

@@ -71,7 +71,6 @@ import androidx.viewbinding.ViewBindings
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
-import java.util.Objects
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.GuideActivity
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.InAppBillingActivity1
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity
@@ -269,7 +268,6 @@ class MainActivity : BaseActivity(), ComponentProvider {
         for (i in 0 until size) {
             val item = menu.getItem(i)
             item.itemId
-            Objects.toString(item.title)
             val icon = when (item.itemId) {
                 2131296900 -> 2131165410
                 2131296901 -> 2131165504

@@ -127,7 +127,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
@@ -197,7 +196,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
     private final ViewModelLazy mediaViewModel;
     private final ViewModelLazy favouritesViewModel;
     private final ViewModelLazy placeViewModel;
-    public String searchQuery;
+    public String tempFileName;
     public final ArrayList<MediaFile> mediaList;
     public ActivityMediaShowBinding binding;
     public final ActivityResultLauncher pickFileLauncher;
@@ -228,7 +227,7 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
         favouritesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new StateSupplier(this, 5), supplier2, new StateSupplier(this, 6));
         StateSupplier supplier3 = new StateSupplier(this, 7);
         placeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaceViewModel.class), new StateSupplier(this, 8), supplier3, new StateSupplier(this, 9));
-        searchQuery = "";
+        tempFileName = "";
         mediaList = new ArrayList();
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         MediaResultCallback callback = new MediaResultCallback(this, 7);
@@ -559,7 +558,6 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
      */
     public final void showInterstitialAd() {
         AdBannerHelper.failureCount++;
-        Objects.toString(AdBannerHelper.interstitialAd);
         InterstitialAd interstitialAd = AdBannerHelper.interstitialAd;
         if (interstitialAd != null && AdBannerHelper.failureCount >= AdBannerHelper.adState) {
             interstitialAd.show(this);
@@ -931,7 +929,6 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                         int index = 0;
                                                                                         while (index < i) {
                                                                                             JSONObject obj = jsonArray.getJSONObject(index);
-                                                                                            Objects.toString(obj);
                                                                                             Uri parsedUri = Uri.parse(obj.getString("uri"));
                                                                                             long id = obj.getLong("id");
                                                                                             String path = obj.getString("path");
@@ -980,7 +977,6 @@ public final class MediaShowActivity extends BaseActivity implements MediaAdapte
                                                                                         int index2 = 0;
                                                                                         while (index2 < len) {
                                                                                             JSONObject obj2 = jsonArray2.getJSONObject(index2);
-                                                                                            Objects.toString(obj2);
                                                                                             Uri uri2 = Uri.parse(obj2.getString("uri"));
                                                                                             long id2 = obj2.getLong("id");
                                                                                             String path2 = obj2.getString("path");

@@ -57,7 +57,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayList
-import java.util.Objects
 
 import kotlin.jvm.internal.Ref
 
@@ -531,7 +530,6 @@ class VaultActivity : BaseActivity(), GalleryActivity, b_2 {
         } catch (_: Exception) {
         }
 
-        Objects.toString(vaultItems)
         if (binding.rvVault.visibility == View.VISIBLE) {
             vaultAdapter!!.updateItems(vaultItems)
             if (vaultItems.isEmpty()) {

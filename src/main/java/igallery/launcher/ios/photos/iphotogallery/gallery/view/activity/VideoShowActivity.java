@@ -26,7 +26,6 @@ import app.ui2.ViewClickHandler;
 import igallery.launcher.ios.photos.iphotogallery.gallery.utils.easyvideoplayer.EasyVideoPlayer;
 
 import java.io.File;
-import java.util.Objects;
 
 import adbinding.AdLayoutBinding;
 
@@ -64,7 +63,6 @@ public final class VideoShowActivity extends BaseActivity {
      */
     public final void showAdAndFinish() {
         ++AdBannerHelper.failureCount;
-        Objects.toString(AdBannerHelper.interstitialAd);
         Interstitial ad = AdBannerHelper.interstitialAd;
         if (ad != null && AdBannerHelper.failureCount >= AdBannerHelper.adState) {
             ad.show(this);
