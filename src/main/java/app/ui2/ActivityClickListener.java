@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import ads.banner.AdBannerHelper;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for ManageExternalPermissionActivity. Type 1 opens a dialog. Any other type
@@ -31,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
             case 0:
                 int defaultFlag = ManageExternalPermissionActivity.defaultFlag;
-                v6.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Set to true before the permission request. The FinishActivityAction passed here
                 // sets it back to false when it runs.
                 AdBannerHelper.adRequested = true;
@@ -42,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
 
             case 1:
-                v6.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog's row reuses this class with type 2, which falls to the default
                 // branch and requests permission.
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
@@ -55,7 +56,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
 
             default:
-                v6.g_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdBannerHelper.adRequested = true;
                 FinishActivityAction action2 = new FinishActivityAction(activity, 1);
                 activity.requestStoragePermission(activity, activity.settingsLauncher, action2);

@@ -17,11 +17,13 @@ import app.gallery.adapter.ListAdapter;
 import eightbitlab.com.blurview.BlurView;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
-import v6.g_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for three album buttons chosen by action: 0 calls o().c(), 1 shares the selection
@@ -42,12 +44,12 @@ public final class AlbumActionClickListener implements View.OnClickListener {
         AlbumImagesActivity albumImagesActivity = this.activity;
         switch (action) {
             case 0: {
-                g_2.e(albumImagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumImagesActivity, "this$0");
                 albumImagesActivity.o().c();
                 return;
             }
             case 1: {
-                g_2.e(albumImagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumImagesActivity, "this$0");
                 // Holds the same list object as ListAdapter.selectedItems, not a copy, until that
                 // static field is reassigned.
                 albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
@@ -63,13 +65,13 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 for (int index = 0; index < size; index++) {
                     // Type "1" maps to the Images collection, any other type to Video; the
                     // MediaFile id is appended to that collection's content URI.
-                    uris.add(ContentUris.withAppendedId(g_2.a(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getType(), "1") ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Video.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()));
+                    uris.add(ContentUris.withAppendedId(Intrinsics.areEqual(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getType(), "1") ? MediaStore.Images.Media.getContentUri("external") : MediaStore.Video.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()));
                 }
                 // For the "deleted" album this branch raises a system request through
                 // pickerLauncher instead of sharing.
-                if (D6.m_2.u(albumImagesActivity.albumName, "deleted")) {
+                if (StringsKt.equals(albumImagesActivity.albumName, "deleted", true)) {
                     androidx.activity.result.ActivityResultLauncher launcher = albumImagesActivity.pickerLauncher;
-                    g_2.e(launcher, "launcher");
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
                     ContentResolver contentResolver = albumImagesActivity.getContentResolver();
                     PendingIntent pendingIntent = null;
                     // The request is only built on API 30 and up; below that nothing is launched,
@@ -81,7 +83,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                     // pickerLauncher.
                     if (pendingIntent != null) {
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        g_2.d(intentSender, "getIntentSender(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size()];
@@ -112,25 +114,25 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                g_2.e(albumImagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumImagesActivity, "this$0");
                 albumImagesActivity.selectedFiles = ListAdapter.selectedItems;
                 ArrayList<Uri> uris = new ArrayList<>();
                 int size = albumImagesActivity.selectedFiles.size();
                 for (int index = 0; index < size; index++) {
-                    uris.add(g_2.a(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getType(), "1") ? ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()) : ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()));
+                    uris.add(Intrinsics.areEqual(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getType(), "1") ? ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()) : ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), ((MediaFile) albumImagesActivity.selectedFiles.get(index)).getId()));
                 }
                 // From API 30 files are removed through a system request rather than direct file
                 // access.
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
                     androidx.activity.result.ActivityResultLauncher launcher = albumImagesActivity.pickerLauncher;
-                    g_2.e(launcher, "launcher");
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
                     ContentResolver contentResolver = albumImagesActivity.getContentResolver();
                     PendingIntent pendingIntent = null;
                     if (sdkInt >= 30) {
                         // The "deleted" album uses MediaStore.createDeleteRequest, which removes
                         // the items permanently once the user confirms; other albums use S.A0_2.q.
-                        if (D6.m_2.u(albumImagesActivity.albumName, "deleted")) {
+                        if (StringsKt.equals(albumImagesActivity.albumName, "deleted", true)) {
                             pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
                         } else {
                             pendingIntent = S.A0_2.q(contentResolver, uris);
@@ -138,7 +140,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                     }
                     if (pendingIntent != null) {
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        g_2.d(intentSender, "getIntentSender(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     String[] remainingPaths = new String[albumImagesActivity.selectedFiles.size()];
@@ -154,7 +156,7 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 for (int index = 0; index < count; index++) {
                     File file = new File(((MediaFile) albumImagesActivity.selectedFiles.get(index)).getPath());
                     final int jobIndex = index;
-                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), K6.o_2.a, (launchScope, continuation) -> AlbumImagesToggleJobKt.albumImagesToggleJob(albumImagesActivity, jobIndex, continuation), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(albumImagesActivity), Dispatchers.getMain(), (launchScope, continuation) -> AlbumImagesToggleJobKt.albumImagesToggleJob(albumImagesActivity, jobIndex, continuation), 2);
                     if (file.delete()) {
                         // Rescans only paths that were actually deleted, so MediaStore drops their
                         // entries.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close-only listener shared by several dialogs. Every mode, including values above 4, only
@@ -29,32 +30,32 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0: {
-                v6.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                v6.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                v6.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                v6.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                v6.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default:
-                v6.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

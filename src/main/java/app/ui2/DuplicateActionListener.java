@@ -10,6 +10,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Duplicat
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the duplicate screen. The action code passed at construction decides which
@@ -38,7 +39,7 @@ public final class DuplicateActionListener implements View.OnClickListener {
                     Toast.makeText(duplicateActivity, "Please Select image to delete first.", 0).show();
                     return;
                 } else {
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(duplicateActivity), F6.G_2.b, new DuplicateUriCollector(duplicateActivity, null), 2).invokeOnCompletion(new DuplicateDeleteCallback(duplicateActivity, 2));
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(duplicateActivity), Dispatchers.getIO(), new DuplicateUriCollector(duplicateActivity, null), 2).invokeOnCompletion(new DuplicateDeleteCallback(duplicateActivity, 2));
                     return;
                 }
             // Every code other than 0 ends up here, so any new button code must get its own case

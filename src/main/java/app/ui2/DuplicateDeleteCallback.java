@@ -10,6 +10,8 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Duplicat
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Variant 0 takes a Map and rescans for duplicates. Variant 1 takes a Throwable and starts
@@ -28,7 +30,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.variant;
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         DuplicateActivity duplicateActivity = this.activity;
         switch (i) {
             case 0: {
@@ -40,7 +42,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 DuplicateActivity.lastShownTime = 0;
                 ArrayList results = new ArrayList();
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The same results list is given to both the scan routine and
                 // DuplicateResultCallback.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DuplicateGroupCollector(map, results, duplicateActivity, null)).invokeOnCompletion(new MultiStepCallback(duplicateActivity, 1, results));
@@ -49,7 +51,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(duplicateActivity);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDuplicatesTask(duplicateActivity, null));
                 break;
             }
@@ -74,7 +76,7 @@ public final class DuplicateDeleteCallback extends v6.h_2 implements u6.l_2 {
                 } else {
                     // Below API 30, DeleteDuplicatesTask runs and the chained callback runs with
                     // variant 1.
-                    F6.y_2.j(androidx.lifecycle.S_2.f(duplicateActivity), F6.G_2.a, new DeleteDuplicatesTask(duplicateActivity, null), 2).invokeOnCompletion(new DuplicateDeleteCallback(duplicateActivity, 1));
+                    F6.y_2.j(androidx.lifecycle.S_2.f(duplicateActivity), Dispatchers.getDefault(), new DeleteDuplicatesTask(duplicateActivity, null), 2).invokeOnCompletion(new DuplicateDeleteCallback(duplicateActivity, 1));
                     break;
                 }
                 break;

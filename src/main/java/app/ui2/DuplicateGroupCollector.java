@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each non-empty map entry adds two output entries: a header carrying the file count, then an
@@ -27,7 +29,7 @@ public final class DuplicateGroupCollector extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object first, Object second) {
-        return ((DuplicateGroupCollector) l((F6.v_2) first, (m6.d_2) second)).n(j6.j_2.a);
+        return ((DuplicateGroupCollector) l((F6.v_2) first, (m6.d_2) second)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class DuplicateGroupCollector extends o6.h_2 implements u6.p {
     @Override
     public final Object n(Object $result) {
         w3.e_2.H($result);
-        v6.g_2.d(this.groups, "$it");
+        Intrinsics.checkNotNullExpressionValue(this.groups, "$it");
         for (Map.Entry<?, ArrayList<MediaImageFile>> entry : this.groups.entrySet()) {
             ArrayList value = (ArrayList) entry.getValue();
             // Empty groups add nothing, not even a header.
@@ -70,6 +72,6 @@ public final class DuplicateGroupCollector extends o6.h_2 implements u6.p {
                 output.add(new MediaImageGroup(false, 0, filesToShow));
             }
         }
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

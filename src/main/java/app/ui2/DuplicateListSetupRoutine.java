@@ -16,6 +16,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Duplicat
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Hides the loading animation and shows the found duplicates with their count and total size.
 public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
@@ -35,7 +36,7 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object obj, Object obj2) {
         DuplicateListSetupRoutine duplicateListSetupRoutine = (DuplicateListSetupRoutine) l((F6.v_2) obj, (m6.d_2) obj2);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         duplicateListSetupRoutine.n(unit);
         return unit;
     }
@@ -65,6 +66,6 @@ public final class DuplicateListSetupRoutine extends o6.h_2 implements u6.p {
         // The count comes from selectedItems and the size from lastShownTime. For example, 3
         // selected items give "3 Files <formatted size> Size".
         textView.setText(size + " Files " + CursorUtils.formatSize(DuplicateActivity.lastShownTime) + " Size");
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import F6.G_2
+import kotlinx.coroutines.Dispatchers
 import F6.y_2
 import kotlinx.coroutines.launch
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity
@@ -11,5 +11,5 @@ internal suspend fun duplicateScanTask(duplicateActivity: DuplicateActivity) {
     // The cast throws unless the view model is a PlacesViewModel.
     val viewModel = duplicateActivity.duplicateViewModel.value as PlacesViewModel
     // Launches the loader in a new coroutine scope
-    y_2.a(G_2.b).launch { ImageGroupLoader.run(viewModel) }
+    y_2.a(Dispatchers.IO).launch { ImageGroupLoader.run(viewModel) }
 }

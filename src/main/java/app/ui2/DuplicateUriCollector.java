@@ -8,6 +8,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaImageFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.DuplicateActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Rebuilds the content URIs of the selected duplicate images.
 public final class DuplicateUriCollector extends o6.h_2 implements u6.p {
@@ -21,7 +22,7 @@ public final class DuplicateUriCollector extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object obj, Object obj2) {
         DuplicateUriCollector duplicateUriCollector = (DuplicateUriCollector) l((F6.v_2) obj, (m6.d_2) obj2);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         duplicateUriCollector.n(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class DuplicateUriCollector extends o6.h_2 implements u6.p {
             Uri withAppendedId = ContentUris.withAppendedId(contentUri, id);
             duplicateActivity.duplicateList.add(withAppendedId);
         }
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.UiTaskRunnable;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavouritesLoadCallback extends Lambda implements Function1 {
     public final int mode;
@@ -32,8 +33,8 @@ public final class FavouritesLoadCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
-                F6.y_2.j(androidx.lifecycle.S_2.f(favouritesActivity), K6.o_2.a, new FavouritesResetCoroutine(favouritesActivity, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                F6.y_2.j(androidx.lifecycle.S_2.f(favouritesActivity), Dispatchers.getMain(), new FavouritesResetCoroutine(favouritesActivity, null), 2);
                 favouritesActivity.getViewModel().observeFavourites(favouritesActivity);
                 break;
             default:

@@ -5,6 +5,8 @@ import android.content.Intent;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 import ads.banner.AdBannerHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Action run after the permission request. Both type values behave the same.
@@ -35,7 +37,7 @@ public final class FinishActivityAction extends v6.h_2 implements u6.a_2 {
                 // VaultActivity opens only when the launching intent has extra "next" equal to
                 // "true". A missing intent or any other value returns RESULT_OK (-1) with an empty
                 // intent instead.
-                if (manageExternalPermissionActivity2.getIntent() == null || !v6.g_2.a(manageExternalPermissionActivity2.getIntent().getStringExtra("next"), "true")) {
+                if (manageExternalPermissionActivity2.getIntent() == null || !Intrinsics.areEqual(manageExternalPermissionActivity2.getIntent().getStringExtra("next"), "true")) {
                     manageExternalPermissionActivity2.setResult(-1, new Intent());
                 } else {
                     manageExternalPermissionActivity2.startActivity(new Intent(manageExternalPermissionActivity2, VaultActivity.class));
@@ -43,20 +45,20 @@ public final class FinishActivityAction extends v6.h_2 implements u6.a_2 {
                 // The activity finishes in both branches, so it never stays open after this
                 // action.
                 manageExternalPermissionActivity2.finish();
-                return j6.j_2.a;
+                return Unit.INSTANCE;
 
 
 
             default:
                 AdBannerHelper.adRequested = false;
                 ManageExternalPermissionActivity manageExternalPermissionActivity3 = activity;
-                if (manageExternalPermissionActivity3.getIntent() == null || !v6.g_2.a(manageExternalPermissionActivity3.getIntent().getStringExtra("next"), "true")) {
+                if (manageExternalPermissionActivity3.getIntent() == null || !Intrinsics.areEqual(manageExternalPermissionActivity3.getIntent().getStringExtra("next"), "true")) {
                     manageExternalPermissionActivity3.setResult(-1, new Intent());
                 } else {
                     manageExternalPermissionActivity3.startActivity(new Intent(manageExternalPermissionActivity3, VaultActivity.class));
                 }
                 manageExternalPermissionActivity3.finish();
-                return j6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.LanguageActivity;
-import v6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highlights one language option per action: 0 Hindi, 1 Vietnamese, 2 Russian, 3 Portuguese, 4
@@ -29,122 +29,122 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectHindi;
-                g_2.d(imageView, "selectHindi");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectHindi");
                 // highlightSelected receives the tapped option's ImageView itself, not an index.
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 1: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectVietnamese;
-                g_2.d(imageView, "selectVietnamese");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectVietnamese");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 2: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectRussian;
-                g_2.d(imageView, "selectRussian");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectRussian");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 3: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectPortuguese;
-                g_2.d(imageView, "selectPortuguese");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectPortuguese");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 4: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectSpanish;
-                g_2.d(imageView, "selectSpanish");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectSpanish");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 5: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectIndonesian;
-                g_2.d(imageView, "selectIndonesian");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectIndonesian");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 6: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectChina;
-                g_2.d(imageView, "selectChina");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectChina");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 7: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectKorean;
-                g_2.d(imageView, "selectKorean");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectKorean");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 8: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectJapanese;
-                g_2.d(imageView, "selectJapanese");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectJapanese");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 9: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectFrench;
-                g_2.d(imageView, "selectFrench");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectFrench");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 10: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectItalian;
-                g_2.d(imageView, "selectItalian");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectItalian");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 11: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectKazakh;
-                g_2.d(imageView, "selectKazakh");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectKazakh");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 12: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectTurkish;
-                g_2.d(imageView, "selectTurkish");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectTurkish");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 13: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectGerman;
-                g_2.d(imageView, "selectGerman");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectGerman");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
             case 14: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectThai;
-                g_2.d(imageView, "selectThai");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectThai");
                 languageActivity.highlightSelected(imageView);
                 return;
             }
@@ -152,9 +152,9 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             // instead of doing nothing.
             default: {
                 int index = LanguageActivity.DEFAULT_INDEX;
-                g_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 ImageView imageView = languageActivity.getBinding().selectEnglish;
-                g_2.d(imageView, "selectEnglish");
+                Intrinsics.checkNotNullExpressionValue(imageView, "selectEnglish");
                 languageActivity.highlightSelected(imageView);
                 return;
             }

@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * LiveData observer whose type selects the target class. Every delivered value is cast to
@@ -50,12 +53,12 @@ public final class ListObserver implements Observer {
 
             case 0:
                 AlbumsActivity albumsActivity = (AlbumsActivity) obj2;
-                v6.g_2.e(albumsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumsActivity, "this$0");
                 // pendingItems always mirrors the latest delivered list.
                 ArrayList arrayList2 = albumsActivity.pendingItems;
                 arrayList2.clear();
                 arrayList2.addAll(arrayList);
-                v6.g_2.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 ArrayList arrayList3 = albumsActivity.items;
                 // An empty list leaves the Recents entry untouched. The album adapter is still
                 // refreshed below.
@@ -63,7 +66,7 @@ public final class ListObserver implements Observer {
                     // items.get(0) is read without a size check, so items must hold at least one
                     // album whenever the list is non-empty. An existing Recents entry is replaced;
                     // otherwise one is inserted, keeping Recents at position 0.
-                    if (v6.g_2.a(((MediaAlbumFile) arrayList3.get(0)).getBucket(), "Recents")) {
+                    if (Intrinsics.areEqual(((MediaAlbumFile) arrayList3.get(0)).getBucket(), "Recents")) {
                         String pathh5 = ((MediaFile) arrayList.get(0)).getPath();
                         String size = String.valueOf(arrayList.size());
                         String path = ((MediaFile) arrayList.get(0)).getPath();
@@ -72,12 +75,12 @@ public final class ListObserver implements Observer {
                         // Walks back from the start index to the nearest '/' and keeps everything
                         // up to it. "/sdcard/DCIM/a.jpg" scanned from its end gives
                         // "/sdcard/DCIM/". With no '/', the folder stays "".
-                        int iB = D6.e_2.B(path);
+                        int iB = StringsKt.getLastIndex(path);
                         while (true) {
                             if (-1 < iB) {
                                 if (path.charAt(iB) == '/') {
                                     strSubstring = path.substring(0, iB + 1);
-                                    v6.g_2.d(strSubstring, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                                     break;
                                 }
                                 iB--;
@@ -94,12 +97,12 @@ public final class ListObserver implements Observer {
                         String size = String.valueOf(arrayList.size());
                         String path = ((MediaFile) arrayList.get(0)).getPath();
                         String strSubstring = "";
-                        int iB = D6.e_2.B(path);
+                        int iB = StringsKt.getLastIndex(path);
                         while (true) {
                             if (-1 < iB) {
                                 if (path.charAt(iB) == '/') {
                                     strSubstring = path.substring(0, iB + 1);
-                                    v6.g_2.d(strSubstring, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                                     break;
                                 }
                                 iB--;
@@ -112,8 +115,8 @@ public final class ListObserver implements Observer {
                     }
                 }
                 AlbumAdapter albumAdapter = albumsActivity.adapter;
-                v6.g_2.b(albumAdapter);
-                v6.g_2.e(arrayList3, "albumlist1");
+                Intrinsics.checkNotNull(albumAdapter);
+                Intrinsics.checkNotNullParameter(arrayList3, "albumlist1");
                 ArrayList albums = albumAdapter.albums;
                 albums.clear();
                 albums.addAll(arrayList3);
@@ -124,28 +127,28 @@ public final class ListObserver implements Observer {
 
             case 1:
                 PhotosFragment photosFragment = (PhotosFragment) obj2;
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
                 ArrayList arrayList4 = photosFragment.mediaFiles;
                 arrayList4.clear();
                 arrayList4.addAll(arrayList);
-                v6.g_2.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // For an empty list, mediaFiles is cleared but the album adapter is not refreshed.
                 if (!arrayList.isEmpty()) {
                     ArrayList arrayList5 = photosFragment.selectedItems;
                     // Recents is handled only when albums already has entries. Unlike
                     // AlbumsActivity, nothing is inserted into an empty album list.
                     if (arrayList5.size() > 0) {
-                        if (v6.g_2.a(((MediaAlbumFile) arrayList5.get(0)).getBucket(), "Recents")) {
+                        if (Intrinsics.areEqual(((MediaAlbumFile) arrayList5.get(0)).getBucket(), "Recents")) {
                             String pathh6 = ((MediaFile) arrayList.get(0)).getPath();
                             String size2 = String.valueOf(arrayList.size());
                             String path2 = ((MediaFile) arrayList.get(0)).getPath();
                             String strSubstring2 = "";
-                            int iB2 = D6.e_2.B(path2);
+                            int iB2 = StringsKt.getLastIndex(path2);
                             while (true) {
                                 if (-1 < iB2) {
                                     if (path2.charAt(iB2) == '/') {
                                         strSubstring2 = path2.substring(0, iB2 + 1);
-                                        v6.g_2.d(strSubstring2, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                                         break;
                                     }
                                     iB2--;
@@ -160,12 +163,12 @@ public final class ListObserver implements Observer {
                             String size2 = String.valueOf(arrayList.size());
                             String path2 = ((MediaFile) arrayList.get(0)).getPath();
                             String strSubstring2 = "";
-                            int iB2 = D6.e_2.B(path2);
+                            int iB2 = StringsKt.getLastIndex(path2);
                             while (true) {
                                 if (-1 < iB2) {
                                     if (path2.charAt(iB2) == '/') {
                                         strSubstring2 = path2.substring(0, iB2 + 1);
-                                        v6.g_2.d(strSubstring2, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                                         break;
                                     }
                                     iB2--;
@@ -178,7 +181,7 @@ public final class ListObserver implements Observer {
                         }
                     }
                     AlbumAdapter albumAdapter2 = photosFragment.photoAdapter;
-                    v6.g_2.b(albumAdapter2);
+                    Intrinsics.checkNotNull(albumAdapter2);
                     ArrayList albums2 = albumAdapter2.albums;
                     albums2.clear();
                     albums2.addAll(arrayList5);
@@ -191,23 +194,23 @@ public final class ListObserver implements Observer {
 
             case 2:
                 GalleryFragment galleryFragment = (GalleryFragment) obj2;
-                v6.g_2.e(galleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 ArrayList arrayList6 = new ArrayList();
-                v6.g_2.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 ArrayList arrayList7 = new ArrayList(arrayList.size());
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList7.add(((MediaFileLocation) it.next()).getAddress());
                 }
                 // Each address in this list yields one PlaceData and one cover location.
-                List distinctAddresses = k6.j_2.z(arrayList7);
+                List distinctAddresses = CollectionsKt.distinct(arrayList7);
                 // Group the locations by address
                 Iterator it2 = distinctAddresses.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
                     ArrayList arrayList8 = new ArrayList();
                     for (Object obj3 : arrayList) {
-                        if (v6.g_2.a(((MediaFileLocation) obj3).getAddress(), str)) {
+                        if (Intrinsics.areEqual(((MediaFileLocation) obj3).getAddress(), str)) {
                             arrayList8.add(obj3);
                         }
                     }
@@ -227,12 +230,12 @@ public final class ListObserver implements Observer {
                         }
                         Object next2 = it4.next();
                         MediaFileLocation location = (MediaFileLocation) next2;
-                        if (v6.g_2.a(location.getAddress(), str2)) {
+                        if (Intrinsics.areEqual(location.getAddress(), str2)) {
                             next = next2;
                             break;
                         }
                     }
-                    v6.g_2.b(next);
+                    Intrinsics.checkNotNull(next);
                     arrayList9.add(next);
                 }
                 // placeCovers and the adapter both receive one location per address, in the order
@@ -241,7 +244,7 @@ public final class ListObserver implements Observer {
                 arrayList10.clear();
                 arrayList10.addAll(arrayList9);
                 MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment.recentAdapter;
-                v6.g_2.b(mapAndPhotoAdapter);
+                Intrinsics.checkNotNull(mapAndPhotoAdapter);
                 mapAndPhotoAdapter.setItems(arrayList9);
                 // The places view is made visible only for a non-empty list. An empty list never
                 // hides it here.
@@ -256,7 +259,7 @@ public final class ListObserver implements Observer {
 
             default:
                 LibraryFragment libraryFragment = (LibraryFragment) obj2;
-                v6.g_2.e(libraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LottieAnimationView lottie = (LottieAnimationView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationView;
                 // The loading animation is stopped and hidden (8 = GONE) before the groups are
                 // set.
@@ -265,11 +268,11 @@ public final class ListObserver implements Observer {
                 ArrayList arrayList11 = libraryFragment.mediaGroups;
                 arrayList11.clear();
                 // Lists with fewer than two entries are copied as they are. Longer lists pass
-                // through k6.j_2.D first.
+                // through CollectionsKt.reversed first.
                 if (arrayList.size() < 2) {
                     arrayList11.addAll(arrayList);
                 } else {
-                    arrayList11.addAll((Collection) k6.j_2.D(arrayList));
+                    arrayList11.addAll((Collection) CollectionsKt.reversed(arrayList));
                 }
                 GridAdapter gridAdapter;
                 String str3;
@@ -277,24 +280,24 @@ public final class ListObserver implements Observer {
                 // For example, a gridCount of 6 groups by month.
                 if (libraryFragment.gridCount > 8) {
                     gridAdapter = libraryFragment.adapter;
-                    v6.g_2.b(gridAdapter);
+                    Intrinsics.checkNotNull(gridAdapter);
                     str3 = "year";
                 } else if (libraryFragment.gridCount > 4) {
                     gridAdapter = libraryFragment.adapter;
-                    v6.g_2.b(gridAdapter);
+                    Intrinsics.checkNotNull(gridAdapter);
                     str3 = "month";
                 } else if (libraryFragment.gridCount > 3) {
                     gridAdapter = libraryFragment.adapter;
-                    v6.g_2.b(gridAdapter);
+                    Intrinsics.checkNotNull(gridAdapter);
                     str3 = "week";
                 } else {
                     gridAdapter = libraryFragment.adapter;
-                    v6.g_2.b(gridAdapter);
+                    Intrinsics.checkNotNull(gridAdapter);
                     str3 = "day";
                 }
                 gridAdapter.setItems(LibraryFragment.groupImages(str3, arrayList11));
                 View lottie2 = (LottieAnimationView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationView;
-                v6.g_2.d(lottie2, "lottie");
+                Intrinsics.checkNotNullExpressionValue(lottie2, "lottie");
                 if (lottie2.getVisibility() == 0) {
                     LottieAnimationView lottie3 = (LottieAnimationView) ((FragmentLibraryBinding) libraryFragment.getBinding()).animationView;
                     lottie3.cancelAnimation();

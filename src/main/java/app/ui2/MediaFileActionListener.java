@@ -29,6 +29,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.io.FilesKt;
 
 /**
  * Click handler for the hide dialog of MediaShowActivity. Action 0 copies the item into
@@ -73,12 +75,12 @@ public final class MediaFileActionListener implements View.OnClickListener {
                 if (!w3.e_2.t(mediaFile.getPath(), str + new File(mediaFile.getPath()).getName())) {
                     Toast.makeText(mediaShowActivity, "Something went wrong!", 0).show();
                 } else {
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowFileJobKt.mediaShowFileJob(mediaShowActivity, mediaFile, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowFileJobKt.mediaShowFileJob(mediaShowActivity, mediaFile, continuation), 2);
                     String hiddenPath = m.C_2.c(str, new File(mediaFile.getPath()).getName());
-                    String namePart = s6.b_2.w(new File(mediaFile.getPath()));
+                    String namePart = FilesKt.getExtension(new File(mediaFile.getPath()));
                     String type = mediaFile.getType();
                     long duration = mediaFile.getDuration();
-                    String suffixPart = s6.b_2.x(new File(mediaFile.getPath()));
+                    String suffixPart = FilesKt.getNameWithoutExtension(new File(mediaFile.getPath()));
                     // The new name keeps the media type and the duration. They sit after the
                     // "iGallery_" prefix and name part, with the suffix part last, all separated
                     // by underscores.
@@ -164,7 +166,7 @@ public final class MediaFileActionListener implements View.OnClickListener {
                     // Below API 30 the file is moved straight into hiddenDir under tempFileName,
                     // which holds the item's name.
                     mediaShowActivity.moveFile(file3, new File(AppDirs.hiddenDir), mediaShowActivity.tempFileName);
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowLoadJobKt.mediaShowLoadJob(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowLoadJobKt.mediaShowLoadJob(mediaShowActivity, continuation), 2);
                     File file4 = mediaShowActivity.tempFile;
                     Intrinsics.checkNotNull(file4);
                     // Scans, broadcasts and the reload depend on MediaStore deletion of the old
@@ -202,15 +204,15 @@ public final class MediaFileActionListener implements View.OnClickListener {
                         String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
                         Intrinsics.checkNotNull(stringExtra);
                         placeRef.element = stringExtra;
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowOpenPathJobKt.mediaShowOpenPathJob(mediaShowActivity, placeRef, continuation), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowOpenPathJobKt.mediaShowOpenPathJob(mediaShowActivity, placeRef, continuation), 2);
                     }
                     // For these titles, items matching the predicate are removed from mediaList
                     // before the refresh task. The comparisons ignore case.
                     if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
                         mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(mediaShowActivity, 16), 4));
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new RefreshMediaTask(mediaShowActivity, null), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), new RefreshMediaTask(mediaShowActivity, null), 2);
                     }
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, new DismissDialogTask(mediaShowActivity, null), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), new DismissDialogTask(mediaShowActivity, null), 2);
                     return;
                 }
                 // A missing tempFile only shows a toast here; the dialog was already dismissed

@@ -2,11 +2,11 @@ package app.ui2;
 
 import F6.v_2;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
-import j6.j_2;
 import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
+import kotlin.Unit;
 
 /**
  * Re-applies the activity's current media list through setMediaList.
@@ -21,7 +21,7 @@ public final class MediaListRefreshJob extends h_2 implements p {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MediaListRefreshJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
+        return ((MediaListRefreshJob) l((v_2) scope, (d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class MediaListRefreshJob extends h_2 implements p {
         // Passes the activity's own list back in, so setMediaList reruns on the contents as they
         // are now rather than on new data.
         this.activity.setMediaList(this.activity.mediaList);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

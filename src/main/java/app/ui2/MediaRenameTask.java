@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that moves each file of request.w into AppDirs.targetDirPath. It then renames
@@ -67,11 +68,11 @@ public final class MediaRenameTask extends SuspendLambda implements Function2<Ob
             // remaining files are not processed.
             String type = contentResolver.getType(uri);
             Intrinsics.checkNotNull(type);
-            boolean isImage = D6.e_2.z(type, "image", false);
+            boolean isImage = StringsKt.contains(type, "image", false);
             // "1" marks an image, "3" a video whose duration is added to the name
             String mediaType = "1";
             long duration = 0L;
-            if (!isImage && D6.e_2.z(type, "video", false)) {
+            if (!isImage && StringsKt.contains(type, "video", false)) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context, uri);
                 // Key 9 is the duration key of MediaMetadataRetriever, in milliseconds. A missing

@@ -15,6 +15,8 @@ import ads.banner.AdBannerHelper;
 import app.gallery.scan.AppDirs;
 
 import java.io.File;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result callback for MediaShowActivity. The type picks the action. Every branch acts
@@ -42,8 +44,8 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 0:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     mediaShowActivity.launchFolderPicker("copy");
                     return;
@@ -53,8 +55,8 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 1:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     mediaShowActivity.launchFolderPicker("move");
                     return;
@@ -64,8 +66,8 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 2:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     // currentFile comes from mediaList at the static currentPosition, so that
                     // index must be valid before the rename dialog opens.
@@ -78,19 +80,19 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 3:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     // The save-path job is started before the dialog and the chosen folder are
                     // handled. Nothing in this branch waits for it.
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowSavePathJobKt.mediaShowSavePathJob(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowSavePathJobKt.mediaShowSavePathJob(mediaShowActivity, continuation), 2);
                     AdBannerHelper.adRequested = false;
                     // progressDialog must exist here. It is dismissed only if it is showing.
                     Dialog dialog = mediaShowActivity.progressDialog;
-                    v6.g_2.b(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
                         androidx.appcompat.app.AppCompatDialog progressDialog = mediaShowActivity.progressDialog;
-                        v6.g_2.b(progressDialog);
+                        Intrinsics.checkNotNull(progressDialog);
                         progressDialog.dismiss();
                     }
                     Intent data = activityResult.getData();
@@ -106,9 +108,9 @@ public final class MediaResultCallback implements e.b_2 {
                         String externalPath = MediaShowActivity.resolveExternalPath(data2);
                         if (externalPath != null) {
                             String pendingPath = mediaShowActivity.pendingPath;
-                            v6.g_2.b(pendingPath);
+                            Intrinsics.checkNotNull(pendingPath);
                             String pendingPathName = mediaShowActivity.pendingPath;
-                            v6.g_2.b(pendingPathName);
+                            Intrinsics.checkNotNull(pendingPathName);
                             String pathName = new File(pendingPathName).getName();
                             Toast toast;
                             // Folder and file name are joined with no separator. "/sdcard/DCIM/" +
@@ -135,18 +137,18 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 4:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     // Move counterpart of the copy branch. It uses pendingName, w3.e_2.t,
                     // MediaShowSecondPathJob and scan-handler type 2.
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowSecondPathJobKt.mediaShowSecondPathJob(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowSecondPathJobKt.mediaShowSecondPathJob(mediaShowActivity, continuation), 2);
                     AdBannerHelper.adRequested = false;
                     Dialog dialog2 = mediaShowActivity.progressDialog;
-                    v6.g_2.b(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     if (dialog2.isShowing()) {
                         androidx.appcompat.app.AppCompatDialog progressDialog2 = mediaShowActivity.progressDialog;
-                        v6.g_2.b(progressDialog2);
+                        Intrinsics.checkNotNull(progressDialog2);
                         progressDialog2.dismiss();
                     }
                     Intent data3 = activityResult.getData();
@@ -157,9 +159,9 @@ public final class MediaResultCallback implements e.b_2 {
                         String externalPath2 = MediaShowActivity.resolveExternalPath(data4);
                         if (externalPath2 != null) {
                             String pendingName = mediaShowActivity.pendingName;
-                            v6.g_2.b(pendingName);
+                            Intrinsics.checkNotNull(pendingName);
                             String pendingNameFile = mediaShowActivity.pendingName;
-                            v6.g_2.b(pendingNameFile);
+                            Intrinsics.checkNotNull(pendingNameFile);
                             String pathName2 = new File(pendingNameFile).getName();
                             Toast toast2;
                             if (w3.e_2.t(pendingName, externalPath2 + pathName2)) {
@@ -180,11 +182,11 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 5:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     File file = mediaShowActivity.tempFile;
-                    v6.g_2.b(file);
+                    Intrinsics.checkNotNull(file);
                     // If tempFile exists, it is moved to AppDirs.destinationPath, the path sync is
                     // started and the storage root is rescanned. Otherwise only a scan broadcast
                     // for tempFile is sent.
@@ -192,9 +194,9 @@ public final class MediaResultCallback implements e.b_2 {
                         // pendingAction is set before the move begins.
                         mediaShowActivity.pendingAction = true;
                         File file2 = mediaShowActivity.tempFile;
-                        v6.g_2.b(file2);
+                        Intrinsics.checkNotNull(file2);
                         mediaShowActivity.moveFile(file2, new File(AppDirs.destinationPath), mediaShowActivity.tempFileName);
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowPathSyncKt.mediaShowPathSync(mediaShowActivity, continuation), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowPathSyncKt.mediaShowPathSync(mediaShowActivity, continuation), 2);
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath())));
                         mediaShowActivity.sendBroadcast(intent);
@@ -211,17 +213,17 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             case 6:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     // pendingAction is set and FilePathCoroutine started before the scan.
                     // currentFile must already be set, since its path is scanned alongside the
                     // storage root.
                     mediaShowActivity.pendingAction = true;
-                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> FilePathCoroutineKt.filePath(mediaShowActivity, continuation), 2);
+                    F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> FilePathCoroutineKt.filePath(mediaShowActivity, continuation), 2);
                     String[] strArr = new String[2];
                     File file3 = mediaShowActivity.currentFile;
-                    v6.g_2.b(file3);
+                    Intrinsics.checkNotNull(file3);
                     strArr[0] = file3.getAbsolutePath();
                     strArr[1] = new File(Environment.getExternalStorageDirectory().getAbsolutePath()).getAbsolutePath();
                     MediaScannerConnection.scanFile(mediaShowActivity, strArr, null, new ScanCompletedHandler2(mediaShowActivity, 1));
@@ -232,8 +234,8 @@ public final class MediaResultCallback implements e.b_2 {
 
 
             default:
-                v6.g_2.e(mediaShowActivity, "this$0");
-                v6.g_2.e(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     // The default type opens the passcode or security dialog on success.
                     mediaShowActivity.showPasscodeOrSecurityDialog();

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for two dialogs of MediaShowActivity. The constructor used fixes action, and with
@@ -142,7 +143,7 @@ public final class MediaShowActionListener2 implements View.OnClickListener {
                         intent.setData(Uri.fromFile(mediaShowActivity.currentFile));
                         mediaShowActivity.sendBroadcast(intent);
                         mediaShowActivity.loadMediaItems();
-                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> PathRefresherKt.refreshPathFavourite(mediaShowActivity, continuation), 2);
+                        F6.y_2.j(LifecycleOwnerKt.getLifecycleScope(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> PathRefresherKt.refreshPathFavourite(mediaShowActivity, continuation), 2);
                         String[] strArr2 = new String[2];
                         File file2 = mediaShowActivity.currentFile;
                         Intrinsics.checkNotNull(file2);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlin.Unit;
 
 public final class MediaShowEmptyCheckJob extends o6.h_2 implements u6.p {
     public final MediaShowActivity activity;
@@ -18,7 +19,7 @@ public final class MediaShowEmptyCheckJob extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         MediaShowEmptyCheckJob job = (MediaShowEmptyCheckJob) l(coroutineScope, (m6.d_2) continuation);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
@@ -34,6 +35,6 @@ public final class MediaShowEmptyCheckJob extends o6.h_2 implements u6.p {
             }
             activity.o().c();
         }
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs only when the media list is empty. It closes the progress dialog, then
@@ -18,7 +19,7 @@ public final class MediaShowEmptyCheckLambda extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object scope, Object continuation) {
         MediaShowEmptyCheckLambda lambda = (MediaShowEmptyCheckLambda) l((F6.v_2) scope, (m6.d_2) continuation);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class MediaShowEmptyCheckLambda extends o6.h_2 implements u6.p {
             }
             mediaShowActivity.o().c();
         }
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlin.Unit;
 
 public final class MediaShowRefreshJob extends o6.h_2 implements u6.p {
     public final MediaShowActivity activity;
@@ -18,7 +19,7 @@ public final class MediaShowRefreshJob extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
         MediaShowRefreshJob job = (MediaShowRefreshJob) l(coroutineScope, (m6.d_2) continuation);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.n(unit);
         return unit;
     }
@@ -28,6 +29,6 @@ public final class MediaShowRefreshJob extends o6.h_2 implements u6.p {
         w3.e_2.H(obj);
         MediaShowActivity activity = this.activity;
         activity.getFavouritesViewModel().observeFavourites(activity);
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

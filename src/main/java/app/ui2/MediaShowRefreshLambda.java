@@ -1,6 +1,7 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the activity's own mediaList back to setMediaList. It builds no new
@@ -18,7 +19,7 @@ public final class MediaShowRefreshLambda extends o6.h_2 implements u6.p {
     @Override
     public final Object g(Object scope, Object continuation) {
         MediaShowRefreshLambda lambda = (MediaShowRefreshLambda) l((F6.v_2) scope, (m6.d_2) continuation);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -34,6 +35,6 @@ public final class MediaShowRefreshLambda extends o6.h_2 implements u6.p {
         w3.e_2.H(result);
         MediaShowActivity mediaShowActivity = this.activity;
         mediaShowActivity.setMediaList(mediaShowActivity.mediaList);
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

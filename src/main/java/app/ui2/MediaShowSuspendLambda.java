@@ -1,6 +1,7 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reloads MediaShowActivity's media items. Arity 2 is passed to the
@@ -18,7 +19,7 @@ public final class MediaShowSuspendLambda extends o6.h_2 implements u6.p {
     public final Object n(Object obj) {
         w3.e_2.H(obj);
         activity.loadMediaItems();
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class MediaShowSuspendLambda extends o6.h_2 implements u6.p {
     @Override // u6.p
     public final Object g(Object obj, Object obj2) {
         MediaShowSuspendLambda mediaShowSuspendLambda = (MediaShowSuspendLambda) l((F6.v_2) obj, (m6.d_2) obj2);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         mediaShowSuspendLambda.n(unit);
         return unit;
     }

@@ -2,11 +2,11 @@ package app.ui2;
 
 import F6.v_2;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
-import j6.j_2;
 import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
+import kotlin.Unit;
 
 /**
  * Removes entries from activity.mediaFiles whose file no longer exists.
@@ -21,7 +21,7 @@ public final class MissingAlbumFilesPurgeJob extends h_2 implements p {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MissingAlbumFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
+        return ((MissingAlbumFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class MissingAlbumFilesPurgeJob extends h_2 implements p {
         // Edits the activity's list in place, so anything holding that same list sees the
         // removals; variant 0 runs the same test as every other variant.
         activity.mediaFiles.removeIf(new MissingFilePredicate(0));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

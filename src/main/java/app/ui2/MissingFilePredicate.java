@@ -1,10 +1,10 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
-import v6.g_2;
 
 import java.io.File;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches MediaFile entries whose path no longer exists on disk; removeIf uses it to purge them.
@@ -23,24 +23,24 @@ public final class MissingFilePredicate implements Predicate {
         switch (this.variant) {
             case 0: {
                 MediaFile mediaFile = (MediaFile) item;
-                g_2.e(mediaFile, "it");
+                Intrinsics.checkNotNullParameter(mediaFile, "it");
                 // new File throws NullPointerException for a null path; the Boolean is unboxed to
                 // the boolean return.
                 return Boolean.valueOf(!new File(mediaFile.getPath()).exists());
             }
             case 1: {
                 MediaFile mediaFile = (MediaFile) item;
-                g_2.e(mediaFile, "it");
+                Intrinsics.checkNotNullParameter(mediaFile, "it");
                 return Boolean.valueOf(!new File(mediaFile.getPath()).exists());
             }
             case 2: {
                 MediaFile mediaFile = (MediaFile) item;
-                g_2.e(mediaFile, "it");
+                Intrinsics.checkNotNullParameter(mediaFile, "it");
                 return Boolean.valueOf(!new File(mediaFile.getPath()).exists());
             }
             default: {
                 MediaFile mediaFile = (MediaFile) item;
-                g_2.e(mediaFile, "it");
+                Intrinsics.checkNotNullParameter(mediaFile, "it");
                 return Boolean.valueOf(!new File(mediaFile.getPath()).exists());
             }
         }

@@ -1,13 +1,13 @@
 package app.ui2;
 
 import F6.v_2;
-import j6.j_2;
 import java.util.ArrayList;
 import m6.d_2;
 import o6.h_2;
 import u6.p;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import w3.e_2;
+import kotlin.Unit;
 
 /**
  * Drops entries from holder.w whose file path no longer exists on disk.
@@ -22,7 +22,7 @@ public final class MissingFilesPurgeJob extends h_2 implements p {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MissingFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
+        return ((MissingFilesPurgeJob) l((v_2) scope, (d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class MissingFilesPurgeJob extends h_2 implements p {
         // ClassCastException; variant 3 runs the same existence test as every other variant.
         e_2.H(result);
         ((ArrayList) holder.element).removeIf(new MissingFilePredicate(3));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

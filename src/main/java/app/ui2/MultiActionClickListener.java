@@ -30,6 +30,9 @@ import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by several dialogs. Mode 0 renames the shown media file, mode 1
@@ -61,9 +64,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 case 0: {
                     int position = MediaShowActivity.currentPosition;
                     MediaShowActivity activity = (MediaShowActivity) this.payload;
-                    v6.g_2.e(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Dialog dialog = this.dialog;
-                    v6.g_2.e(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     EditText editText = (EditText) this.target;
                     // An empty name leaves the file as it is, but the dialog is still dismissed
                     // below.
@@ -72,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String path = ((MediaFile) mediaList.get(MediaShowActivity.currentPosition)).getPath();
                         Editable text = editText.getText();
                         String currentPath = ((MediaFile) mediaList.get(MediaShowActivity.currentPosition)).getPath();
-                        String extension = s6.b_2.w(new File(currentPath));
+                        String extension = FilesKt.getExtension(new File(currentPath));
                         // The new name is the typed text, then a dot, then the value computed from
                         // the current file, so the user types the name without a suffix.
                         if (activity.renameFile(path, text + "." + extension)) {
@@ -90,11 +93,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 case 1: {
                     Dialog dialog = this.dialog;
-                    v6.g_2.e(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     VaultActivity activity = (VaultActivity) this.target;
-                    v6.g_2.e(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ArrayList list = (ArrayList) this.payload;
-                    v6.g_2.e(list, "$list");
+                    Intrinsics.checkNotNullParameter(list, "$list");
                     // The dialog is closed before any file is copied.
                     dialog.dismiss();
                     String restoreDir = m.C_2.d(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath(), File.separator, activity.getResources().getString(2131820578));
@@ -112,12 +115,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // and nothing is reported for it.
                         if (targetDir.exists() || targetDir.mkdirs()) {
                             File destination = new File(targetDir, restoreFileName);
-                            String extension = D6.e_2.J(restoreFileName, "");
-                            int dotIndex = D6.e_2.E(restoreFileName);
+                            String extension = StringsKt.substringAfterLast(restoreFileName, '.', "");
+                            int dotIndex = StringsKt.lastIndexOf(restoreFileName, '.', StringsKt.getLastIndex(restoreFileName), false);
                             String baseName = restoreFileName;
                             if (dotIndex != -1) {
                                 baseName = restoreFileName.substring(0, dotIndex);
-                                v6.g_2.d(baseName, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
                             }
                             // The counter restarts at 1 for every item and only moves past names
                             // that already exist. A name with no dot gets only "(n)" appended, for
@@ -184,24 +187,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         for (int i = 0; i < length; i++) {
                             String restoredName = VaultActivity.restoreFileName(listFiles[i].getName());
                             File vaultFile = listFiles[i];
-                            v6.g_2.d(vaultFile, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(vaultFile, "get(...)");
                             File copyToCache = VaultActivity.copyToCache(activity, vaultFile, restoredName);
                             // If the cache copy fails, the item is still listed, with an empty
                             // path.
                             String absolutePath = copyToCache != null ? copyToCache.getAbsolutePath() : "";
                             String extractCategory = VaultActivity.extractCategory(listFiles[i].getName());
                             String name = listFiles[i].getName();
-                            v6.g_2.d(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             long parseTimestamp = VaultActivity.parseTimestamp(name);
                             String filePath = listFiles[i].getPath();
-                            v6.g_2.d(filePath, "getPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
                             String fileName = listFiles[i].getName();
-                            v6.g_2.d(fileName, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                             vaultItems.add(new VaultItem(filePath, fileName, extractCategory, absolutePath, parseTimestamp));
                         }
                     }
                     VaultAdapter vaultAdapter = activity.adapter;
-                    v6.g_2.b(vaultAdapter);
+                    Intrinsics.checkNotNull(vaultAdapter);
                     vaultAdapter.updateItems(vaultItems);
                     if (vaultItems.isEmpty()) {
                         activity.getBinding().emptyView.setVisibility(0);
@@ -215,14 +218,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 default: {
                     // In the default mode, payload is the fragment and target is the name field.
                     PhotosFragment photosFragment = (PhotosFragment) this.payload;
-                    v6.g_2.e(photosFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(photosFragment, "this$0");
                     Dialog dialog = this.dialog;
-                    v6.g_2.e(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     EditText editText = (EditText) this.target;
                     // The blank check uses the trimmed text, but folderName keeps the untrimmed
                     // text. As a result, " Trip" and "Trip" count as different names in the
                     // duplicate check.
-                    String trimmed = D6.e_2.K(editText.getText().toString()).toString();
+                    String trimmed = StringsKt.trim(editText.getText().toString()).toString();
                     if (trimmed.length() == 0) {
                         Toast.makeText(photosFragment.N(), photosFragment.o().getString(2131820850), 0).show();
                         // On a blank or duplicate name the dialog stays open so the user can edit
@@ -232,7 +235,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     photosFragment.folderName = editText.getText().toString();
                     boolean exists = false;
                     for (Object item : photosFragment.selectedItems) {
-                        if (v6.g_2.a(((MediaAlbumFile) item).getBucket(), photosFragment.folderName)) {
+                        if (Intrinsics.areEqual(((MediaAlbumFile) item).getBucket(), photosFragment.folderName)) {
                             exists = true;
                             break;
                         }
@@ -244,7 +247,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The dialog closes only after the name has passed both checks.
                     dialog.dismiss();
                     p0.r_2 launcher = photosFragment.permissionLauncher;
-                    v6.g_2.b(launcher);
+                    Intrinsics.checkNotNull(launcher);
                     androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                     androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
                     launcher.a(request);

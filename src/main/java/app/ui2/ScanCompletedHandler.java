@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import app.gallery.filter.FileFilterFunction;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // Refreshes the shown media once a scan is done; variant 0 follows a deleted item, the other one an intent.
@@ -45,19 +47,19 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
                     // In this branch the place name is read from the activity's own launch intent.
                     // The other branch reads it from the payload intent.
                     String stringExtra = mediaShowActivity.getIntent().getStringExtra("place");
-                    v6.g_2.b(stringExtra);
+                    Intrinsics.checkNotNull(stringExtra);
                     placeHolder.element = stringExtra;
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
-                    F6.y_2.j(scope, K6.o_2.a, (launchScope, continuation) -> ItemRefresherKt.refreshItem(mediaShowActivity, placeHolder, continuation), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    F6.y_2.j(scope, Dispatchers.getMain(), (launchScope, continuation) -> ItemRefresherKt.refreshItem(mediaShowActivity, placeHolder, continuation), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
                     // The scanned file is removed from mediaList before MediaShowRefreshLambda is
                     // started with F6.y_2.j.
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new FileFilterFunction(mediaFile, 5), 3));
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
-                    F6.y_2.j(scope, K6.o_2.a, new MediaShowRefreshLambda(mediaShowActivity, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    F6.y_2.j(scope, Dispatchers.getMain(), new MediaShowRefreshLambda(mediaShowActivity, null), 2);
                 }
                 // An empty list means nothing is left to show. The progress dialog is dismissed
                 // only if one exists, and then o().c() is called.
@@ -74,22 +76,22 @@ public final class ScanCompletedHandler implements MediaScannerConnection.OnScan
             default: {
                 Intent intent = (Intent) parcelable;
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.S_2.f(mediaShowActivity);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F6.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // In this branch MediaShowSuspendLambda is started for every title, and MediaShowEmptyCheckLambda is
                 // always started last.
-                F6.y_2.j(scope, K6.o_2.a, new MediaShowSuspendLambda(mediaShowActivity, null), 2);
+                F6.y_2.j(scope, Dispatchers.getMain(), new MediaShowSuspendLambda(mediaShowActivity, null), 2);
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("place")) {
                     kotlin.jvm.internal.Ref.ObjectRef placeHolder2 = new kotlin.jvm.internal.Ref.ObjectRef();
                     String stringExtra2 = intent.getStringExtra("place");
-                    v6.g_2.b(stringExtra2);
+                    Intrinsics.checkNotNull(stringExtra2);
                     placeHolder2.element = stringExtra2;
-                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, (launchScope, continuation) -> MediaShowOpenPathCopyJobKt.mediaShowOpenPathCopyJob(mediaShowActivity, placeHolder2, continuation), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), Dispatchers.getMain(), (launchScope, continuation) -> MediaShowOpenPathCopyJobKt.mediaShowOpenPathCopyJob(mediaShowActivity, placeHolder2, continuation), 2);
                 }
                 if (MediaShowActivity.mediaTitle.equalsIgnoreCase("Featured") || MediaShowActivity.mediaTitle.equalsIgnoreCase("search") || MediaShowActivity.mediaTitle.equalsIgnoreCase("memories")) {
                     mediaShowActivity.mediaList.removeIf(new CallbackPredicate(new MediaShowCallback(mediaShowActivity, 17), 2));
-                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new MediaShowInitCoroutine(mediaShowActivity, null), 2);
+                    F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), Dispatchers.getMain(), new MediaShowInitCoroutine(mediaShowActivity, null), 2);
                 }
-                F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), K6.o_2.a, new MediaShowEmptyCheckLambda(mediaShowActivity, null), 2);
+                F6.y_2.j(androidx.lifecycle.S_2.f(mediaShowActivity), Dispatchers.getMain(), new MediaShowEmptyCheckLambda(mediaShowActivity, null), 2);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the recycler to the shared currentPosition. Every mode does the same thing.
@@ -21,7 +22,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         switch (mode) {
             case 0:
                 int position = MediaShowActivity.currentPosition;
-                v6.g_2.e(mediaShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mediaShowActivity, "this$0");
                 // The static position is read when the runnable runs, not when it is built, so the
                 // latest value is used.
                 mediaShowActivity.getBinding().smallRecyclerview.smoothScrollToPosition(MediaShowActivity.currentPosition);

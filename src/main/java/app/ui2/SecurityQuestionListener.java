@@ -15,6 +15,7 @@ import databinding.ActivityFavouritesBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class SecurityQuestionListener implements View.OnClickListener {
     public final ActivityFavouritesBinding bindings;
@@ -48,7 +49,7 @@ public final class SecurityQuestionListener implements View.OnClickListener {
         Intrinsics.checkNotNull(sharedPreferences2);
         String string2 = sharedPreferences2.getString("security_answer", "");
         Intrinsics.checkNotNull(string);
-        boolean hasQuestion = !D6.m_2.v(string);
+        boolean hasQuestion = !StringsKt.isBlank(string);
         boolean isPasscodeReset = this.isPasscodeReset;
         EditText editText = (EditText) bindingQuestions.answerInput;
         TextView textView = (TextView) bindingQuestions.questionText;

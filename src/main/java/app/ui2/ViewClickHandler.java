@@ -14,6 +14,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.GuideAct
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.OutputActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VideoShowActivity;
 import app.gallery.ui.StoragePermissionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener. The type selects the class that target is cast to, so a mismatched type
@@ -41,7 +42,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 0:
                 AlbumsActivity albumsActivity = (AlbumsActivity) obj;
-                v6.g_2.e(albumsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(albumsActivity, "this$0");
                 albumsActivity.o().c();
                 return;
 
@@ -49,7 +50,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 1:
                 OutputActivity outputActivity = (OutputActivity) obj;
-                v6.g_2.e(outputActivity, "this$0");
+                Intrinsics.checkNotNullParameter(outputActivity, "this$0");
                 outputActivity.o().c();
                 return;
 
@@ -57,7 +58,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 2:
                 VideoShowActivity videoShowActivity = (VideoShowActivity) obj;
-                v6.g_2.e(videoShowActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoShowActivity, "this$0");
                 // Any exception from pausing or from showAdAndFinish is swallowed. The click then
                 // has no further effect.
                 try {
@@ -80,7 +81,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 4:
                 StoragePermissionFragment storagePermissionFragment = (StoragePermissionFragment) obj;
-                v6.g_2.e(storagePermissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(storagePermissionFragment, "this$0");
                 // When permission is already held, only the guide icon is updated. The result of
                 // N() is cast to GuideActivity, so the fragment must sit in one.
                 if (storagePermissionFragment.hasStoragePermission()) {

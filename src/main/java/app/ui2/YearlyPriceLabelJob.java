@@ -5,12 +5,12 @@ import F6.v_2;
 import ads.banner.AdBannerHelper;
 import android.widget.TextView;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.InAppBillingActivity1;
-import j6.j_2;
 import m.C_2;
 import m6.d_2;
 import o6.h_2;
 import u6.p;
 import w3.e_2;
+import kotlin.Unit;
 
 /**
  * Fills the yearly plan labels: product name, per-month price, the months value scaled to twelve
@@ -30,7 +30,7 @@ public final class YearlyPriceLabelJob extends h_2 implements p {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((YearlyPriceLabelJob) l((v_2) scope, (d_2) completion)).n(j_2.a);
+        return ((YearlyPriceLabelJob) l((v_2) scope, (d_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class YearlyPriceLabelJob extends h_2 implements p {
         fullPriceText.setForeground(androidx.core.content.ContextCompat.getDrawable(activity, 2131165505));
         // Discount compares the yearly price b against that same twelve-month total.
         activity.getBinding().yearlyDiscountText.setText(InAppBillingActivity1.formatDiscount(activity, $skuDetails.b, $months * 12));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -130,20 +130,20 @@ class GalleryClickListener(
                     // In the "memories" branch, the "title" extra carries sortOrder and "path"
                     // carries the adapter title. memoryItems must be non-null here, or the !!
                     // throws.
-                    if (D6.m_2.u(sortOrder, "memories")) {
+                    if (sortOrder.equals("memories", ignoreCase = true)) {
                         var memoryIntent: Intent = Intent(albumImagesActivity, MediaShowActivity::class.java)
                         memoryIntent.putExtra("position", this.position)
                         memoryIntent.putExtra("title", sortOrder)
                         memoryIntent.putExtra("path", title)
                         memoryIntent.putExtra("memoriesMapJson", MemoriesMapper().toJson(albumContextAdapter.memoryItems!!))
                         albumImagesActivity.startActivity(memoryIntent)
-                    } else if (D6.m_2.u(sortOrder, "deleted")) {
+                    } else if (sortOrder.equals("deleted", ignoreCase = true)) {
                         Unit
                     } else {
                         var detailIntent: Intent = Intent(albumImagesActivity, MediaShowActivity::class.java)
                         // Only the "place" view adds the place name. The other extras match the
                         // memories launch, minus the JSON map.
-                        if (D6.m_2.u(sortOrder, "place")) {
+                        if (sortOrder.equals("place", ignoreCase = true)) {
                             detailIntent.putExtra("place", albumContextAdapter.placeName)
                         }
                         detailIntent.putExtra("position", this.position)

@@ -34,7 +34,7 @@ class GalleryLongClickListener(
                 var selectionContext: Activity = mediaAdapter.activity
                 ((selectionContext as AlbumImagesActivity).binding.selectionBlurView as BlurView).setVisibility(View.VISIBLE)
                 // The delete icon depends on whether the open album is "deleted".
-                if (D6.m_2.u(selectionContext.albumName, "deleted")) {
+                if (selectionContext.albumName.equals("deleted", ignoreCase = true)) {
                     (selectionContext as AlbumImagesActivity).binding.ivDelete.setImageResource(R.drawable.img_dustbin_delete)
                 } else {
                     (selectionContext as AlbumImagesActivity).binding.ivDelete.setImageResource(R.drawable.img_delete)

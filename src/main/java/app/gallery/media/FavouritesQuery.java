@@ -11,7 +11,6 @@ import G0.q_2;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
 
-import v6.g_2;
 
 
 import androidx.lifecycle.C_2;
@@ -19,6 +18,7 @@ import androidx.lifecycle.C_2;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Coroutine body that observes the Favourites table for as long as lifecycleOwner allows.
@@ -39,7 +39,7 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
     public final Object g(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through l, then runs its body with the unit value.
         FavouritesQuery query = (FavouritesQuery) l((F6.v_2) coroutineScope, (m6.d_2) continuation);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         query.n(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class FavouritesQuery extends o6.h_2 implements u6.p {
             liveData.observe(this.lifecycleOwner, observer);
 
 
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.gallery.media;
 
-import F6.G_2;
 import F6.y_2;
 
 import app.media.PlaceDao;
@@ -10,7 +9,6 @@ import G0.q_2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v6.g_2;
 
 import android.database.Cursor;
 
@@ -18,6 +16,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouritesViewModel extends ViewModel {
 
@@ -26,7 +26,7 @@ public final class FavouritesViewModel extends ViewModel {
 
     public FavouritesViewModel(PlaceDao mainDao) {
         super();
-        g_2.e(mainDao, "mainDao");
+        Intrinsics.checkNotNullParameter(mainDao, "mainDao");
         this.mainDao = mainDao;
         this.favouritesData2 = new D_2();
     }
@@ -90,8 +90,8 @@ public final class FavouritesViewModel extends ViewModel {
 
     public final void observeFavourites(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // A null lifecycleOwner fails here, before anything is launched.
-        g_2.e(lifecycleOwner, "lifecycleOwner");
-        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = G_2.a;
-        y_2.j(y_2.a(K6.o_2.a), null, new FavouritesQuery(this, lifecycleOwner, null), 3);
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        y_2.j(y_2.a(Dispatchers.getMain()), null, new FavouritesQuery(this, lifecycleOwner, null), 3);
     }
 }

@@ -2,7 +2,6 @@ package app.gallery.media;
 
 import app.ads.internal.ConcurrentTaskCallable;
 
-import F6.G_2;
 import F6.y_2;
 
 import app.image.loader.DelegatingAdapter;
@@ -24,6 +23,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 public final class PlaceViewModel extends ViewModel {
 
@@ -98,8 +99,8 @@ public final class PlaceViewModel extends ViewModel {
 
 
     public final void addPlace(final String path) {
-        // Unlike the load methods in PlacesViewModel, this passes S_2.h(this), G_2.b and 2.
-        y_2.j(S_2.h(this), G_2.b, new PlacesByAddressLoader(this, path), 2);
+        // Unlike the load methods in PlacesViewModel, this passes S_2.h(this), Dispatchers.getIO() and 2.
+        y_2.j(S_2.h(this), Dispatchers.getIO(), new PlacesByAddressLoader(this, path), 2);
     }
 
     /**
@@ -118,6 +119,6 @@ public final class PlaceViewModel extends ViewModel {
         if (c == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

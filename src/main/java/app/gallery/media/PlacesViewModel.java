@@ -1,12 +1,12 @@
 package app.gallery.media;
 
-import F6.G_2;
 import F6.y_2;
 
 import app.gallery.scan.MediaScanner;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one D_2 per operation for its data, status and error; every field is final and is created
@@ -77,51 +77,51 @@ public final class PlacesViewModel extends ViewModel {
     public final void loadPlaces() {
         // Each call builds a fresh loader bound to this view model; the null and 3 arguments are
         // the same in every method here.
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> AlbumLoaderKt.loadAlbumList(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> AlbumLoaderKt.loadAlbumList(this, continuation), 3);
     }
 
 
     public final void refreshPlaces() {
 
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> LandscapeMediaLoaderKt.loadLandscapeMediaList(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> LandscapeMediaLoaderKt.loadLandscapeMediaList(this, continuation), 3);
     }
 
     public final void loadFavourites() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> MediaPrefetchLoaderKt.prefetchMediaList(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> MediaPrefetchLoaderKt.prefetchMediaList(this, continuation), 3);
     }
 
     public final void refreshFavourites() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> new MidSizeMediaLoader(this).load(continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> new MidSizeMediaLoader(this).load(continuation), 3);
     }
 
     public final void searchPlaces() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> new LargeMediaLoader(this).load(continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> new LargeMediaLoader(this).load(continuation), 3);
     }
 
     public final void importPlaces() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> new AllMediaLoader(this).load(continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> new AllMediaLoader(this).load(continuation), 3);
     }
 
     public final void exportPlaces() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> PortraitMediaLoaderKt.loadPortraitMedia(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> PortraitMediaLoaderKt.loadPortraitMedia(this, continuation), 3);
     }
 
     public final void syncPlaces() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> SquareMediaLoaderKt.loadSquareMedia(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> SquareMediaLoaderKt.loadSquareMedia(this, continuation), 3);
     }
 
     public final void clearMessages() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> VideoMediaLoaderKt.loadVideoMedia(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> VideoMediaLoaderKt.loadVideoMedia(this, continuation), 3);
     }
 
     /**
      * Both strings reach the coroutine as given; nothing here checks them for null or empty.
      */
     public final void savePlace(String mediaUri, String path) {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> SearchCoroutine.INSTANCE.run(this, mediaUri, path, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> SearchCoroutine.INSTANCE.run(this, mediaUri, path, continuation), 3);
     }
 
     public final void cancelSync() {
-        y_2.j(y_2.a(G_2.b), null, (launchScope, continuation) -> LiveDataEmitterKt.emitLiveData(this, continuation), 3);
+        y_2.j(y_2.a(Dispatchers.getIO()), null, (launchScope, continuation) -> LiveDataEmitterKt.emitLiveData(this, continuation), 3);
     }
 }

@@ -26,6 +26,7 @@ import databinding.AboutDeviceBinding;
 import app.ui2.HeaderInsetListener;
 import results.ActivityResultHandler;
 import app.gallery.scan.AppDirs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that shows the device's maker and model and two clickable rows. It builds its own
@@ -52,7 +53,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        v6.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View root = inflater.inflate(0x7f0c0064, null, false);
         // missingId is updated before each lookup, so the exception below names the first required
         // view that was not found.
@@ -109,11 +110,11 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
 
     @Override
     public final void J(View view) {
-        v6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String str = Build.MANUFACTURER;
-        v6.g_2.d(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         final Locale locale = Locale.getDefault();
-        v6.g_2.d(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         // Capitalize the first letter of the manufacturer name
         if (str.length() > 0) {
             final char first = str.charAt(0);
@@ -128,19 +129,19 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
                     builder.append(titleCase);
                 } else {
                     final String head = str.substring(0, 1);
-                    v6.g_2.d(head, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     final String upperHead = head.toUpperCase(locale);
-                    v6.g_2.d(upperHead, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperHead, "toUpperCase(...)");
                     builder.append(upperHead);
                 }
                 final String tail = str.substring(1);
-                v6.g_2.d(tail, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 str = builder.append(tail).toString();
-                v6.g_2.d(str, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             }
         }
         final String model = Build.MODEL;
-        v6.g_2.b(model);
+        Intrinsics.checkNotNull(model);
         // If the model already starts with the capitalized maker, the model is shown alone so the
         // maker is not repeated. Otherwise both are joined with a space, so "google" and "Pixel 7"
         // give "Google Pixel 7". The prefix check is case-sensitive.
@@ -162,7 +163,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
         if (aboutDeviceBinding != null) {
             return aboutDeviceBinding;
         }
-        v6.g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -187,7 +188,7 @@ public final class AboutDeviceFragment extends p0.y_2 implements N5.b_2 {
             interstitialAd.c(super.N());
             // The static field is read again after c(...) instead of reusing the local.
             final M2.a_2 shownAd = AdBannerHelper.interstitialAd;
-            v6.g_2.b(shownAd);
+            Intrinsics.checkNotNull(shownAd);
             shownAd.b(new AdCallbackHandler(this, activity, intent, 1));
         } else {
             if (interstitialAd == null) {

@@ -7,6 +7,9 @@ import app.gallery.adapter.MapAndPhotoAdapter;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFileLocation;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine job that matches each location in tagList against the query by address and shows the
@@ -25,7 +28,7 @@ public final class AddressSearchJob extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((AddressSearchJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(j6.j_2.a);
+        return ((AddressSearchJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -42,16 +45,16 @@ public final class AddressSearchJob extends o6.h_2 implements u6.p {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
             // String.valueOf turns a null Editable into the text "null" instead of throwing.
-            if (D6.e_2.z(((MediaFileLocation) obj2).getAddress(), String.valueOf(editable), true)) {
+            if (StringsKt.contains(((MediaFileLocation) obj2).getAddress(), String.valueOf(editable), true)) {
                 arrayList2.add(obj2);
             }
         }
         MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment.folderAdapter;
-        v6.g_2.b(mapAndPhotoAdapter);
+        Intrinsics.checkNotNull(mapAndPhotoAdapter);
         // The adapter receives a copy, so the local result list is not shared with it.
         mapAndPhotoAdapter.setItems(new ArrayList(arrayList2));
         // The results section is hidden when nothing matches.
         galleryFragment.getBinding().placeSearchLayout.setVisibility(arrayList2.isEmpty() ? 8 : 0);
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,10 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile;
 import store.AppStore;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * The index picks the job: 0 binds the home clicks, 1 fills the albums section, and 2, 3 and any
@@ -32,15 +36,15 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
 
     @Override
     public final Object h(Object value) {
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         PhotosFragment photosFragment = this.host;
         switch (this.index) {
             case 0:
                 // The throwable is not inspected. Click binding starts whatever its value is.
                 Throwable throwable = (Throwable) value;
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = S_2.f(photosFragment);
-                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = F6.G_2.a;
-                F6.y_2.j(lifecycleScope, K6.o_2.a, new HomeClicksSetup(photosFragment, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                F6.y_2.j(lifecycleScope, Dispatchers.getMain(), new HomeClicksSetup(photosFragment, null), 2);
                 return unit;
             case 1:
                 ArrayList list = (ArrayList) value;
@@ -63,7 +67,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                         MediaAlbumFile first = (MediaAlbumFile) list.get(0);
                         String path = first.getPath();
 
-                        int lastIndex = D6.e_2.B(path);
+                        int lastIndex = StringsKt.getLastIndex(path);
                         String sub = "";
 
                         // Scans back from lastIndex to the nearest '/' and keeps everything up to
@@ -72,7 +76,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                         for (int j = lastIndex; -1 < j; j--) {
                             if (path.charAt(j) == '/') {
                                 sub = path.substring(0, j + 1);
-                                v6.g_2.d(sub, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
                                 break;
                             }
                         }
@@ -85,7 +89,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                     allAlbums.addAll(list);
 
                     AlbumAdapter albumAdapter = photosFragment.photoAdapter;
-                    v6.g_2.b(albumAdapter);
+                    Intrinsics.checkNotNull(albumAdapter);
                     ArrayList arrayList = albumAdapter.albums;
                     arrayList.clear();
                     // The adapter's own list is cleared and refilled in place, not replaced, so
@@ -97,7 +101,7 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
                     // Every album that matches "ScreenShots" overwrites the count text, so the
                     // last match wins.
                     for (int i = 0; i < size; i++) {
-                        if (D6.m_2.u(((MediaAlbumFile) list.get(i)).getBucket(), "ScreenShots")) {
+                        if (StringsKt.equals(((MediaAlbumFile) list.get(i)).getBucket(), "ScreenShots", true)) {
                             photosFragment.getBinding().screenshotsCount.setText(
                                     ((MediaAlbumFile) list.get(i)).getCount()
                             );
@@ -115,20 +119,20 @@ public final class AlbumsLoadedHandler extends v6.h_2 implements u6.l_2 {
             case 2:
                 ArrayList list2 = (ArrayList) value;
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope2 = S_2.f(photosFragment);
-                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = F6.G_2.a;
-                F6.y_2.j(lifecycleScope2, K6.o_2.a, new RecentCountUpdate(photosFragment, list2, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
+                F6.y_2.j(lifecycleScope2, Dispatchers.getMain(), new RecentCountUpdate(photosFragment, list2, null), 2);
                 return unit;
             case 3:
                 ArrayList list3 = (ArrayList) value;
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope3 = S_2.f(photosFragment);
-                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher3 = F6.G_2.a;
-                F6.y_2.j(lifecycleScope3, K6.o_2.a, new PhotoCountUpdate(photosFragment, list3, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher3 = Dispatchers.getDefault();
+                F6.y_2.j(lifecycleScope3, Dispatchers.getMain(), new PhotoCountUpdate(photosFragment, list3, null), 2);
                 return unit;
             default:
                 ArrayList list4 = (ArrayList) value;
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleScope4 = S_2.f(photosFragment);
-                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher4 = F6.G_2.a;
-                F6.y_2.j(lifecycleScope4, K6.o_2.a, new AlbumCountUpdate(photosFragment, list4, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher4 = Dispatchers.getDefault();
+                F6.y_2.j(lifecycleScope4, Dispatchers.getMain(), new AlbumCountUpdate(photosFragment, list4, null), 2);
                 return unit;
         }
     }

@@ -13,6 +13,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActi
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageExternalPermissionActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 import app.gallery.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AboutDeviceFragment. Variant 0 switches the bottom navigation to one menu
@@ -32,11 +33,11 @@ public final class BottomNavClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 p0.y_2 host = this.fragment;
-                v6.g_2.e(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The host activity must be a MainActivity, or this cast throws.
                 MainActivity activity = (MainActivity) host.N();
                 Menu menu = ((BottomNavigationView) activity.getMainBinding().bottomNavigation).getMenu();
-                v6.g_2.d(menu, "getMenu(...)");
+                Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                 int size = menu.size();
                 for (int i = 0; i < size; i++) {
                     // The loop does not stop at a match, so every item with this id is selected in
@@ -46,14 +47,14 @@ public final class BottomNavClickListener implements View.OnClickListener {
                         int itemId = menu.getItem(i).getItemId();
                         ((BottomNavigationView) mainBinding.bottomNavigation).setSelectedItemId(itemId);
                         MenuItem item = menu.getItem(i);
-                        v6.g_2.d(item, "getItem(...)");
+                        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                         activity.onSecondTabSelected(item);
                     }
                 }
                 break;
             default:
                 AboutDeviceFragment host2 = this.fragment;
-                v6.g_2.e(host2, "this$0");
+                Intrinsics.checkNotNullParameter(host2, "this$0");
                 // From API 30 on, the vault needs all-files access. Without it, the permission
                 // screen opens through resultLauncher. Below API 30 the vault opens directly.
                 if (Build.VERSION.SDK_INT >= 30) {

@@ -3,6 +3,7 @@ package app.gallery.ui;
 import androidx.fragment.app.FragmentOnAttachListener;
 
 import app.library.LibraryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the library fragment when it attaches to the watched fragment manager.
@@ -19,9 +20,9 @@ public final class FragmentAttachListener implements FragmentOnAttachListener {
     @Override
     public final void onAttachFragment(final androidx.fragment.app.FragmentManager fragmentManager, final androidx.fragment.app.Fragment f) {
         final RecentLibraryFragment owner = this.owner;
-        v6.g_2.e(owner, "this$0");
-        v6.g_2.e(fragmentManager, "fragmentManager");
-        v6.g_2.e(f, "fragment");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(f, "fragment");
         // Other fragments are ignored. A later LibraryFragment replaces the stored one, and the
         // view update is posted to the UI thread.
         if (f instanceof LibraryFragment) {

@@ -66,6 +66,8 @@ import app.gallery.map.AppUtils;
 import app.gallery.media.PlaceViewModel;
 import app.gallery.media.PlacesViewModel;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class GalleryFragment extends SettingsActivity implements ComponentProvider {
     public  MediaAdapter photoSearchAdapter;
@@ -100,9 +102,9 @@ public final class GalleryFragment extends SettingsActivity implements Component
 
     public GalleryFragment() {
     kotlin.Lazy primaryOwner = AppUtils.createCallbackHolder(new PreferencesFileCheck(new ActivityProvider(4, this), 4));
-    primaryViewModelProvider = new ViewModelLazy(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
+    primaryViewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new ViewModelOwnerAccessor(primaryOwner, 6), new StoreProvider(this, 4, primaryOwner), new ViewModelOwnerAccessor(primaryOwner, 7));
     kotlin.Lazy secondaryOwner = AppUtils.createCallbackHolder(new PreferencesFileCheck(new ActivityProvider(5, this), 5));
-    secondaryViewModelProvider = new ViewModelLazy(v6.p.a(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
+    secondaryViewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaceViewModel.class), new ViewModelOwnerAccessor(secondaryOwner, 8), new StoreProvider(this, 3, secondaryOwner), new ViewModelOwnerAccessor(secondaryOwner, 9));
     
     this.photoList = new ArrayList();
     this.videoList = new ArrayList();
@@ -113,7 +115,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        v6.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment caches the inflater. The first call goes through onGetLayoutInflater, so
         // views are inflated with the component context wrapper.
         LayoutInflater layoutInflater = this.getLayoutInflater();
@@ -333,14 +335,14 @@ public final class GalleryFragment extends SettingsActivity implements Component
     
     @Override
     public final void onViewCreated(View view) {
-        v6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HostActivity contextRequireHostActivity = requireHostActivity();
         FrameLayout ad_container = getBinding().include.adContainer;
-        v6.g_2.d(ad_container, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(ad_container, "adContainer");
         final RelativeLayout relativeNative = getBinding().include.relativeNative;
-        v6.g_2.d(relativeNative, "relativeNative");
+        Intrinsics.checkNotNullExpressionValue(relativeNative, "relativeNative");
         final RelativeLayout relativeLayout = getBinding().include.adlayout;
-        v6.g_2.d(relativeLayout, "adlayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "adlayout");
         AdBannerHelper.loadNativeAd(contextRequireHostActivity, ad_container, relativeNative, relativeLayout);
         // Observers are tied to the view lifecycle owner. They stop when the view is destroyed and
         // are registered again for each new view.
@@ -422,7 +424,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
         if (binding != null) {
             return binding;
         }
-        v6.g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     public final PlacesViewModel getPrimaryViewModel() {
@@ -452,7 +454,7 @@ public final class GalleryFragment extends SettingsActivity implements Component
             interstitialAd.c(context);
             
             M2.a_2 ad = AdBannerHelper.interstitialAd;
-            v6.g_2.b(ad);
+            Intrinsics.checkNotNull(ad);
             ad.b(new AdActionCallback(context, intent, 0));
             
         } else {

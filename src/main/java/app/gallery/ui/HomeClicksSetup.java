@@ -1,6 +1,7 @@
 package app.gallery.ui;
 
 import app.gallery.databinding.PhotosBinding;
+import kotlin.Unit;
 
 /**
  * Coroutine body that binds the six home cards to MenuClickListener3 actions 1 to 6. Action 0
@@ -20,7 +21,7 @@ public final class HomeClicksSetup extends o6.h_2 implements u6.p {
         // Builds a fresh instance for this completion and runs it at once. The result is always
         // the unit value.
         HomeClicksSetup homeClicksSetup = (HomeClicksSetup) l((F6.v_2) scope, (m6.d_2) completion);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         homeClicksSetup.n(unit);
         return unit;
     }
@@ -62,6 +63,6 @@ public final class HomeClicksSetup extends o6.h_2 implements u6.p {
         MenuClickListener3 menuClickListener6 = new MenuClickListener3(photosFragment, 6);
         photosBinding6.vaultCard.setOnClickListener(menuClickListener6);
 
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

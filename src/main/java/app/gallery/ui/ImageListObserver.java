@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One observer class serves several data streams. Type decides what the incoming object is cast
@@ -36,15 +40,15 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
     public final Object h(Object obj) {
         switch (this.type) {
             case 0:
-                kotlin.Unit unit = j6.j_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 GalleryFragment galleryFragment = this.fragment;
                 ArrayList arrayList2 = (ArrayList) obj;
-                v6.g_2.b(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 // photoList is cleared before the job launches because SetupAdaptersJob appends to
                 // it. Without this, each update would stack a second copy.
                 galleryFragment.photoList.clear();
-                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = F6.G_2.a;
-                F6.y_2.j(S_2.f(galleryFragment), K6.o_2.a, new SetupAdaptersJob(galleryFragment, arrayList2, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                F6.y_2.j(S_2.f(galleryFragment), Dispatchers.getMain(), new SetupAdaptersJob(galleryFragment, arrayList2, null), 2);
                 if (arrayList2.isEmpty()) {
                     galleryFragment.getBinding().photosLayout.setVisibility(8);
                 } else {
@@ -55,7 +59,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 galleryFragment.categoryList.addAll(arrayList2);
                 return unit;
             case 1:
-                kotlin.Unit unit2 = j6.j_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 GalleryFragment galleryFragment2 = this.fragment;
                 HashMap hashMap = (HashMap) obj;
                 // An empty map hides the tags section. Otherwise the adapter's groups and keys are
@@ -63,7 +67,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 if (hashMap.size() > 0) {
                     galleryFragment2.getBinding().tagsLayout.setVisibility(0);
                     GroupedPhotoAdapter groupedPhotoAdapter = galleryFragment2.tagAdapter;
-                    v6.g_2.b(groupedPhotoAdapter);
+                    Intrinsics.checkNotNull(groupedPhotoAdapter);
                     HashMap hashMap2 = groupedPhotoAdapter.groups;
                     hashMap2.clear();
                     ArrayList arrayList3 = groupedPhotoAdapter.keys;
@@ -76,17 +80,17 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 }
                 return unit2;
             case 2:
-                kotlin.Unit unit3 = j6.j_2.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 GalleryFragment galleryFragment3 = this.fragment;
                 ArrayList arrayList4 = (ArrayList) obj;
                 ArrayList arrayList5 = new ArrayList();
-                v6.g_2.b(arrayList4);
+                Intrinsics.checkNotNull(arrayList4);
                 ArrayList arrayList6 = new ArrayList(arrayList4.size());
                 Iterator it3 = arrayList4.iterator();
                 while (it3.hasNext()) {
                     arrayList6.add(((MediaFileLocation) it3.next()).getAddress());
                 }
-                List distinctAddresses = k6.j_2.z(arrayList6);
+                List distinctAddresses = CollectionsKt.distinct(arrayList6);
                 Iterator it4 = distinctAddresses.iterator();
                 while (it4.hasNext()) {
                     String str = (String) it4.next();
@@ -94,7 +98,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                     Iterator it5 = arrayList4.iterator();
                     while (it5.hasNext()) {
                         Object next = it5.next();
-                        if (v6.g_2.a(((MediaFileLocation) next).getAddress(), str)) {
+                        if (Intrinsics.areEqual(((MediaFileLocation) next).getAddress(), str)) {
                             arrayList7.add(next);
                         }
                     }
@@ -113,18 +117,18 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                             break;
                         }
                         found = it6.next();
-                        if (v6.g_2.a(((MediaFileLocation) found).getAddress(), distinctAddresses.get(i))) {
+                        if (Intrinsics.areEqual(((MediaFileLocation) found).getAddress(), distinctAddresses.get(i))) {
                             break;
                         }
                     }
-                    v6.g_2.b(found);
+                    Intrinsics.checkNotNull(found);
                     arrayList8.add(found);
                 }
                 // tagList holds one location per address, and AddressSearchJob filters it.
                 galleryFragment3.tagList.clear();
                 galleryFragment3.tagList.addAll(arrayList8);
                 MapAndPhotoAdapter mapAndPhotoAdapter = galleryFragment3.recentAdapter;
-                v6.g_2.b(mapAndPhotoAdapter);
+                Intrinsics.checkNotNull(mapAndPhotoAdapter);
                 mapAndPhotoAdapter.setItems(arrayList8);
                 if (arrayList4.size() > 0) {
                     galleryFragment3.getBinding().placesLayout.setVisibility(0);
@@ -140,11 +144,11 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 } else {
                     P6.k_2.r(galleryFragment4.getPrimaryViewModel().syncError, galleryFragment4.getViewLifecycleOwner(), new ListObserver(galleryFragment4, 2));
                 }
-                return j6.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 GalleryFragment galleryFragment5 = this.fragment;
                 ArrayList arrayList9 = (ArrayList) obj;
-                v6.g_2.b(arrayList9);
+                Intrinsics.checkNotNull(arrayList9);
                 // Cases 4, 5 and the default branch show the first item as the section's cover
                 // image and hide the section when the list is empty. get(0) is reached only after
                 // the non-empty check.
@@ -156,11 +160,11 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 } else {
                     galleryFragment5.getBinding().screenshotLayout.setVisibility(8);
                 }
-                return j6.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 GalleryFragment galleryFragment6 = this.fragment;
                 ArrayList arrayList10 = (ArrayList) obj;
-                v6.g_2.b(arrayList10);
+                Intrinsics.checkNotNull(arrayList10);
                 if (!arrayList10.isEmpty()) {
                     galleryFragment6.getBinding().statusLayout.setVisibility(0);
                     h.f_2 hostActivity2 = galleryFragment6.N();
@@ -169,11 +173,11 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 } else {
                     galleryFragment6.getBinding().statusLayout.setVisibility(8);
                 }
-                return j6.j_2.a;
+                return Unit.INSTANCE;
             default:
                 GalleryFragment galleryFragment7 = this.fragment;
                 ArrayList arrayList11 = (ArrayList) obj;
-                v6.g_2.b(arrayList11);
+                Intrinsics.checkNotNull(arrayList11);
                 if (!arrayList11.isEmpty()) {
                     galleryFragment7.getBinding().circleLayout.setVisibility(0);
                     h.f_2 hostActivity3 = galleryFragment7.N();
@@ -182,7 +186,7 @@ public final class ImageListObserver extends v6.h_2 implements u6.l_2 {
                 } else {
                     galleryFragment7.getBinding().circleLayout.setVisibility(8);
                 }
-                return j6.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,10 @@ import app.ui2.LifecycleObserverAdapter;
 import app.gallery.scan.AppDirs;
 import app.gallery.media.FavouritesViewModel;
 import app.gallery.media.PlacesViewModel;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for the vault menu screen. It binds the layout in A, checks storage access and loads
@@ -84,14 +88,14 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         this.injected = false;
         final ActivityProvider hostActivitySpecialInlinedViewModelsDefault1 = new ActivityProvider(6, this);
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(new PreferencesFileCheck(hostActivitySpecialInlinedViewModelsDefault1, 6));
-        kotlin.reflect.KClass kClass = v6.p.a(PlacesViewModel.class);
+        kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor2 = new ViewModelOwnerAccessor(lazy, 10);
         ViewModelOwnerAccessor viewModelOwnerAccessor1 = new ViewModelOwnerAccessor(lazy, 11);
         StoreProvider storeProvider = new StoreProvider(this, 6, lazy);
         this.placesViewModel = new androidx.lifecycle.ViewModelLazy(kClass, viewModelOwnerAccessor2, storeProvider, viewModelOwnerAccessor1);
         final ActivityProvider hostActivitySpecialInlinedViewModelsDefault2 = new ActivityProvider(7, this);
         kotlin.Lazy lazy1 = kotlin.LazyKt.lazy(new PreferencesFileCheck(hostActivitySpecialInlinedViewModelsDefault2, 7));
-        kotlin.reflect.KClass kClass1 = v6.p.a(FavouritesViewModel.class);
+        kotlin.reflect.KClass kClass1 = Reflection.getOrCreateKotlinClass(FavouritesViewModel.class);
         ViewModelOwnerAccessor viewModelOwnerAccessor3 = new ViewModelOwnerAccessor(lazy1, 12);
         ViewModelOwnerAccessor viewModelOwnerAccessor4 = new ViewModelOwnerAccessor(lazy1, 13);
         StoreProvider storeProvider1 = new StoreProvider(this, 5, lazy1);
@@ -109,7 +113,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
      */
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        v6.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131492969, null, false);
         // i always holds the id currently being checked, so the exception names the first view
         // that was missing.
@@ -308,9 +312,9 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         // From API 33 the images and videos permissions replace READ_EXTERNAL_STORAGE. Both pairs
         // require every listed permission to return 0, PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            z = I.f_2.a(N(), "android.permission.READ_MEDIA_IMAGES") == 0 && I.f_2.a(N(), "android.permission.READ_MEDIA_VIDEO") == 0;
+            z = ContextCompat.checkSelfPermission(N(), "android.permission.READ_MEDIA_IMAGES") == 0 && ContextCompat.checkSelfPermission(N(), "android.permission.READ_MEDIA_VIDEO") == 0;
         } else {
-            z = I.f_2.a(N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && I.f_2.a(N(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            z = ContextCompat.checkSelfPermission(N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(N(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         // Media sections are shown and loaded only once storage access is granted
         if (z) {
@@ -319,7 +323,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
             viewModel.observeFavourites(viewModelScope);
             // Favourites loading and this coroutine start again on every call to F while access is
             // granted.
-            F6.y_2.j(S_2.f(this), F6.G_2.b, (launchScope, continuation) -> PermissionCheckCoroutineKt.runPermissionCheck(this, continuation), 2);
+            F6.y_2.j(S_2.f(this), Dispatchers.getIO(), (launchScope, continuation) -> PermissionCheckCoroutineKt.runPermissionCheck(this, continuation), 2);
             i = 0;
         }
         ((LinearLayout) this.getBinding().mediaAccessItem).setVisibility(i);
@@ -328,13 +332,13 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         h.f_2 loadBannerAd = this.N();
         FrameLayout frameLayout = ((IncludedViewBinding) this.getBinding().adBinding).adContainer;
         // Each non-null check carries the binding field name for its failure message.
-        v6.g_2.d(frameLayout, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adContainer");
         FrameLayout adContainer = frameLayout;
         RelativeLayout relativeLayout = ((IncludedViewBinding) this.getBinding().adBinding).relativeNative;
-        v6.g_2.d(relativeLayout, "relativeNative");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "relativeNative");
         RelativeLayout relativeNative = relativeLayout;
         RelativeLayout relativeLayout2 = ((IncludedViewBinding) this.getBinding().adBinding).adlayout;
-        v6.g_2.d(relativeLayout2, "adlayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "adlayout");
         RelativeLayout adlayout = relativeLayout2;
         AdBannerHelper.loadAd(loadBannerAd, adContainer, relativeNative, adlayout);
     }
@@ -346,7 +350,7 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
      */
     @Override
     public final void J(View view) {
-        v6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         File projection = AppDirs.baseDir;
         if (E1.a_2.m(N())) {
             this.getBinding().premiumView.setVisibility(8);
@@ -379,14 +383,14 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
 
     /**
      * Never returns null. Calling it before A has assigned binding raises the exception from
-     * v6.g_2.h.
+     * Intrinsics.throwUninitializedPropertyAccessException.
      */
     public final FragmentMainBinding getBinding() {
         FragmentMainBinding activityVaultBinding = this.binding;
         if (activityVaultBinding != null) {
             return activityVaultBinding;
         }
-        v6.g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -417,9 +421,9 @@ public final class MainFragment extends p0.y_2 implements N5.b_2 {
         if (interstitialAd != null) {
             interstitialAd.c(context);
             M2.a_2 interstitialAd2 = AdBannerHelper.interstitialAd;
-            // Reads the static field again rather than reusing the local; v6.g_2.b requires it to
+            // Reads the static field again rather than reusing the local; Intrinsics.checkNotNull requires it to
             // be non-null.
-            v6.g_2.b(interstitialAd2);
+            Intrinsics.checkNotNull(interstitialAd2);
             interstitialAd2.b(new AdActionCallback((h.f_2) context, intent, 1));
         } else {
             if (interstitialAd == null) {

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Result callback whose behaviour is chosen by kind. Kind 0 takes a list of picked Uris and places
@@ -35,8 +37,8 @@ public final class MediaResultCallback implements e.b_2 {
             case 0:
                 PhotosFragment this$0 = this.owner;
                 List uri2 = (List) obj;
-                v6.g_2.e(this$0, "this$0");
-                v6.g_2.e(uri2, "uri");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(uri2, "uri");
                 // An empty pick list does nothing.
                 if (!((Collection) uri2).isEmpty()) {
                     ArrayList newList = new ArrayList();
@@ -52,9 +54,9 @@ public final class MediaResultCallback implements e.b_2 {
                             MediaFile mediaFile = (MediaFile) value;
                             String string = String.valueOf(mediaFile.getId());
                             String string2 = uri3.toString();
-                            v6.g_2.d(string2, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                             // Compare against the last path segment of the uri
-                            int length = D6.e_2.B(string2);
+                            int length = StringsKt.getLastIndex(string2);
                             // If no '/' is found, the whole uri string is compared. For example, a
                             // uri ending in "/media/42" yields "42" and matches the MediaFile
                             // whose getId() gives 42.
@@ -66,13 +68,13 @@ public final class MediaResultCallback implements e.b_2 {
                                 char charAt = string2.charAt(length);
                                 if (charAt == '/') {
                                     String substring = string2.substring(length + 1);
-                                    v6.g_2.d(substring, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                     uri4 = substring;
                                     break;
                                 }
                                 length--;
                             }
-                            if (v6.g_2.a(string, uri4)) {
+                            if (Intrinsics.areEqual(string, uri4)) {
                                 list1.add(value);
                             }
                         }
@@ -141,8 +143,8 @@ public final class MediaResultCallback implements e.b_2 {
             default:
                 p0.y_2 this$02 = this.owner;
                 androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
-                v6.g_2.e(this$02, "this$0");
-                v6.g_2.e(result2, "result");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 // -1 is Activity.RESULT_OK; any other result code leaves the user where they are.
                 if (result2.getResultCode() == -1) {
                     this$02.U(new Intent(this$02.j(), VaultActivity.class));

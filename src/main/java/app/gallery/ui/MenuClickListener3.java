@@ -20,6 +20,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.ManageEx
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.VaultActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 // --- Menu click listener -----------------------------------------------------
 
@@ -47,7 +48,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= CREATE ALBUM =================
             case 0: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 // The dialog can be cancelled by back or by an outside touch, so the create
                 // listener may never run.
@@ -72,7 +73,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= VIDEOS =================
             case 1: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 // Videos, Screenshots and Deleted clear the fragment's lists before they open.
                 // Favourites, Albums and Vault skip this step.
@@ -91,7 +92,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= SCREENSHOTS =================
             case 2: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 photosFragment.clearAllLists();
 
@@ -117,7 +118,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= DELETED =================
             case 3: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 photosFragment.clearAllLists();
 
@@ -132,7 +133,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= FAVOURITES =================
             case 4: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 Intent intent = new Intent(
                         photosFragment.N(),
@@ -144,7 +145,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= ALBUMS =================
             case 5: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 Intent intent = new Intent(
                         photosFragment.N(),
@@ -158,7 +159,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= VAULT =================
             case 6: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 // From API 30 the vault opens only with all-files access. Without it, the
                 // permission screen goes through manageStorageLauncher so its result comes back to
@@ -192,7 +193,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
 
             // ================= PERMISSION / GUIDE =================
             default: {
-                v6.g_2.e(photosFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photosFragment, "this$0");
 
                 // API 30 and above shows the all-files permission screen. Older versions show the
                 // guide.

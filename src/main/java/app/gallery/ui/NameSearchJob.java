@@ -9,6 +9,9 @@ import databinding.FragmentGalleryBinding;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Coroutine job that matches the full categoryList by file name against the query and shows the
@@ -26,7 +29,7 @@ public final class NameSearchJob extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((NameSearchJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(j6.j_2.a);
+        return ((NameSearchJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class NameSearchJob extends o6.h_2 implements u6.p {
         Editable editable = this.query;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
-            if (D6.e_2.z(((MediaFile) obj2).getName(), String.valueOf(editable), true)) {
+            if (StringsKt.contains(((MediaFile) obj2).getName(), String.valueOf(editable), true)) {
                 arrayList2.add(obj2);
             }
         }
@@ -50,7 +53,7 @@ public final class NameSearchJob extends o6.h_2 implements u6.p {
         // Shows the match count, so 3 matches display "3 Items".
         binding.itemCountText.setText(arrayList2.size() + " Items");
         MediaAdapter mediaAdapter = galleryFragment.photoSearchAdapter;
-        v6.g_2.b(mediaAdapter);
+        Intrinsics.checkNotNull(mediaAdapter);
         ArrayList arrayList3 = new ArrayList(arrayList2);
         // The adapter's existing list is cleared and refilled in place. extra is set before
         // notifyDataSetChanged so the redraw sees both changes.
@@ -61,6 +64,6 @@ public final class NameSearchJob extends o6.h_2 implements u6.p {
         mediaAdapter.notifyDataSetChanged();
         // The results section is hidden when nothing matches.
         galleryFragment.getBinding().photoSearchLayout.setVisibility(arrayList2.isEmpty() ? 8 : 0);
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.gallery.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a boolean permission result for RecentLibraryFragment, and classId picks the reaction. A
@@ -34,7 +35,7 @@ public final class PermissionResultHandler implements e.b_2, com.google.android.
         RecentLibraryFragment recentLibraryFragment = this.target;
         switch (this.classId) {
             case 0:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 if (!granted) {
                     // With classId 0, a denial shows a dialog whose button is handled by the
                     // settings click listener.
@@ -45,7 +46,7 @@ public final class PermissionResultHandler implements e.b_2, com.google.android.
                 }
                 break;
             default:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 if (!granted) {
                     // With any other classId, a denial opens this app's notification settings.
                     Intent settingsIntent = new Intent();

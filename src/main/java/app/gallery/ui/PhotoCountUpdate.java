@@ -1,6 +1,7 @@
 package app.gallery.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the size of the given list into photoCount. Only the size is read,
@@ -22,7 +23,7 @@ public final class PhotoCountUpdate extends o6.h_2 implements u6.p {
     public final Object g(Object scope, Object completion) {
         // Each run builds a new instance with the same fragment and list and executes it at once.
         PhotoCountUpdate photoCountUpdate = (PhotoCountUpdate) l((F6.v_2) scope, (m6.d_2) completion);
-        kotlin.Unit unit = j6.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         photoCountUpdate.n(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class PhotoCountUpdate extends o6.h_2 implements u6.p {
         PhotosFragment photosFragment = this.host;
         photosFragment.getBinding().photoCount.setText(String.valueOf(this.list.size()));
 
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,10 @@ import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
 import ads.banner.AdBannerHelper;
 import ads.banner.InterstitialLoadCallback;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that lists photos. It shows either the content views or a permission prompt, depending
@@ -88,13 +92,13 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
     public PhotosFragment() {
         ActivityProvider fragmentProducer = new ActivityProvider(1, this);
         kotlin.Lazy owner = kotlin.LazyKt.lazy(new PreferencesFileCheck(fragmentProducer, 1));
-        this.dataViewModel = new androidx.lifecycle.ViewModelLazy(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
+        this.dataViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new ViewModelOwnerAccessor(owner, 2), new StoreProvider(this, 2, owner), new ViewModelOwnerAccessor(owner, 3));
         ActivityProvider fragmentProducer2 = new ActivityProvider(2, this);
         kotlin.Lazy owner2 = kotlin.LazyKt.lazy(new PreferencesFileCheck(fragmentProducer2, 2));
-        this.mediaViewModel = new androidx.lifecycle.ViewModelLazy(v6.p.a(PlacesViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
+        this.mediaViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new ViewModelOwnerAccessor(owner2, 4), new StoreProvider(this, 0, owner2), new ViewModelOwnerAccessor(owner2, 5));
         ActivityProvider fragmentProducer3 = new ActivityProvider(0, this);
         kotlin.Lazy owner3 = kotlin.LazyKt.lazy(new PreferencesFileCheck(fragmentProducer3, 0));
-        this.permissionViewModel = new androidx.lifecycle.ViewModelLazy(v6.p.a(FavouritesViewModel.class), new ViewModelOwnerAccessor(owner3, 0), new StoreProvider(this, 1, owner3), new ViewModelOwnerAccessor(owner3, 1));
+        this.permissionViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new ViewModelOwnerAccessor(owner3, 0), new StoreProvider(this, 1, owner3), new ViewModelOwnerAccessor(owner3, 1));
         f.a_2 contract = new f.a_2(3);
         // Registered in the constructor, earlier than permissionLauncher, which is registered in
         // z(Bundle). Results from this one go to MediaResultCallback variant 1.
@@ -113,12 +117,12 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
         // On API 33 and above, both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be granted; below
         // that, both READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE. A single non-zero check
         // result is enough to show the permission layout instead.
-        if (Build.VERSION.SDK_INT >= 33 ? !(I.f_2.a(N(), "android.permission.READ_MEDIA_IMAGES") != 0 || I.f_2.a(N(), "android.permission.READ_MEDIA_VIDEO") != 0) : !(I.f_2.a(N(), "android.permission.READ_EXTERNAL_STORAGE") != 0 || I.f_2.a(N(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
+        if (Build.VERSION.SDK_INT >= 33 ? !(ContextCompat.checkSelfPermission(N(), "android.permission.READ_MEDIA_IMAGES") != 0 || ContextCompat.checkSelfPermission(N(), "android.permission.READ_MEDIA_VIDEO") != 0) : !(ContextCompat.checkSelfPermission(N(), "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(N(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0)) {
             ((FavouritesViewModel) this.permissionViewModel.getValue()).observeFavourites(this);
             // Runs on every call that has permissions granted. Each such call observes favourites
             // again and starts a new startup coroutine, with AlbumsLoadedHandler variant 0
             // attached to the returned job.
-            F6.y_2.j(S_2.f(this), F6.G_2.b, (launchScope, continuation) -> StartupStepsCoroutineKt.runStartupSteps(this, continuation), 2).invokeOnCompletion(new AlbumsLoadedHandler(this, 0));
+            F6.y_2.j(S_2.f(this), Dispatchers.getIO(), (launchScope, continuation) -> StartupStepsCoroutineKt.runStartupSteps(this, continuation), 2).invokeOnCompletion(new AlbumsLoadedHandler(this, 0));
             // 8 is View.GONE and 0 is View.VISIBLE. The three views always switch together.
             getBinding().permissionLayout.setVisibility(8);
             getBinding().contentScroll.setVisibility(0);
@@ -133,7 +137,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
 
     @Override
     public final void J(View view) {
-        v6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View extraLayout;
         int visibility;
         // The extra layout and its divider appear only on API 30 and above. That is the same level
@@ -206,7 +210,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
     public final PhotosBinding getBinding() {
         PhotosBinding photosBinding = this.binding;
         if (photosBinding == null) {
-            v6.g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return photosBinding;
@@ -242,7 +246,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
             // Read again after c(...) and asserted non-null before the callback is attached. The
             // activity is not started here; the intent is passed to AdCallbackHandler instead.
             interstitialAd = AdBannerHelper.interstitialAd;
-            v6.g_2.b(interstitialAd);
+            Intrinsics.checkNotNull(interstitialAd);
             interstitialAd.b(new AdCallbackHandler(this, hostActivity, intent, 0));
             return;
         }
@@ -326,7 +330,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
      */
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        v6.g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, so no parent layout params are applied to the root.
         View inflate = layoutInflater.inflate(2131492961, (ViewGroup) null, false);
         // i always holds the id of the view currently being looked up, so the final message names
@@ -478,7 +482,7 @@ public final class PhotosFragment extends p0.y_2 implements N5.b_2 {
                                                                                                                                                     photosBinding.recyclerView.setLayoutManager(new GridLayoutManager(N(), 2, 0, false));
                                                                                                                                                     h.f_2 adapterActivity = N();
                                                                                                                                                     PlacesViewModel viewModel = getDataViewModel();
-                                                                                                                                                    v6.g_2.e(viewModel, "dataViewModel");
+                                                                                                                                                    Intrinsics.checkNotNullParameter(viewModel, "dataViewModel");
                                                                                                                                                     // The activity, view model and empty item list are
                                                                                                                                                     // assigned before the adapter is attached, so it
                                                                                                                                                     // never binds with unset fields.

@@ -3,6 +3,7 @@ package app.gallery.ui;
 import androidx.lifecycle.d0_2;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Wraps another provider. Every index except 8 returns its value cast to d0_2. Index 8 expects a
@@ -44,7 +45,7 @@ public final class PreferencesFileCheck extends v6.h_2 implements u6.a_2 {
                 File file = (File) this.source.b();
                 // The match is an exact, case-sensitive string comparison. Anything else throws
                 // IllegalStateException naming the file, and no file is returned.
-                if (!s6.b_2.w(file).equals("preferences_pb")) {
+                if (!FilesKt.getExtension(file).equals("preferences_pb")) {
                     String string = "File extension for file: " + file
                             + " does not match required extension for Preferences file: preferences_pb";
                     throw new IllegalStateException(string.toString());

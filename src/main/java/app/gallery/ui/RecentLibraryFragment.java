@@ -37,6 +37,9 @@ import eightbitlab.com.blurview.BlurView;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment with a four-tab ViewPager2 of recent media. The pager stays hidden behind a permission
@@ -62,7 +65,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         this.componentLock = new Object();
         this.injected = false;
         kotlin.LazyKt.lazy(new PreferencesFileCheck(new ActivityProvider(3, this), 3));
-        v6.p.a(PlacesViewModel.class);
+        Reflection.getOrCreateKotlinClass(PlacesViewModel.class);
         this.tabTitles = new String[0];
         this.items = new ArrayList();
         f.a_2 contract = new f.a_2(2);
@@ -77,7 +80,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        v6.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_places, (ViewGroup) null, false);
         // id always holds the view being looked up, so the exception below names the first
         // required view that is missing.
@@ -162,7 +165,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
 
     @Override
     public final void J(View view) {
-        v6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.fragment.app.FragmentManager fragmentManager = this.n();
         FragmentAttachListener listener = new FragmentAttachListener(this);
         fragmentManager.addFragmentOnAttachListener(listener);
@@ -183,11 +186,11 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
     public final boolean hasStoragePermission() {
         boolean granted = false;
         if (Build.VERSION.SDK_INT >= 33) {
-            if (I.f_2.a(this.N(), "android.permission.READ_MEDIA_IMAGES") == 0 && I.f_2.a(this.N(), "android.permission.READ_MEDIA_VIDEO") == 0) {
+            if (ContextCompat.checkSelfPermission(this.N(), "android.permission.READ_MEDIA_IMAGES") == 0 && ContextCompat.checkSelfPermission(this.N(), "android.permission.READ_MEDIA_VIDEO") == 0) {
                 granted = true;
             }
         }
-        else if (I.f_2.a(this.N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && I.f_2.a(this.N(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        else if (ContextCompat.checkSelfPermission(this.N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this.N(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             granted = true;
         }
 
@@ -203,7 +206,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
             return binding;
         }
 
-        v6.g_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -259,7 +262,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         ((ViewPager2) this.getBinding().viewPager).setUserInputEnabled(false);
         RecentLibraryBinding binding4 = this.getBinding();
         SharedPreferences prefs = this.prefs;
-        v6.g_2.b(prefs);
+        Intrinsics.checkNotNull(prefs);
         // Without a saved value the pager opens on index 3, the "All Photos" page.
         int pos = prefs.getInt("recentLibrarypos", 3);
         ((ViewPager2) binding4.viewPager).setCurrentItem(pos, false);
@@ -296,11 +299,11 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
 
         binding5 = this.getBinding();
         prefs = this.prefs;
-        v6.g_2.b(prefs);
+        Intrinsics.checkNotNull(prefs);
         pos = prefs.getInt("recentLibrarypos", 3);
         // The saved position must lie in 0 to 3, the tabs added above.
         TabLayout.Tab savedTab = ((TabLayout) binding5.tabLayout).getTabAt(pos);
-        v6.g_2.b(savedTab);
+        Intrinsics.checkNotNull(savedTab);
         TabLayout tabParent = savedTab.parent;
 
         if (tabParent != null) {
@@ -413,7 +416,7 @@ public final class RecentLibraryFragment extends p0.y_2 implements N5.b_2 {
         // Mode 0 is MODE_PRIVATE. setupViewPager reads prefs, so this must run before it.
         SharedPreferences pref = context.getSharedPreferences("RecentLibrary", 0);
         prefs = pref;
-        v6.g_2.b(pref);
+        Intrinsics.checkNotNull(pref);
         SharedPreferences.Editor editor = pref.edit();
         prefsEditor = editor;
     }

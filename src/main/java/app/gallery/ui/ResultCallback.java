@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import D6.m_2;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
@@ -17,6 +16,7 @@ import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaAlbumFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * This is a Kotlin one-argument lambda whose index selects the branch. Every branch returns Unit,
@@ -60,7 +60,7 @@ public final class ResultCallback extends Lambda implements u6.l_2 {
                 for (int i = 0; i < size; i++) {
                     // Every album whose bucket passes the check writes its count, so if several
                     // match, the last one in the list is shown.
-                    if (m_2.u(((MediaAlbumFile) albums.get(i)).getBucket(), "ScreenShots")) {
+                    if (StringsKt.equals(((MediaAlbumFile) albums.get(i)).getBucket(), "ScreenShots", true)) {
                         this.fragment.getBinding().screenshotCount.setText(((MediaAlbumFile) albums.get(i)).getCount());
                     }
                 }

@@ -9,6 +9,8 @@ import databinding.FragmentGalleryBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Fills the for-you and featured rows from images. It appends to photoList, so it relies on the
@@ -26,7 +28,7 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SetupAdaptersJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(j6.j_2.a);
+        return ((SetupAdaptersJob) l((F6.v_2) obj, (m6.d_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -96,8 +98,8 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         } else if (galleryFragment.photoList.size() == 4) {
             // From four photos on, the first two rows come from the same helper calls with count
             // 3. With exactly four, featured is 0,1,2,3,0.
-            arrayList.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
-            arrayList2.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList.addAll((Collection) CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList2.addAll((Collection) CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
             arrayList3.add(galleryFragment.photoList.get(0));
             arrayList3.add(galleryFragment.photoList.get(1));
             arrayList3.add(galleryFragment.photoList.get(2));
@@ -106,9 +108,9 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         } else {
             // Five or more photos use the helper calls with counts 3, 3 and 5. An empty photoList
             // also lands in this branch.
-            arrayList.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
-            arrayList2.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
-            arrayList3.addAll((Collection) k6.j_2.E(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 5));
+            arrayList.addAll((Collection) CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList2.addAll((Collection) CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 3));
+            arrayList3.addAll((Collection) CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(galleryFragment.photoList), 5));
         }
         h.f_2 hostActivity = galleryFragment.N();
         // The for-you adapter takes videoList as items and albumList as extra, so both lists feed
@@ -137,6 +139,6 @@ public final class SetupAdaptersJob extends o6.h_2 implements u6.p {
         FragmentGalleryBinding binding3 = galleryFragment.getBinding();
         binding3.featuredRecyclerView.setAdapter(galleryFragment.featuredAdapter);
         galleryFragment.featuredAdapter.notifyDataSetChanged();
-        return j6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui2.ViewClickHandler;
 import results.ActivityResultHandler;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that shows a page chosen by the "position" argument. Page 0 shows whether media or
@@ -37,7 +39,7 @@ public final class StoragePermissionFragment extends p0.y_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        v6.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View root = inflater.inflate(0x7f0c0065, null, false);
         // missingId tracks the lookup in progress, so the error names the first absent view.
         int missingId = 0x7f090116;
@@ -105,7 +107,7 @@ public final class StoragePermissionFragment extends p0.y_2 {
 
     @Override
     public final void J(View view) {
-        v6.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final FragmentStoragePermissionBinding currentBinding = getBinding();
         final ViewClickHandler clickHandler = new ViewClickHandler(this, 4);
         ((TextView) currentBinding.c).setOnClickListener(clickHandler);
@@ -115,16 +117,16 @@ public final class StoragePermissionFragment extends p0.y_2 {
         // Below API 33, both legacy storage permissions are required. From 33 on, both the image
         // and the video media permissions are required. A result of 0 counts as granted.
         if (Build.VERSION.SDK_INT < 33) {
-            if (I.f_2.a(this.N(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this.N(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 return false;
             }
-            if (I.f_2.a(this.N(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this.N(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 return false;
             }
             return true;
         }
-        if (I.f_2.a(this.N(), "android.permission.READ_MEDIA_IMAGES") == 0) {
-            if (I.f_2.a(this.N(), "android.permission.READ_MEDIA_VIDEO") == 0) {
+        if (ContextCompat.checkSelfPermission(this.N(), "android.permission.READ_MEDIA_IMAGES") == 0) {
+            if (ContextCompat.checkSelfPermission(this.N(), "android.permission.READ_MEDIA_VIDEO") == 0) {
                 return true;
             }
             return false;
@@ -135,7 +137,7 @@ public final class StoragePermissionFragment extends p0.y_2 {
     public final FragmentStoragePermissionBinding getBinding() {
         FragmentStoragePermissionBinding binding = this.binding;
         if (binding == null) {
-            v6.g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d0_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What owner and provider must be depends on index. For 0 to 6, provider must be a j6.c_2 and
@@ -78,12 +79,12 @@ public final class StoreProvider extends v6.h_2 implements u6.a_2 {
                 // The file is placed under the application context's files directory, so the
                 // location is the same whichever Context was passed in.
                 Context context = (Context) this.owner;
-                v6.g_2.d(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = (String) this.provider;
-                v6.g_2.e(name, "name");
-                String fileName = v6.g_2.g(".preferences_pb", name);
-                v6.g_2.e(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), v6.g_2.g(fileName, "datastore/"));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
         }
     }

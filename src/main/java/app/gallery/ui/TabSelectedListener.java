@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With classId 0 the target must be a RecentLibraryFragment, and with any other value a ViewPager.
@@ -33,21 +34,21 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         if (this.classId != 0) {
             return;
         }
-        v6.g_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         if (this.classId == 0) {
-            v6.g_2.e(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             RecentLibraryFragment recentLibraryFragment = (RecentLibraryFragment) this.target;
             SharedPreferences.Editor editor = recentLibraryFragment.prefsEditor;
-            v6.g_2.b(editor);
+            Intrinsics.checkNotNull(editor);
             // The selected index is saved and committed synchronously. prefsEditor must already be
             // set when a tab is selected.
             editor.putInt("recentLibrarypos", tab.getPosition());
             SharedPreferences.Editor editor2 = recentLibraryFragment.prefsEditor;
-            v6.g_2.b(editor2);
+            Intrinsics.checkNotNull(editor2);
             editor2.commit();
             // Only index 3 triggers an empty-state refresh.
             if (tab.getPosition() == 3) {
@@ -64,6 +65,6 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         if (this.classId != 0) {
             return;
         }
-        v6.g_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -2,6 +2,7 @@ package app.gallery.ui;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that switches the empty-state views of RecentLibraryFragment, with requestCode choosing
@@ -23,7 +24,7 @@ public final class VisibilityUpdater implements Runnable {
         final RecentLibraryFragment recentLibraryFragment = this.owner;
         switch (this.requestCode) {
             case 0:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 // 8 hides and 0 shows. With no items the layout is hidden, otherwise it is shown.
                 // Code 5 and every code without its own case also do this.
                 if (recentLibraryFragment.items.isEmpty()) {
@@ -33,27 +34,27 @@ public final class VisibilityUpdater implements Runnable {
                 }
                 break;
             case 1:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 ((LinearLayout) recentLibraryFragment.getBinding().emptyLayout).setVisibility(0);
                 break;
             // Codes 2, 3 and 4 behave identically and hide both views.
             case 2:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 ((TextView) recentLibraryFragment.getBinding().emptyText).setVisibility(8);
                 ((LinearLayout) recentLibraryFragment.getBinding().emptyLayout).setVisibility(8);
                 break;
             case 3:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 ((TextView) recentLibraryFragment.getBinding().emptyText).setVisibility(8);
                 ((LinearLayout) recentLibraryFragment.getBinding().emptyLayout).setVisibility(8);
                 break;
             case 4:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 ((TextView) recentLibraryFragment.getBinding().emptyText).setVisibility(8);
                 ((LinearLayout) recentLibraryFragment.getBinding().emptyLayout).setVisibility(8);
                 break;
             case 5:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 ((TextView) recentLibraryFragment.getBinding().emptyText).setVisibility(0);
                 if (recentLibraryFragment.items.isEmpty()) {
                     ((LinearLayout) recentLibraryFragment.getBinding().emptyLayout).setVisibility(8);
@@ -63,7 +64,7 @@ public final class VisibilityUpdater implements Runnable {
                 break;
             // Code 6, posted by the tab listener, lands here.
             default:
-                v6.g_2.e(recentLibraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recentLibraryFragment, "this$0");
                 if (recentLibraryFragment.items.isEmpty()) {
                     ((LinearLayout) recentLibraryFragment.getBinding().emptyLayout).setVisibility(8);
                 } else {

@@ -123,6 +123,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated callback interfaces. `type` picks the behaviour and `target`
@@ -377,11 +378,11 @@ public final class DelegatingAdapter
     @Override
     public HashSet getSelectedSet() {
         if (this.type != 24) {
-            v6.g_2.b(((VaultActivity) this.target).adapter);
+            Intrinsics.checkNotNull(((VaultActivity) this.target).adapter);
             HashSet hashSet = VaultAdapter.selectedPositions;
             return hashSet;
         }
-        v6.g_2.b(((AlbumImagesActivity) this.target).albumImagesAdapter);
+        Intrinsics.checkNotNull(((AlbumImagesActivity) this.target).albumImagesAdapter);
         HashSet hashSet2 = ListAdapter.selectedPositions;
         return hashSet2;
     }
@@ -391,7 +392,7 @@ public final class DelegatingAdapter
      */
     @Override
     public void onBillingResult(ResponseData billingResult) {
-        v6.g_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         ((InAppBillingActivity1) this.target).purchaseInProgress = billingResult.code == 0;
     }
 
@@ -506,7 +507,7 @@ public final class DelegatingAdapter
         if (this.type != 24) {
             VaultActivity activity = (VaultActivity) this.target;
             VaultAdapter vaultAdapter = activity.adapter;
-            v6.g_2.b(vaultAdapter);
+            Intrinsics.checkNotNull(vaultAdapter);
             // This vault branch does not clamp the range, so end must be below items.size() or
             // items.get throws.
             if (start <= end) {
@@ -527,12 +528,12 @@ public final class DelegatingAdapter
             // The count passed is the inclusive size of the range: 3..7 gives 5.
             vaultAdapter.notifyItemRangeChanged(start, (end - start) + 1);
             ActivityVaultBinding viewBinding = activity.getBinding();
-            v6.g_2.b(activity.adapter);
+            Intrinsics.checkNotNull(activity.adapter);
             viewBinding.countText.setText(String.valueOf(VaultAdapter.selectedPositions.size()));
         } else {
             AlbumImagesActivity activity = (AlbumImagesActivity) this.target;
             ListAdapter albumImagesAdapter = activity.albumImagesAdapter;
-            v6.g_2.b(albumImagesAdapter);
+            Intrinsics.checkNotNull(albumImagesAdapter);
             ArrayList arrayList = albumImagesAdapter.items;
             // The album branch clamps end to the last index: end 50 on 20 items becomes 19, so 20
             // positions from 0 are touched.
@@ -553,7 +554,7 @@ public final class DelegatingAdapter
             }
             albumImagesAdapter.notifyItemRangeChanged(start, (min - start) + 1);
             AlbumImagesBinding viewBinding = activity.getBinding();
-            v6.g_2.b(activity.albumImagesAdapter);
+            Intrinsics.checkNotNull(activity.albumImagesAdapter);
             viewBinding.tvSelectedCount.setText(String.valueOf(ListAdapter.selectedPositions.size()));
         }
     }
@@ -676,7 +677,7 @@ public final class DelegatingAdapter
      */
     public DelegatingAdapter(PlaceDao placeDao) {
         this.type = 10;
-        v6.g_2.e(placeDao, "mainDao");
+        Intrinsics.checkNotNullParameter(placeDao, "mainDao");
         this.target = placeDao;
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.g_2;
 
 /**
  * Pairs a location string with its list of MediaFileLocation entries and can be sent through a
@@ -18,8 +18,8 @@ public final class PlaceData implements Parcelable {
     private ArrayList<MediaFileLocation> data;
 
     public PlaceData(String location, ArrayList<MediaFileLocation> data) {
-        g_2.e(location, "location");
-        g_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.location = location;
         this.data = data;
     }
@@ -38,18 +38,18 @@ public final class PlaceData implements Parcelable {
     }
 
     public final void setData(ArrayList<MediaFileLocation> data) {
-        g_2.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
     public final void setLocation(String location) {
-        g_2.e(location, "<set-?>");
+        Intrinsics.checkNotNullParameter(location, "<set-?>");
         this.location = location;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Wire order is the location, then the element count, then each entry in order; for two
         // entries that is string, int 2, entry, entry. createFromParcel must read in this same
         // order.
@@ -64,7 +64,7 @@ public final class PlaceData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<PlaceData> {
         @Override
         public final PlaceData createFromParcel(Parcel parcel) {
-            g_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             // A negative count makes this constructor throw before the loop runs.

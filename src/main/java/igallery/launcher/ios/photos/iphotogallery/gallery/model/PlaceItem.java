@@ -1,9 +1,9 @@
 package igallery.launcher.ios.photos.iphotogallery.gallery.model;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.g_2;
 
 /**
- * Latitude and longitude are stored as given, with no range check; only place goes through g_2.e.
+ * Latitude and longitude are stored as given, with no range check; only place goes through Intrinsics.checkNotNullParameter.
  */
 public final class PlaceItem {
 
@@ -12,7 +12,7 @@ public final class PlaceItem {
     private String place;
 
     public PlaceItem(double latitude, double longitude, String place) {
-        g_2.e(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
 
         this.latitude = latitude;
         this.longitude = longitude;
@@ -40,7 +40,7 @@ public final class PlaceItem {
     }
 
     public final void setPlace(String place) {
-        g_2.e(place, "<set-?>");
+        Intrinsics.checkNotNullParameter(place, "<set-?>");
         this.place = place;
     }
 

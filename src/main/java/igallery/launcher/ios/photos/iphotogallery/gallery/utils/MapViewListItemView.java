@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.google.android.gms.maps.MapView;
 
 import igallery.launcher.ios.photos.iphotogallery.gallery.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.g_2;
 
 public final class MapViewListItemView extends LinearLayout {
 
@@ -21,7 +21,7 @@ public final class MapViewListItemView extends LinearLayout {
     public MapViewListItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates map_view_row into this view itself, so mapView and locationView are looked up
         // among its own children.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.map_view_row, this);

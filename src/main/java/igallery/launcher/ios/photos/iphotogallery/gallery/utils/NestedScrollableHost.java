@@ -9,8 +9,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.g_2;
 
 public final class NestedScrollableHost extends FrameLayout {
     public final int touchSlop;
@@ -57,7 +57,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        g_2.e(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         ViewPager2 parent = getParentViewPager();
         if (parent == null) {
             return super.onInterceptTouchEvent(event);

@@ -2,7 +2,6 @@ package igallery.launcher.ios.photos.iphotogallery.gallery.view.activity;
 
 import A2.f_2;
 
-import F6.G_2;
 import F6.y_2;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -56,11 +55,12 @@ import app.ui2.DuplicateSizeUpdater;
 import app.ui2.HeaderInsetListener;
 import app.ui2.LifecycleObserverAdapter;
 
-import v6.g_2;
-import v6.p;
 
 import app.gallery.media.FavouritesViewModel;
 import app.gallery.media.PlacesViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for duplicate media, driven by PlacesViewModel. The static lists belong to the class, not
@@ -85,9 +85,9 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
      */
     public DuplicateActivity() {
         m_2 factoryProducer = new m_2(this, 16);
-        duplicateViewModel = new ViewModelLazy(p.a(PlacesViewModel.class), new m_2(this, 17), factoryProducer, new m_2(this, 18));
+        duplicateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlacesViewModel.class), new m_2(this, 17), factoryProducer, new m_2(this, 18));
         m_2 mediaFactoryProducer = new m_2(this, 19);
-        mediaViewModel = new ViewModelLazy(p.a(FavouritesViewModel.class), new m_2(this, 20), mediaFactoryProducer,
+        mediaViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new m_2(this, 20), mediaFactoryProducer,
                 new m_2(this, 21));
         duplicateList = new ArrayList<>();
         prefsName2 = "igallery";
@@ -96,13 +96,13 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
     }
 
     /**
-     * Either g_2.h or the throw null ends the call with an exception, so callers never get a null
+     * Either Intrinsics.throwUninitializedPropertyAccessException or the throw null ends the call with an exception, so callers never get a null
      * binding. Calling this before onCreate has assigned binding fails.
      */
     public final DuplicateBinding getBinding() {
         DuplicateBinding binding = this.binding;
         if (binding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -118,7 +118,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
             // o().c() itself.
             interstitialAd.c(this);
             M2.a_2 shownAd = AdBannerHelper.interstitialAd;
-            g_2.b(shownAd);
+            Intrinsics.checkNotNull(shownAd);
             shownAd.b(new AdEventHandler(this, 3));
         } else {
             if (interstitialAd == null) {
@@ -137,12 +137,12 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
     }
 
     /**
-     * The job runs in the scope S_2.f returns for this activity, on K6.o_2.a.
+     * The job runs in the scope S_2.f returns for this activity, on Dispatchers.getMain().
      */
     public final void startDuplicateScan() {
         androidx.lifecycle.LifecycleCoroutineScope scope = S_2.f(this);
-        CoroutineDispatcher dispatcher = G_2.a;
-        y_2.j(scope, K6.o_2.a, new DuplicateSizeUpdater(this, null), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        y_2.j(scope, Dispatchers.getMain(), new DuplicateSizeUpdater(this, null), 2);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
                                             // Private preferences file "igallery". A missing theme
                                             // reads as "light".
                                             SharedPreferences sharedPreferences = getSharedPreferences(prefsName2, 0);
-                                            g_2.b(sharedPreferences);
+                                            Intrinsics.checkNotNull(sharedPreferences);
                                             String theme = sharedPreferences.getString("theme", "light");
                                             themeSelection: {
                                                 if (theme != null) {
@@ -247,7 +247,7 @@ public final class DuplicateActivity extends DuplicateBaseActivity {
     public final void onResume() {
         super.onResume();
         // The scan starts again on every resume, including returns from other screens, on
-        // dispatcher G_2.b.
+        // dispatcher Dispatchers.getIO().
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DuplicateScanTaskKt.duplicateScanTask(this, continuation));
     }
 

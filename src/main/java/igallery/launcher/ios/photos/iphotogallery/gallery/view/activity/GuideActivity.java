@@ -26,8 +26,8 @@ import p0.y_2;
 import app.ui2.ActivityActionHandler;
 import app.ui2.GuideClickListener;
 import app.ui2.HeaderInsetListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.g_2;
 
 /**
  * Onboarding pager. The next and skip buttons share one preferences editor.
@@ -51,12 +51,12 @@ public final class GuideActivity extends BaseActivity {
     }
 
     /**
-     * Either g_2.h or the throw null ends the call with an exception, so callers never get null.
+     * Either Intrinsics.throwUninitializedPropertyAccessException or the throw null ends the call with an exception, so callers never get null.
      */
     public final GuideBinding getBinding() {
         GuideBinding guideBinding = binding;
         if (guideBinding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return guideBinding;
@@ -107,14 +107,14 @@ public final class GuideActivity extends BaseActivity {
                                                     // is assigned before the editor is made from it.
                                                     SharedPreferences sharedPreferences = getSharedPreferences(prefsName, 0);
                                                     prefs = sharedPreferences;
-                                                    g_2.b(sharedPreferences);
+                                                    Intrinsics.checkNotNull(sharedPreferences);
                                                     // Nothing is applied to this editor here. Any write
                                                     // it gets has to be committed by the
                                                     // GuideClickListener that receives it.
                                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                                     ((ImageView) getBinding().backButton).setVisibility(4);
                                                     FragmentManager fragmentManager = x();
-                                                    g_2.d(fragmentManager, "getSupportFragmentManager(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                                                     FragmentSwitchPagerAdapter adapter = pagerAdapter = new FragmentSwitchPagerAdapter(fragmentManager);
                                                     StoragePermissionFragment firstFragment = new StoragePermissionFragment();
                                                     Bundle arguments = new Bundle();

@@ -13,8 +13,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import igallery.launcher.ios.photos.iphotogallery.databinding.ActivityImageShowBinding;
 
 import h.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v6.g_2;
 
 /**
  * Full-screen zoomable view of the path given in the "imagepath" extra, loaded with Glide into a
@@ -39,7 +39,7 @@ public final class ImageShowActivity extends f_2 {
         setContentView(root);
         ActivityImageShowBinding rootBinding = binding;
         if (rootBinding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Immersive full-screen flags
@@ -48,7 +48,7 @@ public final class ImageShowActivity extends f_2 {
         RequestBuilder request = (RequestBuilder) Glide.with(this).load(stringExtra).fitCenter();
         ActivityImageShowBinding imageBinding = binding;
         if (imageBinding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         request.into(imageBinding.photoView);

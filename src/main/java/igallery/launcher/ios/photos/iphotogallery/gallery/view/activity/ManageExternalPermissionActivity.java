@@ -37,9 +37,10 @@ import u6.l_2;
 
 import app.ui2.ActivityClickListener;
 
-import v6.g_2;
 
 import w3.e_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for broad storage access: all-files access on API 30 and above, and the read and write
@@ -73,13 +74,13 @@ public final class ManageExternalPermissionActivity extends f_2 {
      * when activity is this instance.
      */
     public final void requestStoragePermission(f_2 activity, ActivityResultLauncher requestPermissionLauncher, u6.a_2 onGranted) {
-        g_2.e(activity, "activity");
-        g_2.e(requestPermissionLauncher, "requestPermissionLauncher");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(requestPermissionLauncher, "requestPermissionLauncher");
         if (Build.VERSION.SDK_INT < 30) {
             String[] required = permissions;
             for (String permission : required) {
                 // Any nonzero result counts as missing.
-                if (I.f_2.a(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                     requestPermissionLauncher.launch(required);
                     return;
                 }
@@ -123,14 +124,14 @@ public final class ManageExternalPermissionActivity extends f_2 {
                             ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                             ActivityManageExternalPermissionBinding closeBinding = binding;
                             if (closeBinding == null) {
-                                g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ActivityClickListener closeListener = new ActivityClickListener(this, 0);
                             ((LinearLayout) closeBinding.allowButton).setOnClickListener(closeListener);
                             ActivityManageExternalPermissionBinding notNowBinding = binding;
                             if (notNowBinding == null) {
-                                g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ActivityClickListener notNowListener = new ActivityClickListener(this, 1);
@@ -153,7 +154,7 @@ public final class ManageExternalPermissionActivity extends f_2 {
         // the activity stays open. With extra next="true" it goes on to VaultActivity, otherwise
         // it returns RESULT_OK (-1). Both paths finish.
         if (requestCode == 1001 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-            if (getIntent() != null && g_2.a(getIntent().getStringExtra("next"), "true")) {
+            if (getIntent() != null && Intrinsics.areEqual(getIntent().getStringExtra("next"), "true")) {
                 startActivity(new Intent(this, VaultActivity.class));
             } else {
                 setResult(-1, new Intent());

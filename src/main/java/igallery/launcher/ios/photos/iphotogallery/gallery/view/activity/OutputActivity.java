@@ -16,10 +16,10 @@ import com.bumptech.glide.RequestBuilder;
 import app.ui2.ActionClickListener;
 import app.ui2.ViewClickHandler;
 
-import v6.g_2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ads.internal.SplashBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the image at the "output_img" extra, with close and share actions.
@@ -62,20 +62,20 @@ public final class OutputActivity extends BaseActivity {
                                     .thumbnail(0.2F).centerCrop();
                             SplashBinding previewBinding = binding;
                             if (previewBinding == null) {
-                                g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             request.into((ImageView) previewBinding.previewImage);
                             SplashBinding closeBinding = binding;
                             if (closeBinding == null) {
-                                g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewClickHandler closeListener = new ViewClickHandler(this, 1);
                             ((ImageView) closeBinding.closeButton).setOnClickListener(closeListener);
                             SplashBinding shareBinding = binding;
                             if (shareBinding == null) {
-                                g_2.h("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Variant 3 of ActionClickListener, given the path holder and this

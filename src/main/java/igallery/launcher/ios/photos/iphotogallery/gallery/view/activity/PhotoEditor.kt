@@ -78,7 +78,6 @@ import javax.microedition.khronos.opengles.GL10
 
 import o3.ViewUtils
 
-import s6.b_2
 
 /**
  * Editing screen that also acts as its own GL renderer; all texture and effect work runs on the
@@ -583,7 +582,7 @@ class PhotoEditor : PhotoEditorBaseActivity(), GLSurfaceView.Renderer,
                 val aa : Array<String?> = arrayOfNulls(1)
                 // The current time in milliseconds is appended to the name so repeated saves of
                 // the same image do not overwrite each other.
-                val imageFileOutput: File = File(dir, b_2.x(File(imageName)) + System.currentTimeMillis() + ".png")
+                val imageFileOutput: File = File(dir, File(imageName).nameWithoutExtension + System.currentTimeMillis() + ".png")
                 try {
                     val fileOutputStream = FileOutputStream(imageFileOutput)
                     // PNG is lossless, so the quality argument has no effect on the output.
