@@ -99,12 +99,10 @@ public final class AlbumActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", albumImagesActivity.getResources().getString(2131820578) + " https://play.google.com/store/apps/details?id=" + albumImagesActivity.getPackageName());
                 intent.putExtra("android.intent.extra.STREAM", uris);
                 intent.setType("*/*");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
-                // content URIs.
-                intent.addFlags(1);
+                // The receiving app may read the content URIs.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     albumImagesActivity.startActivity(intent);
                     return;

@@ -70,9 +70,8 @@ public final class FavouritesClickListener implements View.OnClickListener{
                 mIntent.putExtra("android.intent.extra.TEXT", act.getResources().getString(R.string.hare_txt) + " https://play.google.com/store/apps/details?id=" + act.getPackageName());
                 mIntent.putExtra("android.intent.extra.STREAM", mURIArrayList);
                 mIntent.setType("*/*");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
-                // shared URIs.
-                mIntent.addFlags(1);
+                // The receiving app may read the shared URIs.
+                mIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 mIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                 mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // If no app can take the share, a toast is shown instead of crashing.

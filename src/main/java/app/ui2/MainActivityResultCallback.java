@@ -81,7 +81,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback 
                 if (!granted) {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.provider.extra.APP_PACKAGE", mainActivity.getPackageName());
                     mainActivity.startActivity(intent);
                     return;

@@ -113,8 +113,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     sb.append(" https://play.google.com/store/apps/details?id=");
                     sb.append(activity.getPackageName());
                     intent.putExtra("android.intent.extra.TEXT", sb.toString());
-                    intent.addFlags(268435456);
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("android.intent.extra.STREAM", uris);
                     intent.setType(noImages ? "video/*" : noVideos ? "image/*" : "*/*");
                     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);

@@ -51,7 +51,7 @@ public final class PermissionResultHandler implements e.b_2, com.google.android.
                     // With any other classId, a denial opens this app's notification settings.
                     Intent settingsIntent = new Intent();
                     settingsIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-                    settingsIntent.addFlags(268435456);
+                    settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsIntent.putExtra("android.provider.extra.APP_PACKAGE", recentLibraryFragment.N().getPackageName());
                     recentLibraryFragment.U(settingsIntent);
                 }

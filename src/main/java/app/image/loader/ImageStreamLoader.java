@@ -91,7 +91,7 @@ public final class ImageStreamLoader implements ModelLoaderFactory, Encoder, Byt
     public final Object openFile(File file) throws FileNotFoundException {
         switch (this.type) {
             case 8:
-                return ParcelFileDescriptor.open(file, 268435456);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             default:
                 return new FileInputStream(file);
         }

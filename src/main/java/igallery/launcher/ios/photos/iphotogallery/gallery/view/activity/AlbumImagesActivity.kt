@@ -183,39 +183,39 @@ class AlbumImagesActivity : BaseActivity(), MediaItemListener, ComponentProvider
             val adView = ViewBindings.findChildViewById<View>(view, 2131296349) ?: return@run null
             val adLayout = AdLayoutBinding.bind(adView)
             id = 2131296350
-            val layout = ViewBindings.findChildViewById<View>(view, 2131296350) as LinearLayout? ?: return@run null
+            val layout = ViewBindings.findChildViewById<LinearLayout>(view, 2131296350) ?: return@run null
             id = 2131296351
-            val layout1 = ViewBindings.findChildViewById<View>(view, 2131296351) as LinearLayout? ?: return@run null
+            val layout1 = ViewBindings.findChildViewById<LinearLayout>(view, 2131296351) ?: return@run null
             id = 2131296352
-            val imageView = ViewBindings.findChildViewById<View>(view, 2131296352) as ImageView? ?: return@run null
+            val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131296352) ?: return@run null
             id = 2131296353
-            val imageView1 = ViewBindings.findChildViewById<View>(view, 2131296353) as ImageView? ?: return@run null
+            val imageView1 = ViewBindings.findChildViewById<ImageView>(view, 2131296353) ?: return@run null
             id = 2131296354
-            val relativeLayout = ViewBindings.findChildViewById<View>(view, 2131296354) as RelativeLayout? ?: return@run null
+            val relativeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296354) ?: return@run null
             id = 2131296355
-            val textView = ViewBindings.findChildViewById<View>(view, 2131296355) as TextView? ?: return@run null
+            val textView = ViewBindings.findChildViewById<TextView>(view, 2131296355) ?: return@run null
             id = 2131296357
-            val textView1 = ViewBindings.findChildViewById<View>(view, 2131296357) as TextView? ?: return@run null
+            val textView1 = ViewBindings.findChildViewById<TextView>(view, 2131296357) ?: return@run null
             id = 2131296358
-            ViewBindings.findChildViewById<View>(view, 2131296358) as TextView? ?: return@run null
+            ViewBindings.findChildViewById<TextView>(view, 2131296358) ?: return@run null
             id = 2131296359
-            ViewBindings.findChildViewById<View>(view, 2131296359) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131296359) ?: return@run null
             id = 2131296360
-            val imageView2 = ViewBindings.findChildViewById<View>(view, 2131296360) as ImageView? ?: return@run null
+            val imageView2 = ViewBindings.findChildViewById<ImageView>(view, 2131296360) ?: return@run null
             id = 2131296362
-            val recyclerView = ViewBindings.findChildViewById<View>(view, 2131296362) as RecyclerView? ?: return@run null
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296362) ?: return@run null
             id = 2131296363
-            ViewBindings.findChildViewById<View>(view, 2131296363) as RelativeLayout? ?: return@run null
+            ViewBindings.findChildViewById<RelativeLayout>(view, 2131296363) ?: return@run null
             id = 2131296410
-            val blurView = ViewBindings.findChildViewById<View>(view, 2131296410) as BlurView? ?: return@run null
+            val blurView = ViewBindings.findChildViewById<BlurView>(view, 2131296410) ?: return@run null
             id = 2131296809
-            val relativeLayout1 = ViewBindings.findChildViewById<View>(view, 2131296809) as RelativeLayout? ?: return@run null
+            val relativeLayout1 = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296809) ?: return@run null
             id = 2131296814
-            ViewBindings.findChildViewById<View>(view, 2131296814) as LottieAnimationView? ?: return@run null
+            ViewBindings.findChildViewById<LottieAnimationView>(view, 2131296814) ?: return@run null
             id = 2131296918
-            val textView2 = ViewBindings.findChildViewById<View>(view, 2131296918) as TextView? ?: return@run null
+            val textView2 = ViewBindings.findChildViewById<TextView>(view, 2131296918) ?: return@run null
             id = 2131297089
-            ViewBindings.findChildViewById<View>(view, 2131297089) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<LinearLayout>(view, 2131297089) ?: return@run null
             AlbumImagesBinding(
                 view as ConstraintLayout, adLayout, layout, layout1, imageView, imageView1,
                 relativeLayout, textView, textView1, imageView2, recyclerView, blurView,
