@@ -97,7 +97,6 @@ suspend fun loadMediaInfo(activity: MediaShowActivity, holder: Ref.ObjectRef<*>)
                             if (locations != null) {
                                 val latLong = locations
                                 val locationName = activity.getLocationName(latLong[0], latLong[1])
-                                inputStream.close()
                                 dateandLocation.location = locationName
                                 // Stops at the first row that yields a location.
                                 break

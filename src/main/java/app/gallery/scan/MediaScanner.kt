@@ -422,7 +422,6 @@ class MediaScanner(application: Application) {
                                 lat = latLong[0]
                                 lon = latLong[1]
                                 address = reverseGeocode(lat, lon, context as Application)
-                                inputStream.close()
                             } catch (_: Exception) {
                                 lat = 0.0
                                 lon = 0.0
