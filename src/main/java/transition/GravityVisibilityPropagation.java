@@ -88,11 +88,12 @@ public final class GravityVisibilityPropagation extends VisibilityPropagation {
                     distance = (float) (bottom - coordY + Math.abs(centerX - coordX));
                 }
             } else {
-                distance = (float) (right - coordX + Math.abs(centerY - coordY));
+                distance = (float) (coordX - sceneLeft + Math.abs(centerY - coordY));
             }
         } else {
-            // Example: sceneLeft 0, coordX 300, centerY 500 and coordY 400 give 300 + 100 = 400.
-            distance = (float) (coordX - sceneLeft + Math.abs(centerY - coordY));
+            // As for TOP and BOTTOM, the distance runs from the opposite edge. Example: right
+            // 1000, coordX 300, centerY 500 and coordY 400 give 700 + 100 = 800.
+            distance = (float) (right - coordX + Math.abs(centerY - coordY));
         }
         int gravity2 = this.gravity;
         // Horizontal gravities, including unresolved START and END, divide by the width. All

@@ -279,7 +279,7 @@ class LibraryFragment : y_2(), b_2 {
         // with the saved count.
         GridAdapter.columnCount = savedSpanCount
         binding.recyclerView.setAdapter(adapter)
-        MediaRepository.mediaFiles.observe(N()) { loadedImages ->
+        MediaRepository.mediaFiles.observe(viewLifecycleOwner) { loadedImages ->
             var grouping = AppProvider.calendarGrouping
             if (loadedImages != null) {
                 // Each emission replaces the whole list, so it is cleared before it is refilled.

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -21,10 +22,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import ads.loader.PermissionObserver;
 import app.gallery.adapter.GridAdapter;
 import app.gallery.scan.AppDirs;
 import app.gallery.ui.RecentLibraryFragment;
 import utils.CursorUtils;
+import igallery.launcher.ios.photos.iphotogallery.gallery.MyApplication;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 
@@ -200,6 +203,10 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 GridAdapter.selectionMode = false;
                 GridAdapter.selectedPositions = new HashSet<>();
                 GridAdapter.selectedItems = new ArrayList<>();
+                // As after the trash request's OK, the count is reset and the library's lists are
+                // loaded again, without the deleted items.
+                ((TextView) activity.getMainBinding().countText).setText("0");
+                new PermissionObserver(MyApplication.instance.dataViewModel).a(activity);
                 ((BottomNavigationView) activity.getMainBinding().bottomNavigation).setVisibility(View.VISIBLE);
                 ((LinearLayout) activity.getMainBinding().selectionBar).setVisibility(View.INVISIBLE);
                 RecentLibraryFragment recentLibraryFragment = (RecentLibraryFragment) activity.getSupportFragmentManager().findFragmentByTag("library");

@@ -62,7 +62,8 @@ suspend fun MediaScanner.loadAlbums(): List<MediaAlbumFile> {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         val bucketIds = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID))
-                        val filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                        // A row without a path (one not yet written) belongs to no folder.
+                        val filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) ?: continue
                         val mediaTypeValue = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE))
                         val duration = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DURATION))
 

@@ -60,7 +60,7 @@ suspend fun MediaScanner.loadLandscapeMedia(): List<MediaFile> {
                     // The item URI is the queried collection URI with the row's _ID appended.
                     val contentUri = ContentUris.withAppendedId(queryUri, mediaId)
 
-                    val filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                    val filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) ?: continue
                     // DATE_MODIFIED is in seconds since the epoch; it is passed on as a decimal
                     // string.
                     val dateModified = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))

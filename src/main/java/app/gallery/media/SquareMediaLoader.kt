@@ -46,7 +46,7 @@ suspend fun PlacesViewModel.loadSquareMedia(){
                 while (it.moveToNext()) {
                     val id = it.getLong(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID))
                     val contentUri = ContentUris.withAppendedId(uri, id)
-                    val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
+                    val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)) ?: continue
                     val date =
                         it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))
                     val type =

@@ -323,9 +323,14 @@ public final class GalleryFragment extends SettingsActivity implements Component
     public final void onResume() {
         super.onResume();
         if (hasMediaPermissions()) {
+            // A view built without the permissions has no adapters or blur: the screen is built
+            // again, now with them.
+            if (this.recentAdapter == null) {
+                requireActivity().recreate();
+                return;
+            }
             // A fresh load is launched on the background dispatcher on every resume that has the
-            // permissions. The visibility switch below also covers permissions granted while the
-            // fragment was not resumed.
+            // permissions.
             Coroutines.launch(S_2.f(this), CoroutineDispatchers.background, (launchScope, continuation) -> InitSequenceCoroutineKt.runInitSequence(this, continuation), 2);
             getBinding().permission_layout.setVisibility(View.GONE);
             getBinding().scroll_view.setVisibility(View.VISIBLE);

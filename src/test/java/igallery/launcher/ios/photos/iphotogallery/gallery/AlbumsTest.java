@@ -143,6 +143,18 @@ public class AlbumsTest {
     }
 
     @Test
+    public void aRowWithoutAPathLeavesTheOtherAlbumsListed() throws Exception {
+        start();
+        ContentValues pending = new ContentValues();
+        pending.put(MediaStore.MediaColumns.DISPLAY_NAME, "pending.jpg");
+        pending.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        tabs.runner.app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pending);
+        tabs.start();
+        tabs.openTab(2);
+        assertEquals(Arrays.asList("Recents 5", "Camera 4"), albums(tabs.fragment(PhotosFragment.class).photoAdapter));
+    }
+
+    @Test
     public void anAlbumSharesAndTrashesItsSelection() throws Exception {
         start();
         tabs.addVideo("clip.mp4", System.currentTimeMillis());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,12 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +46,9 @@ import app.gallery.ui.GalleryFragment;
 import app.slideshow.SlideshowFragment;
 import igallery.launcher.ios.photos.iphotogallery.gallery.model.MediaFile;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.AlbumImagesActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MainActivity;
 import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.MediaShowActivity;
+import igallery.launcher.ios.photos.iphotogallery.gallery.view.activity.Splash;
 
 /** The for-you tab: memories and their slideshow, featured, the size and shape rows, places and the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +142,29 @@ public class ForYouTest {
         assertEquals(2, viewer.getIntExtra("position", -1));
         List<MediaFile> shown = viewer.getParcelableArrayListExtra("image");
         assertEquals(Arrays.asList("city.jpg", "sunset.jpg", "forest.jpg", "beach.jpg", "city.jpg"), namesInOrder(shown));
+    }
+
+    @Test
+    public void mediaAccessGrantedAfterSkippingTheGuideShowsThePhotosOnReturn() throws Exception {
+        start();
+        tabs.runner.app.getSharedPreferences("igallery", 0).edit().putBoolean("fromsplash", false).commit();
+        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        tabs.runner.settle(Duration.ofSeconds(4));
+        Activity guide = tabs.runner.open(Shadows.shadowOf(splash).getNextStartedActivity());
+        tabs.runner.click(guide, "guide_skip");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                Shadows.shadowOf(guide).getNextStartedActivity()).setup();
+        tabs.main = main.get();
+        tabs.runner.settle(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, tabs.view(tabs.fragment(GalleryFragment.class), "permission_layout").getVisibility());
+        Shadows.shadowOf(tabs.runner.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        main.pause().stop().restart().start().resume();
+        tabs.runner.settle(Duration.ofSeconds(2));
+        tabs.main = main.get();
+        GalleryFragment forYou = tabs.fragment(GalleryFragment.class);
+        assertEquals(View.GONE, tabs.view(forYou, "permission_layout").getVisibility());
+        tabs.view(forYou, "small_image").performClick();
+        assertEquals(Arrays.asList("beach.jpg", "city.jpg", "forest.jpg", "sunset.jpg"), names(album().albumImagesAdapter.items));
     }
 
     @Test
