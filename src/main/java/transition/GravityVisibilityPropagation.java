@@ -7,8 +7,8 @@ import androidx.transition.TransitionValues;
 import androidx.transition.VisibilityPropagation;
 
 /**
- * The start delay grows with a view's distance from the gravity edge, normalised by the size of
- * the scene.
+ * The start delay grows with a view's distance from the edge opposite the gravity, normalised by
+ * the size of the scene.
  */
 public final class GravityVisibilityPropagation extends VisibilityPropagation {
     public int gravity;
